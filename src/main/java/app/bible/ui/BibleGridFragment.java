@@ -1,0 +1,77 @@
+package app.bible.ui;
+
+import app.core.ValueObserver;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.base.BaseFragment;
+import app.binding.BibleChooseBinding4;
+import app.data.BibleRepository;
+import app.model.ModelHolder;
+import app.ui.adapter.BibleGridAdapter;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+/**
+ * Grid of the chapters of the book named in the arguments, three columns wide.
+ */
+public class BibleGridFragment extends BaseFragment<BibleChooseBinding4, BibleChooseVM> {
+
+    public BibleGridAdapter adapter;
+    public Context context;
+
+    @Override
+    public final int getBindingVariable() {
+        return 2;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.ch;
+    }
+
+    @SuppressLint({"NotifyDataSetChanged"})
+    @Override
+    public final void setupView() {
+        viewModel.readArguments(getArguments());
+        String bookName = viewModel.bookName.getValue();
+        // The book name from the arguments must be known to the repository; reading chapters from
+        // a null result throws.
+        ModelHolder.Book book = BibleRepository.getInstance().findBook(bookName);
+        viewModel.chapters.setValue(book.chapters);
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        adapter = new BibleGridAdapter(viewModel, context);
+        binding.chooseList.setLayoutManager(layoutManager);
+        binding.chooseList.setAdapter(adapter);
+        // The observer is bound to this fragment as owner.
+        viewModel.chapterName.observe(this, new ValueObserver(this, 3));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The callback is cleared on pause and set again on resume, so it is live only while in
+        // the foreground.
+        viewModel.callback = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (context instanceof BibleChooseVM.Callback) {
+            viewModel.callback = (BibleChooseVM.Callback) context;
+        }
+    }
+
+}

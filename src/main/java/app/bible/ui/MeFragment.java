@@ -1,0 +1,113 @@
+package app.bible.ui;
+
+import StringHelpers.MainHandler;
+import StringHelpers.StringTable;
+import StringHelpers.Tracker;
+
+import android.os.Handler;
+import android.view.View;
+
+import app.action.ActionCallback;
+
+import app.analytics.Analytics;
+
+import app.base.BaseFragment;
+
+import app.binding.MeBaseBinding;
+
+import app.click.RowClickListener;
+import app.click.SubtitleClickListener;
+import app.click.TitleClickListener;
+
+import app.entity.RequestKey;
+
+import app.lazy.LazyHolder;
+
+import app.remote.RemoteMetaStore;
+
+import app.splash.SimpleSplashLoader;
+
+import app.video.BibleVideoResource;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
+import com.belnorex.bible.hbs.vm.fragment.MeVM;
+
+import java.util.List;
+
+public class MeFragment extends BaseFragment<MeBaseBinding,MeVM> {
+    public static final int INITIAL_VALUE;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.cj;
+    }
+    @Override
+    public final int getMenuId() {
+        return 17;
+    }
+    public SimpleSplashLoader pendingAction;
+
+    public ActionCallback callbackHolder;
+    @Override
+    public final void initViews() {
+        viewModel.status = 0;
+        binding.switchSix.container.setOnClickListener(new RowClickListener(this, 2));
+        binding.switchEight.container.setOnClickListener(new com.anythink.basead.ui.lannefen_2(this, 4));
+
+        binding.checkBox.setOnCheckedChangeListener(new SwitchCheckListener(this));
+        binding.titleText.setOnClickListener(new TitleClickListener(this, 2));
+        binding.subtitleText.setOnClickListener(new SubtitleClickListener(this, 4));
+    }
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if(binding.root.getVisibility() == View.INVISIBLE){
+            androidx.activity.nOq_2 runnable = new androidx.activity.nOq_2(this, 5);
+            try {
+                Handler handler = MainHandler.handler;
+                if (handler != null) {
+                    handler.postDelayed(runnable, 500L);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.binding.root.isShown()) {
+            Analytics analytics = Analytics.INSTANCE;
+            Tracker.track("", analytics);
+        }
+        this.binding.checkBox.setChecked((Boolean) DailyAppUserInfo.nightModeDelegate.getValue(
+                DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[18]));
+        if (this.getActivity() != null) {
+            BibleVideoResource bibleVideoResource = BibleVideoResource.getInstance();
+            String string = StringTable.decode("");
+            LazyHolder<RemoteMetaStore> holder = RemoteMetaStore.holder;
+            List<RequestKey> list = RemoteMetaStore.Companion.getInstance().findKeys(string);
+            if (list.isEmpty()) {
+                list = null;
+            }
+            boolean bl = list != null;
+            if (bl) {
+                bl = bibleVideoResource.cache.get(list.get(0)) != null;
+            }
+            if (bl) {
+                Analytics analytics = Analytics.INSTANCE;
+                string = StringTable.decode("");
+                Analytics.logEvent(string);
+                bibleVideoResource = BibleVideoResource.getInstance();
+                androidx.fragment.app.FragmentActivity fragmentActivity = this.getActivity();
+                String string2 = StringTable.decode("");
+                bibleVideoResource.show(fragmentActivity, string2, new VideoCallback(this), this.getLifecycle());
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.binding;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import analytics.Analytics;
+import bus.EventDispatcher;
+import callback.ClickListener;
+import dao.HighlightDao;
+import data.VerseSelection;
+import database.AppDatabase;
+import entity.Highlight;
+import message.HighlightChangedEvent;
+import store.HighlightStore;
+import tracking.EventSource;
+import util.TimeUtils;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.fragment.BibleVM;
+
+import java.util.ArrayList;
+
+/**
+ * Two click targets share selectedIndex. The root writes it as the highlight color of the selected
+ * verses, and the icon deletes highlights with that color.
+ */
+public final class BibleBinding2 extends BibleBinding implements ClickListener.Handler {
+
+  /**
+   * Bits: 1 = selectedIndex, 2 = viewModel, 4 = full rebind. Only bit 4 touches views.
+   */
+  public long dirtyFlags = -1L;
+
+  @Nullable
+  public final ClickListener firstClickListener;
+
+  @Nullable
+  public final ClickListener secondClickListener;
+
+  public BibleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // Two views are mapped: 0 root layout, 1 icon.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private BibleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
+    rootLayout.setTag(null);
+    iconView.setTag(null);
+    root.setTag(R.id.hd, this);
+    // Source ids 1 and 2 pick the root-layout and icon branches in onClick.
+    firstClickListener = new ClickListener(this, 1);
+    secondClickListener = new ClickListener(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int varId, @Nullable Object var) {
+    boolean variableSet = true;
+    if (7 == varId) {
+      selectedIndex = (Integer) var;
+      synchronized(this) {
+        dirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(7);
+      requestRebind();
+    }
+    else if (3 == varId) {
+      viewModel = (BibleVM) var;
+      synchronized(this) {
+        dirtyFlags |= 2L;
+      }
+      notifyPropertyChanged(3);
+      requestRebind();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // The listeners never change, so only a full rebind attaches them. selectedIndex and viewModel
+    // are read at click time.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.rootLayout.setOnClickListener(this.firstClickListener);
+      this.iconView.setOnClickListener(this.secondClickListener);
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void onClick(int sourceId) {
+    switch(sourceId) {
+      case 1: {
+        Integer selectedIndex = this.selectedIndex;
+        BibleVM viewModel = this.viewModel;
+        if (viewModel != null) {
+          int index = selectedIndex;
+          Analytics.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn", EventSource.INSTANCE);
+          HighlightStore store = HighlightStore.Holder.INSTANCE;
+          SparseArray<VerseSelection.Verse> selectedVerses = store.selectedVerses;
+          // With nothing selected, only the event, the refresh and the clear below run.
+          if (selectedVerses.size() > 0) {
+            // Apply the index to every selected verse: update matching highlights or insert new ones
+            for (int i = 0; i < selectedVerses.size(); i++) {
+              VerseSelection.Verse verse = selectedVerses.valueAt(i);
+              boolean found;
+              if (!store.highlights.isEmpty()) {
+                found = false;
+                // Every highlight that matches book, chapter and verse is updated, not just the
+                // first, so duplicates all get the new color.
+                for (Highlight highlight : (ArrayList<Highlight>) store.highlights) {
+                  if (highlight.bookId.equals(verse.bookId) && highlight.chapter == verse.chapter() && highlight.verse == verse.number) {
+                    highlight.color = index;
+                    ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).update(highlight);
+                    found = true;
+                  }
+                }
+              } else {
+                found = false;
+              }
+              // A selected verse with no matching highlight gets a new one, stamped with the
+              // current time.
+              if (!found) {
+                Highlight highlight = new Highlight();
+                highlight.bookId = verse.bookId;
+                highlight.bookName = verse.bookName;
+                highlight.chapter = verse.chapter();
+                highlight.verse = verse.number;
+                highlight.color = index;
+                highlight.createdAt = TimeUtils.currentTime();
+                highlight.text = verse.text;
+                ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).insert(highlight);
+              }
+            }
+          }
+          // The event is posted and the view model refreshed only after all writes. The selection
+          // is cleared last, so it is used once.
+          EventDispatcher.getInstance().post(new HighlightChangedEvent());
+          viewModel.refresh();
+          HighlightStore.Holder.INSTANCE.selectedVerses.clear();
+        }
+        break;
+      }
+      // Icon click: deletes every stored highlight whose color equals selectedIndex, whatever
+      // verses are selected.
+      case 2: {
+        Integer selectedIndex = this.selectedIndex;
+        BibleVM viewModel = this.viewModel;
+        if (viewModel != null) {
+          int index = selectedIndex;
+          Analytics.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn1NLN4tTJ", EventSource.INSTANCE);
+          // Remove the highlights stored with this index
+          for (Highlight highlight : (ArrayList<Highlight>) HighlightStore.Holder.INSTANCE.highlights) {
+            if (highlight.color == index) {
+              ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).delete(highlight);
+            }
+          }
+          EventDispatcher.getInstance().post(new HighlightChangedEvent());
+          viewModel.refresh();
+          // The selection is cleared even though the deletion did not use it.
+          HighlightStore.Holder.INSTANCE.selectedVerses.clear();
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    // No observed fields, so change notifications never mark anything dirty.
+    return false;
+  }
+}

@@ -1,0 +1,122 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+import callback.Listener;
+import data.Content;
+import lists.Verses;
+import text.TextAdapter;
+
+public final class BibleChooseBinding3 extends BibleChooseItemBinding implements Listener.Callback {
+
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout content;
+    @Nullable
+    public final Listener mCallback;
+
+    public BibleChooseBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        this.content = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.content.setTag(null);
+        this.labelText.setTag(null);
+        root.setTag(R.id.hd, this);
+        this.mCallback = new Listener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        switch (variableId) {
+            case 4:
+                this.itemData = (Verses.Verse) value;
+                synchronized(this) {
+                    mDirtyFlags |= 1L;
+                }
+                notifyPropertyChanged(4);
+                requestRebind();
+                return true;
+            case 2:
+                this.bibleChooseVm = (BibleChooseVM) value;
+                synchronized(this) {
+                    mDirtyFlags |= 2L;
+                }
+                notifyPropertyChanged(2);
+                requestRebind();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Verses.Verse item = this.itemData;
+        String title = null;
+        long flags5 = 5L & dirtyFlags;
+        boolean hasFlags5 = flags5 != 0;
+        if (hasFlags5) {
+            Content verseContent = item != null
+                    ? item.content : null;
+            if (verseContent != null) {
+                title = verseContent.getText();
+            }
+        }
+
+        if ((dirtyFlags & 4L) != 0) {
+            this.content.setOnClickListener(this.mCallback);
+        }
+        if (hasFlags5) {
+            TextAdapter.setText(this.labelText, title);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int variableId, Object referent) {
+        return false;
+    }
+
+    @Override
+    public final void onClick(int index) {
+        Verses.Verse item = this.itemData;
+        BibleChooseVM vm = this.bibleChooseVm;
+        if (vm != null) {
+            vm.chapterNumber.setValue(item.content.chapter);
+            vm.chapterTitle.setValue(item.content.getText());
+            BibleChooseVM.Listener listener = vm.listener;
+            if (listener != null) {
+                listener.onSelected(item.content.chapter, item.content.getText());
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+public abstract class BibleChooseItemBinding extends ViewDataBinding {
+    public DataModels.BibleIndex.Verse itemData;
+
+    public BibleChooseVM bibleChooseVm;
+
+    @NonNull
+    public final AppCompatTextView labelText;
+
+    public BibleChooseItemBinding(Object _bindingComponent, View _root,
+            AppCompatTextView labelText) {
+        super(_root, 0, _bindingComponent);
+        this.labelText = labelText;
+    }
+}

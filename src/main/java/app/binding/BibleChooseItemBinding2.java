@@ -1,0 +1,135 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+/**
+ * Binding: Bible choose item
+ */
+public final class BibleChooseItemBinding2 extends CoreViewBinding implements BindingListeners.ClickListener.Listener {
+
+  @Nullable
+  public final BindingListeners.ClickListener clickCallback;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  public long dirtyFlags;
+
+  public BibleChooseItemBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+    super(view, component);
+    this.dirtyFlags = -1L;
+
+    rootLayout = (ConstraintLayout) bindings[0];
+    rootLayout.setTag(null);
+
+    titleView = (AppCompatTextView) bindings[1];
+    titleView.setTag(null);
+
+    view.setTag(R.id.hd, this);
+    clickCallback = new BindingListeners.ClickListener(this, 1);
+
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean consumed = true;
+
+    if (2 == variableId) {
+      viewModel = (BibleChooseVM) variable;
+      synchronized (this) {
+        dirtyFlags |= 1L;
+      }
+      notifyPropertyChanged(2);
+      requestRebind();
+    }
+    else if (6 == variableId) {
+      data = (ContentModels.ProgressItem) variable;
+      synchronized (this) {
+        dirtyFlags |= 2L;
+      }
+      notifyPropertyChanged(6);
+      requestRebind();
+    }
+    else {
+      consumed = false;
+    }
+
+    return consumed;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void executeBindings() {
+    long W;
+    synchronized (this) {
+      W = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+
+    final ContentModels.ProgressItem item = (ContentModels.ProgressItem) data;
+    String title = null;
+
+    if ((W & 6L) != 0L) {
+      if (item != null) {
+        title = item.getTitle();
+      }
+    }
+
+    if ((W & 4L) != 0L) {
+      rootLayout.setOnClickListener(clickCallback);
+    }
+
+    if ((W & 6L) != 0L) {
+      TextBindingAdapters.TextAdapter.setText(titleView, title);
+    }
+  }
+
+  @Override
+  public final void handleClick(int positionIndex) {
+    final BibleChooseVM vm = (BibleChooseVM) viewModel;
+    final ContentModels.ProgressItem item = (ContentModels.ProgressItem) data;
+
+    if (vm != null) {
+      vm.chooseEvent.select(item.getTitle());
+
+      final BibleChooseVM.ChooseCallback callback = vm.callback;
+      if (callback != null) {
+        callback.select(item.getTitle());
+      }
+    }
+  }
+
+  @Override
+  public final boolean ulJw(int fieldId, int changeId, Object field) {
+    return false;
+  }
+}

@@ -1,0 +1,295 @@
+package app.binding;
+
+import android.content.res.Resources;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.fragment.BiblePageVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bindingadapters.ListAdapter;
+import bindinglisteners.Callbacks;
+import bus.EventHub;
+import data.Repositories;
+import entity.ReadingRecord;
+import entity.VerseRecord;
+import events.SelectionChangedEvent;
+import logtag.LogTag;
+import page.PageEvents;
+import page.PageHost;
+import page.PageHost$Callback;
+import selection.SelectionManager;
+import store.VerseStore;
+import stringcrypto.Logger;
+import app.binding.Lookup;
+import textbindingadapters.TextAdapter;
+import versemodels.VerseRepository;
+import versemodels.Verses;
+
+public final class BiblePageBinding3 extends BiblePageBinding implements Callbacks.Listener {
+
+    @Nullable
+    public static final SparseIntArray viewIdIndexes;
+
+    static {
+        viewIdIndexes = new SparseIntArray();
+        viewIdIndexes.put(R.id.nr, 5);
+        viewIdIndexes.put(R.id.em, 6);
+        viewIdIndexes.put(R.id.ep, 7);
+    }
+
+    public long dirtyFlags;
+    @Nullable
+    public final Callbacks mCallback2;
+    @Nullable
+    public final Callbacks mCallback1;
+
+    public BiblePageBinding3(@Nullable DataBindingComponent bindableComponent,
+                             @NonNull View root)
+    {
+        this(bindableComponent, root, ViewDataBinding.mapBindings(bindableComponent, root, 8, null, viewIdIndexes));
+    }
+
+    private BiblePageBinding3(@Nullable DataBindingComponent bindableComponent,
+                              @NonNull View root,
+                              Object[] bindings)
+    {
+        super(
+                bindableComponent,
+                root,
+                (AppCompatTextView) bindings[6],
+                (Button) bindings[4],
+                (AppCompatTextView) bindings[7],
+                (ConstraintLayout) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3]);
+        this.dirtyFlags = -1;
+        this.actionButton.setTag(null);
+        this.rootLayout.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
+        root.setTag(R.id.hd, this);
+        mCallback2 = new Callbacks(this, 2);
+        mCallback1 = new Callbacks(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (24 == variableId) {
+            viewModel = (BiblePageVM) variable;
+            synchronized (this) {
+                dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(24);
+            requestRebind();
+        } else
+        if (40 == variableId) {
+            item = (Verses.VerseItem) variable;
+            synchronized (this) {
+                dirtyFlags |= 4;
+            }
+            notifyPropertyChanged(40);
+            requestRebind();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        String valueGet = null;
+        String actionButtonGetResourcesGetStringActionButtonEnabledSafeUnboxLoadingValueInt12Int13ObjectItemGet = null;
+        String itemGetText = null;
+        boolean actionButtonEnabledSafeUnboxLoadingValue = false;
+
+        BiblePageVM viewModel = this.viewModel;
+        Verses.VerseItem item = this.item;
+
+        long dirtyFlagsAndLong0xBL = dirtyFlags & 0xBL;
+
+        if (dirtyFlagsAndLong0xBL != 0) {
+            LiveData loading = null;
+            if (viewModel != null) {
+                loading = viewModel.loading;
+            }
+            updateLiveDataRegistration(0, loading);
+
+            actionButtonEnabledSafeUnboxLoadingValue = 
+                    ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
+
+            if (dirtyFlagsAndLong0xBL != 0) {
+                if (actionButtonEnabledSafeUnboxLoadingValue) {
+                    dirtyFlags |= 32;
+                } else {
+                    dirtyFlags |= 16;
+                }
+            }
+
+            Resources actionButtonGetResources = this.actionButton.getResources();
+            int ssReadValue = actionButtonEnabledSafeUnboxLoadingValue ?
+                    R.string.h4 :
+                    R.string.h3;
+            actionButtonGetResourcesGetStringActionButtonEnabledSafeUnboxLoadingValueInt12Int13ObjectItemGet =
+                    actionButtonGetResources.getString(ssReadValue);
+
+            // The button is enabled only while the loaded flag is false
+            actionButtonEnabledSafeUnboxLoadingValue =
+                    ViewDataBinding.safeUnbox(!actionButtonEnabledSafeUnboxLoadingValue);
+        }
+
+        long dirtyFlagsAndLong0xC = dirtyFlags & 0xCL;
+        if (dirtyFlagsAndLong0xC != 0 && item != null) {
+            valueGet = String.valueOf(item.number);
+            itemGetText = item.text;
+        }
+        if ((dirtyFlags & 0xBL) != 0) {
+            this.actionButton.setEnabled(actionButtonEnabledSafeUnboxLoadingValue);
+            TextAdapter.setText(this.actionButton,
+                    actionButtonGetResourcesGetStringActionButtonEnabledSafeUnboxLoadingValueInt12Int13ObjectItemGet);
+        }
+        if ((dirtyFlags & 0x8) != 0) {
+            this.actionButton.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback1);
+            ListAdapter.setPlaceholder(labelView, Lookup.get(""));
+            ListAdapter.setPlaceholder(valueView, Lookup.get(""));
+        }
+        if (dirtyFlagsAndLong0xC != 0) {
+            TextAdapter.setText(this.labelView, itemGetText);
+            TextAdapter.setText(this.valueView, valueGet);
+        }
+
+    }
+
+    @Override
+    public final void onClick(int which) {
+        BiblePageVM viewModel;
+        Verses.VerseItem item;
+        switch (which) {
+            case 1: {
+                viewModel = this.viewModel;
+                item = this.item;
+                boolean viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    Logger.log("", LogTag.INSTANCE);
+                    List<Verses.VerseItem> selected = viewModel.selectedVerses.getValue();
+                    if (item != null) {
+                        if (selected == null) {
+                            selected = new ArrayList<>();
+                        }
+                        // Toggle the clicked verse in the selection
+                        if (selected.contains(item)) {
+                            selected.remove(item);
+                        } else {
+                            selected.add(item);
+                        }
+                        SelectionManager selectionManager = SelectionManager.Holder.INSTANCE;
+                        selectionManager.selectedItems.clear();
+                        for (Verses.VerseItem selectedItem : selected) {
+                            selectionManager.selectedItems.put(selectedItem.number, selectedItem);
+                        }
+                        SparseArray<Verses.VerseItem> selectedItems = selectionManager.selectedItems;
+                        selectionManager.selectedRecords.clear();
+                        if (selectedItems.size() > 0) {
+                            for (int i = 0; i < selectedItems.size(); i++) {
+                                Verses.VerseItem selectedItem = selectedItems.valueAt(i);
+                                VerseRepository verseRepository = Repositories.get().verses;
+                                VerseRecord record = ((VerseStore) verseRepository.source)
+                                        .find(selectedItem.chapter(), selectedItem.number, selectedItem.book);
+                                if (record != null) {
+                                    selectionManager.selectedRecords.add(record);
+                                }
+                            }
+                        }
+                        viewModel.selectedVerses.yKFPrGs(selected);
+                        EventHub.getDefault().post(new SelectionChangedEvent());
+                    }
+                }
+
+                break;
+            }
+            case 2: {
+                viewModel = this.viewModel;
+                boolean viewModelNotNull = viewModel != null;
+                if (viewModelNotNull) {
+                    Logger.log("", LogTag.INSTANCE);
+                    ReadingRecord record = viewModel.record;
+                    record.state = 1;
+                    record.updatedAt = System.currentTimeMillis();
+                    viewModel.loading.yKFPrGs(viewModel.record.isFinished());
+                    ReadingRecord savedRecord = viewModel.record;
+                    Repositories.get().records.dao.save(savedRecord);
+                    PageEvents.Listener listener = viewModel.listener;
+                    if (listener != null) {
+                        PageHost host = ((PageHost$Callback) listener).this$0;
+                        host.refresh(true);
+                    }
+                }
+
+                break;
+            }
+
+        }
+
+    }
+
+    @Override
+    public final boolean ulJw(int which, int index, Object object) {
+        switch (which) {
+            case 0:
+                return onChangeViewModelLoading((androidx.lifecycle.ekw4jSb_2) object, index);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoading(androidx.lifecycle.ekw4jSb_2 observable, int fieldId) {
+        boolean result = false;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            result = true;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.binding;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import callback.Listener;
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+import com.belnorex.bible.hbs.view.HolyMainActivity;
+import com.belnorex.bible.hbs.vm.BookMarksVM;
+
+public final class BookMarkItemBindingImpl extends BookMarkItemBinding implements Listener.Handler {
+
+    public long mDirtyFlags;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @Nullable
+    public final Listener mCallbackRow;
+    @Nullable
+    public final Listener mCallbackDelete;
+
+    public BookMarkItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull
+    View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private BookMarkItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.icon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.pageText.setTag(null);
+        root.setTag(R.id.hd, this);
+        this.mCallbackRow = new Listener(this, 1);
+        this.mCallbackDelete = new Listener(this, 2);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable
+    Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            this.viewModel = (BookMarksVM) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(14);
+            requestRebind();
+        } else {
+            if (43 != variableId) {
+                variableSet = false;
+            } else {
+                this.item = (ContentModels.PageEntity) variable;
+                synchronized (this) {
+                    this.mDirtyFlags |= 2L;
+                }
+                notifyPropertyChanged(43);
+                requestRebind();
+            }
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String stringBookSubtitle = null;
+        String stringChapterPageString = null;
+        String stringItemLabel = null;
+        ContentModels.PageEntity item = this.item;
+
+        if ((dirtyFlags & 6L) != 0 && item != null) {
+            stringBookSubtitle = util.TextFormat.format(item.pageId);
+            stringChapterPageString = item.getSubtitle();
+            stringItemLabel = item.label;
+        }
+        if ((dirtyFlags & 4L) != 0) {
+            this.icon.setOnClickListener(this.mCallbackDelete);
+            this.rootLayout.setOnClickListener(this.mCallbackRow);
+        }
+        if ((dirtyFlags & 6L) != 0) {
+            TextBindingAdapters.TextAdapter.setText(this.titleText, stringBookSubtitle);
+            TextBindingAdapters.TextAdapter.setText(this.subtitleText, stringChapterPageString);
+            TextBindingAdapters.TextAdapter.setText(this.pageText, stringItemLabel);
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId) {
+        ContentModels.PageEntity item2;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                BookMarksVM viewModel = this.viewModel;
+                ContentModels.PageEntity item = this.item;
+                if (viewModel != null) {
+                    common.EventLog.log("", events.Category.DEFAULT);
+                    viewModel.selectedBookmark.yKFPrGs(item);
+                    viewModel.showConfirm.yKFPrGs(Boolean.TRUE);
+                }
+            }
+        } else {
+            CoreViewModel vm = this.viewModel;
+            item2 = this.item;
+            if (vm != null) {
+                common.EventLog.log("", events.Category.DEFAULT);
+                // Opens the main screen at the bookmarked position
+                reading.ReadingTarget target = reading.ReadingTarget.Holder.INSTANCE;
+                target.bookId = item2.bookId;
+                target.chapter = String.valueOf(item2.chapter);
+                target.verse = item2.verse;
+                target.jumpPending = true;
+                Intent intent = new Intent();
+                intent.putExtra(common.StringCodec.decode(""), common.StringCodec.decode(""));
+                vm.startActivity(intent, HolyMainActivity.class, true);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CardView cardView;
+
+    public CardBinding(Object bindingComponent, View root, CardView cardView) {
+        super(root, 0, bindingComponent);
+        this.cardView = cardView;
+    }
+}

@@ -1,0 +1,16 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+
+public abstract class CoreItemBindingBase extends ViewDataBinding {
+   public CoreViewModel firstItemBinding;
+   public Object secondItemBinding;
+
+   public CoreItemBindingBase(View root, Object dataBindings) {
+      super(root, 0, dataBindings);
+   }
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.bible.hbs.vm.InPlanVM;
+
+public abstract class InPlanBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final CoreItemBinding2 header;
+
+    public InPlanVM vm;
+
+    public InPlanBinding(View root, RecyclerView list, CoreItemBinding2 header, Object bindingComponent) {
+        super(root, 2, bindingComponent);
+        this.list = list;
+        this.header = header;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LinearContentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    public LinearContentBinding(Object component, View root, LinearLayout contentLayout) {
+        super(root, 0, component);
+        this.contentLayout = contentLayout;
+    }
+
+}

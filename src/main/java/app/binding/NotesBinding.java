@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.bible.hbs.vm.NotesVM;
+
+public abstract class NotesBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TitleBarBinding header;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public NotesVM viewModel;
+
+    public NotesBinding(View root, RecyclerView recyclerView, TitleBarBinding header
+                           , Object bindingComponent) {
+        super(root, 3, bindingComponent);
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+}

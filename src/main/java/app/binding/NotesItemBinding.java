@@ -1,0 +1,175 @@
+package app.binding;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.callback.Listener;
+import app.core.AppLog;
+import app.core.AppStrings;
+import app.event.EventCategory;
+import app.reading.ReadingPosition;
+import app.record.PageRecord;
+import app.binding.TextBindingAdapters;
+import app.util.DateFormats;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+import com.belnorex.bible.hbs.view.HolyMainActivity;
+import com.belnorex.bible.hbs.vm.NotesVM;
+
+public final class NotesItemBinding extends NotesBaseBinding implements Listener.Callback {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @Nullable
+  public final Listener mCallbackOne;
+
+  @Nullable
+  public final Listener mCallbackTwo;
+
+  public long dirtyFlags = -1L;
+
+  public NotesItemBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+  }
+
+  private NotesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (ImageView) bindings[4]
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
+        , (TextView) bindings[3]
+        );
+    this.iconImage.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.dateText.setTag(null);
+    this.bodyText.setTag(null);
+    root.setTag(R.id.hd, this);
+    // listeners
+    mCallbackOne = new Listener(this, 1);
+    mCallbackTwo = new Listener(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (16 == variableId) {
+      this.vm = (NotesVM) variable;
+      synchronized(this) {
+        dirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(16);
+      requestRebind();
+    }
+    else {
+      if (44 != variableId) {
+        return false;
+      }
+      this.notesModel = (PageRecord) variable;
+      synchronized(this) {
+        dirtyFlags |= 0x2L;
+      }
+      notifyPropertyChanged(44);
+      requestRebind();
+    }
+    return true;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    PageRecord notesModel = this.notesModel;
+    String formatterFormatNotesModelTime = null;
+    String notesModelTitle = null;
+    String notesModelBody = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (notesModel != null) {
+        notesModelTitle = notesModel.title();
+        formatterFormatNotesModelTime = DateFormats.format(notesModel.time);
+        notesModelBody = notesModel.body;
+      }
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.iconImage.setOnClickListener(mCallbackTwo);
+      this.rootLayout.setOnClickListener(mCallbackOne);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      TextBindingAdapters.setText(this.titleText, formatterFormatNotesModelTime);
+      TextBindingAdapters.setText(this.dateText, notesModelTitle);
+      TextBindingAdapters.setText(this.bodyText, notesModelBody);
+    }
+  }
+
+  @Override
+  public final void onCallback(int sourceId) {
+
+    switch(sourceId) {
+      case 2: {
+        NotesVM vm = this.vm;
+        PageRecord notesModel = this.notesModel;
+        if (vm != null) {
+          AppLog.log("", EventCategory.DEFAULT);
+          vm.selectedRecord.yKFPrGs(notesModel);
+          vm.showOptions.yKFPrGs(Boolean.TRUE);
+        }
+        break;
+      }
+      case 1: {
+        CoreViewModel vm = this.vm;
+        PageRecord notesModel = this.notesModel;
+        if (vm != null) {
+          AppLog.log("", EventCategory.DEFAULT);
+          // remember the position to open in the reader
+          ReadingPosition position = ReadingPosition.Holder.INSTANCE;
+          position.book = notesModel.book;
+          position.chapter = String.valueOf(notesModel.chapter);
+          position.verse = notesModel.verse;
+          position.pending = true;
+          Intent intent = new Intent();
+          intent.putExtra(AppStrings.get(""), AppStrings.get(""));
+          vm.openIntent(intent, HolyMainActivity.class, true);
+        }
+        break;
+      }
+    }
+  }
+
+  @Override
+  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

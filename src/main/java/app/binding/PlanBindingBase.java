@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.vm.PlanVM;
+
+public abstract class PlanBindingBase extends ViewDataBinding {
+
+    public PlanBindingBase(View view, Object bindingComponent) {
+        super(view, 0, bindingComponent);
+    }
+    public PlanVM planVM;
+    public VerseModels.ArchiveLoader.Summary mSeekBarState;
+
+}

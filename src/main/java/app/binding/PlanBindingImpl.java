@@ -1,0 +1,351 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+import com.belnorex.bible.hbs.view.HolyInPlanAct;
+import com.belnorex.bible.hbs.vm.PlanVM;
+
+import java.util.List;
+
+public final class PlanBindingImpl extends PlanBinding implements callback.Listener.Callback {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        String[] includes = new String[1];
+        includes[0] = StringCrypto.Lookup.decode("");
+
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.lannefen(0, new int[]{8}, new int[]{R.layout.gl}, includes);
+        includes = new String[1];
+        includes[0] = StringCrypto.Lookup.decode("");
+
+        sIncludes.lannefen(1, new int[]{9}, new int[]{R.layout.cm}, includes);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.a27, 10);
+        sViewsWithIds.put(R.id.a2g, 11);
+    }
+
+    @NonNull
+    public final TextView messageText;
+
+    @Nullable
+    public final callback.Listener addClickListener;
+
+    @Nullable
+    public final callback.Listener startClickListener;
+
+    public long dirtyFlags = -1L;
+
+    public PlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private PlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((ConstraintLayout) bindings[3])
+                , ((LinearLayout) bindings[2])
+                , ((RecyclerView) bindings[7])
+                , ((RecyclerView) bindings[6])
+                , ((TitleBarBinding) bindings[8])
+                , ((TextView) bindings[4])
+                , ((HeaderBinding) bindings[9])
+        );
+        final TextView firstIdText = (TextView) bindings[10];
+        final TextView secondIdText = (TextView) bindings[11];
+        viewTopDog.setTag(null);
+        progressLayout.setTag(null);
+        final LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
+        rootLayout.setTag(null);
+        final LinearLayoutCompat innerLayout = (LinearLayoutCompat) bindings[1];
+        innerLayout.setTag(null);
+        messageText = (TextView) bindings[5];
+        messageText.setTag(null);
+        recyclerViewFirst.setTag(null);
+        recyclerViewSecond.setTag(null);
+        if (toolbar != null) {
+            toolbar.bYbGZdkc = this;
+        }
+        titleText.setTag(null);
+        if (includedBinding != null) {
+            includedBinding.bYbGZdkc = this;
+        }
+        root.setTag(R.id.hd, this);
+        addClickListener = new callback.Listener(this, 2);
+        startClickListener = new callback.Listener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 64;
+        }
+        toolbar.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 25 is the id of the view model variable
+        if (25 == variableId) {
+            this.vm = (PlanVM) variable;
+            synchronized (this) {
+                dirtyFlags |= 32;
+            }
+            notifyPropertyChanged(25);
+            requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LiveData firstItems = null;
+        LiveData loaded = null;
+        LiveData secondItems = null;
+        int viewTopDogVISIBLE = 0;
+        List firstItemsValue = null;
+        List secondItemsValue = null;
+        int progressLayoutVISIBLE = 0;
+        Boolean loadedValue = null;
+        boolean isLoaded = false;
+        PlanVM vm = this.vm;
+
+        if ((dirtyFlags & 122) != 0) {
+
+
+            if ((dirtyFlags & 98) != 0) {
+                if (vm != null) {
+                    // read vm.firstItems
+                    firstItems = vm.firstItems;
+                }
+                updateLiveDataRegistration(1, firstItems);
+
+
+                if (firstItems != null) {
+                    // read vm.firstItems.getValue()
+                    firstItemsValue = (List) firstItems.getValue();
+                }
+            }
+            if ((dirtyFlags & 104) != 0) {
+                if (vm != null) {
+                    // read vm.secondItems
+                    secondItems = vm.secondItems;
+                }
+                updateLiveDataRegistration(3, secondItems);
+
+
+                if (secondItems != null) {
+                    // read vm.secondItems.getValue()
+                    secondItemsValue = (List) secondItems.getValue();
+                }
+            }
+            if ((dirtyFlags & 112) != 0) {
+                if (vm != null) {
+                    // read vm.loaded
+                    loaded = vm.loaded;
+                }
+                updateLiveDataRegistration(4, loaded);
+
+
+                if (loaded != null) {
+                    // read vm.loaded.getValue()
+                    loadedValue = (Boolean) loaded.getValue();
+                }
+
+
+                // read vm.loaded.getValue().booleanValue()
+                isLoaded = ViewDataBinding.safeUnbox(loadedValue);
+                if ((dirtyFlags & 112) != 0) {
+                    if (isLoaded) {
+                        dirtyFlags |= 256;
+                        dirtyFlags |= 1024;
+                    } else {
+                        dirtyFlags |= 128;
+                        dirtyFlags |= 512;
+                    }
+                }
+
+
+                // read vm.loaded.getValue().booleanValue() ? View.VISIBLE : View.GONE
+                viewTopDogVISIBLE = (isLoaded) ? (View.VISIBLE) : (View.GONE);
+                // read vm.loaded.getValue().booleanValue() ? View.GONE : View.VISIBLE
+                progressLayoutVISIBLE = (isLoaded) ? (View.GONE) : (View.VISIBLE);
+            }
+        }
+        if ((dirtyFlags & 112) != 0) {
+
+            this.viewTopDog.setVisibility(viewTopDogVISIBLE);
+            this.progressLayout.setVisibility(progressLayoutVISIBLE);
+        }
+        if ((dirtyFlags & 64) != 0) {
+
+            this.messageText.setOnClickListener(addClickListener);
+            this.toolbar.setTitle(pl2o.getResources().getString(R.string.o7));
+            this.titleText.setOnClickListener(startClickListener);
+        }
+        if ((dirtyFlags & 98) != 0) {
+
+            BindingAdapters.ListAdapter.setItems(this.recyclerViewFirst, firstItemsValue);
+        }
+        if ((dirtyFlags & 104) != 0) {
+
+            BindingAdapters.ListAdapter.setItems(this.recyclerViewSecond, secondItemsValue);
+        }
+        if ((dirtyFlags & 96) != 0) {
+
+            this.toolbar.setViewModel(vm);
+        }
+        this.toolbar.njU();
+        this.includedBinding.njU();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (includedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        switch (sourceId) {
+            case 1: {
+                CoreViewModel vm = this.vm;
+                boolean vmJavaLangObjectNull = false;
+
+
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+                    vm.startActivity(null, HolyInPlanAct.class, false);
+                }
+                break;
+            }
+            case 2: {
+                CoreViewModel vm = this.vm;
+                boolean vmJavaLangObjectNull = false;
+
+
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+                    vm.startActivity(null, HolyInPlanAct.class, false);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((TitleBarBinding) object, fieldId);
+            case 1:
+                return onChangeVmFirstItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+            case 2:
+                return onChangeIncludedBinding((HeaderBinding) object, fieldId);
+            case 3:
+                return onChangeVmSecondItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+            case 4:
+                return onChangeVmLoaded((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(TitleBarBinding Object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedBinding(HeaderBinding Object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFirstItems(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmSecondItems(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmLoaded(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.vm.ProgressVM;
+
+import models.Item;
+
+public abstract class ProgressBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView percentText;
+    @NonNull
+    public final ProgressBar progressBar;
+    
+    public Item item;
+    
+    public ProgressVM viewModel;
+    
+    public ProgressBinding(
+        Object dataBindingComponent,
+        View root,
+        ProgressBar progressBarBar,
+        TextView percentTextPercentTextView,
+        TextView timeTextTimeTextView
+    ) {
+        super(root, 0, dataBindingComponent);
+        this.progressBar = progressBarBar;
+        this.percentText = percentTextPercentTextView;
+        this.timeText = timeTextTimeTextView;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.vm.fragment.QuizVM;
+
+import models.QuizListener;
+
+public abstract class QuizBindingBase extends ViewDataBinding {
+    public QuizBindingBase(Object obj, View view, TextView textView) {
+        super(view, 1, obj);
+        this.label = textView;
+    }
+    @NonNull
+    public final TextView label;
+    public QuizListener listener;
+    public QuizVM viewModel;
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.vm.fragment.QuizVM;
+
+import model.LifecycleHolder;
+
+public abstract class QuizFragmentBinding2 extends ViewDataBinding {
+   @NonNull
+   public final TextView titleView;
+   public LifecycleHolder lifecycleHolder;
+   public QuizVM viewModel;
+
+   public QuizFragmentBinding2(Object bindingComponent, View root, TextView titleView) {
+      super(root, 1, bindingComponent);
+      this.titleView = titleView;
+   }
+}

@@ -1,0 +1,171 @@
+package app.binding;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.view.HolyReadPlanBookAct;
+import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase implements BindingListeners.Listener.Callback {
+
+    // Bit 1: view model, bit 2: listener item, bit 4: full rebind
+    public long dirtyFlags = -1;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextView dayText;
+    @Nullable
+    public final BindingListeners.Listener clickListener;
+
+    public ReadPlanDayItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ReadPlanDayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatImageView) bindings[2]);
+        this.iconImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.dayText = (TextView) bindings[1];
+        this.dayText.setTag(null);
+        root.setTag(R.id.hd, this);
+        this.clickListener = new BindingListeners.Listener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object data) {
+        boolean found = true;
+        if (45 == variableId) {
+            this.viewModel = (ReadPlanDetailVM) data;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            notifyPropertyChanged(45);
+            requestRebind();
+        } else if (8 == variableId) {
+            this.listener = (ContentModels.PageItem) data;
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            notifyPropertyChanged(8);
+            requestRebind();
+        } else {
+            found = false;
+        }
+        return found;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlagsLocal;
+        synchronized (this) {
+            dirtyFlagsLocal = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        boolean isItemCompleted = false;
+        String dayNumberString = null;
+        ContentModels.PageItem itemData = this.listener;
+        if ((dirtyFlagsLocal & 6L) != 0) {
+            if (itemData != null) {
+                isItemCompleted = itemData.completed;
+                dayNumberString = itemData.title();
+            }
+        }
+        if ((dirtyFlagsLocal & 6L) != 0) {
+            BindingAdapters.ListAdapter.setSelected(this.iconImage, isItemCompleted);
+            TextBindingAdapters.TextAdapter.setText(this.dayText, dayNumberString);
+        }
+        if ((dirtyFlagsLocal & 4L) != 0) {
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int listenerItemPosition) {
+        ReadPlanDetailVM viewModelLocal = this.viewModel;
+        ContentModels.PageItem listenerData = this.listener;
+        boolean unlocked = true;
+
+        if (viewModelLocal != null && viewModelLocal.plan.tWB2R() != null) {
+            int dayNumber = listenerData.dayNumber;
+            if (dayNumber > 1 && viewModelLocal.summary.tWB2R() != null) {
+                DataModels.ArchiveLoader.Summary summaryValue = viewModelLocal.summary.tWB2R();
+                int dayPrevious = dayNumber - 1;
+                ArrayList<ContentModels.PageItem> entriesCollected = new ArrayList<>();
+                List<ContentModels.PageItem> entries = summaryValue.entries;
+                long entriesLatestCompleted = 0L;
+                if (entries != null) {
+                    for (ContentModels.PageItem entry : entries) {
+                        if (entry.dayNumber == dayPrevious) {
+                            entriesCollected.add(entry);
+                        }
+                    }
+                    // Latest completion time among the previous day's entries
+                    for (ContentModels.PageItem entry : entriesCollected) {
+                        if (entry.completed) {
+                            long completedAt = entry.completedAt;
+                            if (completedAt > entriesLatestCompleted) {
+                                entriesLatestCompleted = completedAt;
+                            }
+                        }
+                    }
+                }
+                if (new SimpleDateFormat(StringCrypto.Lookup.get(""), Locale.getDefault())
+                        .format(new Date(entriesLatestCompleted)).equals(Dates.Today.current())
+                        || !viewModelLocal.summary.tWB2R().isComplete(dayPrevious)) {
+                    unlocked = false;
+                }
+            }
+
+            ArrayList<ContentModels.PageItem> selectedDays = viewModelLocal.selectedDays.tWB2R();
+            Intent readPlanIntent = new Intent();
+            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), selectedDays);
+            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), listenerData.readingId);
+            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), unlocked);
+            viewModelLocal.navigate(readPlanIntent, HolyReadPlanBookAct.class, false);
+        }
+    }
+
+    @Override
+    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+}

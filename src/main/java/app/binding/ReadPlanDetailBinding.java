@@ -1,0 +1,311 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapters.TextBindingAdapter;
+import bindings.BindingAdapters;
+import app.sync.ArchiveLoader;
+import models.PageDetail;
+import util.StringDecoder;
+
+public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    static {
+        String[] layoutNames = {StringDecoder.decode("")};
+        includedLayouts.lannefen(0, new int[] {8}, new int[] {R.layout.gl}, layoutNames);
+        String[] layoutNames1 = {StringDecoder.decode("")};
+        includedLayouts.lannefen(6, new int[] {9}, new int[] {R.layout.cm}, layoutNames1);
+    }
+
+    public ReadPlanDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding
+                .mapBindings(bindingComponent, root, 10, includedLayouts, null));
+    }
+    private ReadPlanDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RecyclerView) bindings[5]
+            , (AppCompatImageView) bindings[1]
+            , (CoreItemBinding) bindings[8]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (RecyclerView) bindings[7]
+            , (CardItemBinding) bindings[9]
+            );
+        this.text.setTag(null);
+        this.coverImage.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[6]).setTag(null);
+        ViewDataBinding included = itemView;
+        if (included != null) {
+            included.bYbGZdkc = this;
+        }
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.dayList.setTag(null);
+        ViewDataBinding planItem = planItemLayout;
+        if (planItem != null) {
+            planItem.bYbGZdkc = this;
+        }
+        root.setTag(R.id.hd, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        itemView.setLifecycleOwner(lifecycleOwner);
+        planItemLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        itemView.invalidateAll();
+        planItemLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (itemView.hasPendingBindings()) {
+            return true;
+        }
+        if (planItemLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet;
+            if (45 == variableId) {
+                this.mVm = (ReadPlanDetailVM) variable;
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                notifyPropertyChanged(45);
+                requestRebind();
+                variableSet = true;
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmSummary((LiveData) object, fieldId);
+            case 1 :
+                return onChangeVmDayItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+            case 2 :
+                return onChangeItemView1((CardItemBinding) object, fieldId);
+            case 3 :
+                return onChangeItemView((CoreItemBinding) object, fieldId);
+            case 4 :
+                return onChangeVmItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmSummary(LiveData Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmDayItems(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemView1(CardItemBinding itemView1, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItemView(CoreItemBinding itemView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmItems(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ReadPlanDetailVM vm = mVm;
+        PageDetail vmSummaryDetail;
+        String vmSummaryDetailSubtitle;
+        String countString;
+        ArrayList vmDayItemsValue;
+        List vmItemsValue;
+        String vmSummaryDetailTitle;
+
+        if ((dirtyFlags & 0x73L) != 0L) {
+            if ((dirtyFlags & 0x61L) != 0L) {
+                LiveData<ArchiveLoader.Summary> vmSummary;
+                if (vm != null) {
+                    // read vm.summary
+                    vmSummary = vm.summary;
+                } else {
+                    vmSummary = null;
+                }
+                updateLiveDataRegistration(0, vmSummary);
+                ArchiveLoader.Summary vmSummaryValue;
+                if (vmSummary != null) {
+                    vmSummaryValue = vmSummary.getValue();
+                } else {
+                    vmSummaryValue = null;
+                }
+                if (vmSummaryValue != null) {
+                    vmSummaryDetail = vmSummaryValue.detail;
+                } else {
+                    vmSummaryDetail = null;
+                }
+                int vmSummaryDetailCount;
+                if (vmSummaryDetail != null) {
+                    vmSummaryDetailTitle = vmSummaryDetail.title;
+                    vmSummaryDetailCount = vmSummaryDetail.count;
+                    vmSummaryDetailSubtitle = vmSummaryDetail.subtitle;
+                } else {
+                    vmSummaryDetailCount = 0;
+                    vmSummaryDetailSubtitle = null;
+                    vmSummaryDetailTitle = null;
+                }
+                countString = countText.getResources().getString(R.string.m0, Integer.valueOf(vmSummaryDetailCount));
+            } else {
+                countString = null;
+                vmSummaryDetail = null;
+                vmSummaryDetailSubtitle = null;
+                vmSummaryDetailTitle = null;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                LiveData vmDayItems;
+                if (vm != null) {
+                    // read vm.dayItems
+                    vmDayItems = vm.dayItems;
+                } else {
+                    vmDayItems = null;
+                }
+                updateLiveDataRegistration(1, vmDayItems);
+                if (vmDayItems != null) {
+                    vmDayItemsValue = (ArrayList) vmDayItems.getValue();
+                } else {
+                    vmDayItemsValue = null;
+                }
+            } else {
+                vmDayItemsValue = null;
+            }
+            if ((dirtyFlags & 0x70L) != 0L) {
+                LiveData vmItems;
+                if (vm != null) {
+                    // read vm.items
+                    vmItems = vm.items;
+                } else {
+                    vmItems = null;
+                }
+                updateLiveDataRegistration(4, vmItems);
+                if (vmItems != null) {
+                    vmItemsValue = (List) vmItems.getValue();
+                } else {
+                    vmItemsValue = null;
+                }
+            } else {
+                vmItemsValue = null;
+            }
+        } else {
+            countString = null;
+            vmDayItemsValue = null;
+            vmSummaryDetail = null;
+            vmSummaryDetailSubtitle = null;
+            vmSummaryDetailTitle = null;
+            vmItemsValue = null;
+        }
+        if ((dirtyFlags & 0x70L) != 0L) {
+            BindingAdapters.setItems(this.text, vmItemsValue);
+        }
+        if ((dirtyFlags & 0x61L) != 0L) {
+            BindingAdapters.bindDetail(this.coverImage, vmSummaryDetail);
+            TextBindingAdapter.setText(this.titleText, vmSummaryDetailTitle);
+            TextBindingAdapter.setText(this.subtitleText, vmSummaryDetailSubtitle);
+            TextBindingAdapter.setText(this.countText, countString);
+        }
+        if ((dirtyFlags & 0x60L) != 0L) {
+            this.itemView.setVm(vm);
+        }
+        if ((dirtyFlags & 0x62L) != 0L) {
+            BindingAdapters.setItems(this.dayList, vmDayItemsValue);
+        }
+        itemView.njU();
+        planItemLayout.njU();
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm.summary
+        flag 1 (0x2L): vm.dayItems
+        flag 2 (0x4L): planItemLayout
+        flag 3 (0x8L): itemView
+        flag 4 (0x10L): vm.items
+        flag 5 (0x20L): vm
+        flag 6 (0x40L): null
+    flag mapping end*/
+}

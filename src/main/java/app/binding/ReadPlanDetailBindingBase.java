@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
+
+import contentmodels.PageItem;
+
+public abstract class ReadPlanDetailBindingBase extends ViewDataBinding {
+    public ReadPlanDetailBindingBase(Object obj, View view, AppCompatImageView appCompatImageView) {
+        super(view, 0, obj);
+        this.iconImage = appCompatImageView;
+    }
+    @NonNull
+    public final AppCompatImageView iconImage;
+    public PageItem listener;
+    public ReadPlanDetailVM viewModel;
+}

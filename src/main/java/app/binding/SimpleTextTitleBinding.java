@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.bible.hbs.R;
+
+public final class SimpleTextTitleBinding extends TextBinding {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.a2b, 1);
+    }
+
+    public SimpleTextTitleBinding(@Nullable DataBindingComponent component, @NonNull View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, null, sViewsWithIds));
+    }
+
+    private SimpleTextTitleBinding(DataBindingComponent component, View rootView, Object[] bindings) {
+        super(component, rootView, (AppCompatTextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        rootView.setTag(R.id.hd, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) { this.dirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, @Nullable final Object value) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) { return this.dirtyFlags != 0; }
+    }
+
+    @Override
+    public final boolean ulJw(final int localFieldId, final int fieldId, final Object observable) {
+        return false;
+    }
+}

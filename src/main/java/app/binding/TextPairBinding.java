@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.verses.Verses;
+
+public abstract class TextPairBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    public Verses.VerseItem vm;
+
+    public TextPairBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView) {
+        super(root, 0, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import model.TitleModel;
+
+public abstract class TitleBinding extends ViewDataBinding {
+   @NonNull
+   public final ConstraintLayout rootLayout;
+   @NonNull
+   public final TextView titleView;
+   public TitleModel viewModel;
+
+   public TitleBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleView) {
+      super(root, 0, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.titleView = titleView;
+   }
+}

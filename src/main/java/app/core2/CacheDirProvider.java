@@ -1,0 +1,11 @@
+package app.core2;
+
+import java.util.concurrent.Callable;
+
+public final class CacheDirProvider implements Callable {
+    @Override
+    public final Object call() {
+        // Reads the holder on each call, so appContext must be set first.
+        return AppContextHolder.appContext.getCacheDir();
+    }
+}

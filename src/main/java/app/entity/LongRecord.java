@@ -1,0 +1,70 @@
+package app.entity;
+
+import appending.Appenders;
+
+import hashing.HashHelpers;
+
+import runtime.EqualityChecks;
+import runtime.StringTable;
+
+import support.SerialHelper;
+
+import textutil.StringUtil;
+
+/** Multi-field record with count and size. */
+public final class LongRecord {
+    public long stamp;
+    public final String name;
+    public final String kind;
+    public final int count;
+    public final long size;
+    public final String detail;
+
+    public LongRecord(long stamp, String name, String kind, int count, long size, String detail) {
+        this.stamp = stamp;
+        this.name = name;
+        this.kind = kind;
+        this.count = count;
+        this.size = size;
+        this.detail = detail;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = SerialHelper.newBuilder(StringTable.lookup(""));
+        sb.append(stamp);
+        sb.append(StringTable.lookup(""));
+        Appenders.appendField(sb, name, "");
+        Appenders.appendField(sb, kind, "");
+        sb.append(count);
+        sb.append(StringTable.lookup(""));
+        sb.append(size);
+        sb.append(StringTable.lookup(""));
+        return StringUtil.wrap(sb, detail, ')');
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (int) (stamp ^ (stamp >>> 32));
+        result = HashHelpers.combine(result * 31, name);
+        result = HashHelpers.combine(result, kind);
+        result = (result + count) * 31;
+        result = (result + (int) (size ^ (size >>> 32))) * 31;
+        result = result + detail.hashCode();
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LongRecord)) return false;
+        LongRecord o = (LongRecord) other;
+        if (stamp != o.stamp) return false;
+        if (!EqualityChecks.areEqual(name, o.name)) return false;
+        if (!EqualityChecks.areEqual(kind, o.kind)) return false;
+        if (count != o.count) return false;
+        if (size != o.size) return false;
+        if (!EqualityChecks.areEqual(detail, o.detail)) return false;
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+package app.store;
+
+import androidx.annotation.Nullable;
+
+import model.Record;
+
+public interface CurrentItemHolder {
+
+    @Nullable
+    Record getCurrent();
+    void replaceCurrent(final Record media);
+    void setCurrent(final Record channel);
+}

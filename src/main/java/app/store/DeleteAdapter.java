@@ -1,0 +1,25 @@
+package app.store;
+
+import app.model.Entry;
+import app.reminder.AppDatabase;
+import app.reminder.EntityModifyAdapter;
+import app.sqlite.SupportStatement;
+import app.util.StringTable;
+
+public final class DeleteAdapter extends EntityModifyAdapter {
+
+    public DeleteAdapter(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        return StringTable.get("");
+    }
+
+    @Override
+    public void bind(SupportStatement stmt, Object value) {
+        Entry model = (Entry) value;
+        stmt.bindLong(1, model.id);
+    }
+}

@@ -1,0 +1,53 @@
+package app.store;
+
+import model.PageItem;
+import app.reminder.AppDatabase;
+import app.reminder.InsertionAdapter;
+import sqlite.SupportStatement;
+import support.StringTable;
+
+public final class EntryInsertAdapter extends InsertionAdapter {
+    public EntryInsertAdapter(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final void bind(final SupportStatement supportStatement, final Object o) {
+        PageItem item = (PageItem) o;
+        supportStatement.bindLong(1, item.id);
+        supportStatement.bindLong(2, item.parentId);
+        supportStatement.bindLong(3, item.type);
+        supportStatement.bindLong(4, item.status);
+        if (item.content == null) {
+            supportStatement.bindNull(5);
+        } else {
+            supportStatement.bindString(5, item.content);
+        }
+
+        if (item.extra == null) {
+            supportStatement.bindNull(6);
+        } else {
+            supportStatement.bindString(6, item.extra);
+        }
+
+        if (item.source == null) {
+            supportStatement.bindNull(7);
+        } else {
+            supportStatement.bindString(7, item.source);
+        }
+
+        if (item.target == null) {
+            supportStatement.bindNull(8);
+        } else {
+            supportStatement.bindString(8, item.target);
+        }
+
+        supportStatement.bindLong(9, item.flagged ? 1L : 0L);
+        supportStatement.bindLong(10, item.timestamp);
+    }
+
+    @Override
+    public final String createQuery() {
+        return StringTable.decode("s7q+pra+gbPCkHqmwrO+iLivw7iT1cHG1MW01sLYstHK1sizytXLzIuJxNPFxJzQqdDUz7PMz43PzdTuuM/XxtzKjcrTytqs097UqtjQ0NnElsHG39+krdfBlsjR0N7UwdbcxtONxM3Jy9/dxtyt08mNyt/QzcnN1c3f3qzEn8HT27LQ3Nnf2uPG18GQysTZ3NnNz9jUzbXT2dDU2MvO1NCZWbq0rb+twoGX1+jh28rZiaOWgZqYlaCWo5uojamYqo2jlqCQr5x4jQ==");
+    }
+}

@@ -1,0 +1,87 @@
+package com.belnorex.bible.hbs.view;
+
+import StringHelpers.StringTable;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.MoodSelectBinding;
+
+import app.analytics.Analytics;
+import app.splash.FooterRequest;
+
+import callbacks.MoodSelectLoadCallback;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.MoodSelectVM;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import app.ui.adapter.MoodSelectAdapter;
+
+import mood.Mood;
+
+public class HolyMoodSelectAct extends base.BaseActivity<MoodSelectBinding, MoodSelectVM> {
+    public static final int defaultCode = 0;
+
+    @Override
+    public final int getVariableId() {
+        return 18;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.a7;
+    }
+
+    public FooterRequest pendingRequest;
+
+
+    @Override
+    public final void initView() {
+        Analytics.logEvent(StringTable.get(""));
+        Analytics.INSTANCE.trackScreen(StringTable.get(""));
+        loader.ContentLoader.getInstance().load(this, StringTable.get(""), new MoodSelectLoadCallback(this));
+        binding.headerBinding.list.post(new actions.PostAction(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onFinish();
+            }
+        });
+        MoodSelectVM moodSelectVM = vm;
+        Intent intent = getIntent();
+        if (intent != null) {
+            moodSelectVM.from = intent.getStringExtra(StringTable.get(""));
+        }
+        ArrayList list = new ArrayList<>(Arrays.asList(Mood.values()));
+        moodSelectVM.moods.yKFPrGs(list);
+        binding.list.setAdapter(new MoodSelectAdapter(vm, this));
+        binding.list.setLayoutManager(new GridLayoutManager(3));
+    }
+
+    private void onFinish() {
+
+        Analytics.logEvent(StringTable.get(""));
+        androidx.activity.result.lannefen_2 result = new androidx.activity.result.lannefen_2(null, Activity.RESULT_OK);
+        vm.closeWithResult(result);
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String event = StringTable.get("");
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        map.put(Analytics.KEY_FROM, vm.from);
+        Analytics.INSTANCE.logEventWithParams(event, map);
+        if (pendingRequest != null && pendingRequest.isFresh()) {
+            display.RequestPresenter.show(pendingRequest, binding.footerBinding.adContainer, false, this);
+        }
+    }
+}

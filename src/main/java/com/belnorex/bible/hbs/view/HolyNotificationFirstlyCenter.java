@@ -1,0 +1,30 @@
+package com.belnorex.bible.hbs.view;
+
+import base.BaseActivity;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.NotificationFirstlyCenterVM;
+
+import databinding.HolyNotificationFirstlyCenterBinding;
+
+public class HolyNotificationFirstlyCenter extends BaseActivity<HolyNotificationFirstlyCenterBinding, NotificationFirstlyCenterVM>
+{
+
+    @Override
+    public final void setupContent()
+    {
+
+    }
+
+    @Override
+    public final int getViewModelId()
+    {
+        return 50;
+    }
+
+    @Override
+    public final int getLayoutResId()
+    {
+        return R.layout.ac;
+    }
+}

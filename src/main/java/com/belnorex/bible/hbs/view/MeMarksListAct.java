@@ -1,0 +1,55 @@
+package com.belnorex.bible.hbs.view;
+
+import adapters.FragmentListAdapter;
+
+import base.BaseActivity;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.vm.MeMarksListVM;
+
+import databinding.MeMarksListBinding;
+
+import fragments.BookmarkFragment;
+import fragments.HighlightFragment;
+import fragments.NoteFragment;
+
+import java.util.ArrayList;
+
+import strings.TabTitleStrategy;
+
+import viewtasks.ViewTask;
+
+public class MeMarksListAct extends BaseActivity<MeMarksListBinding, MeMarksListVM>
+{
+    @Override
+    public final int getLayoutResId()
+    {
+        return R.layout.a7;
+    }
+
+    @Override
+    public final void setupContent()
+    {
+        binding.titleBar.content.post(new ViewTask(this, 6));
+
+        FragmentListAdapter marksListPagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), getLifecycle());
+
+        binding.viewPager.setAdapter(marksListPagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(-1);
+
+        ArrayList fragments = new ArrayList<>();
+        fragments.add(new BookmarkFragment());
+        fragments.add(new NoteFragment());
+        fragments.add(new HighlightFragment());
+        marksListPagerAdapter.setFragments(fragments);
+
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabTitleStrategy(this, 5)).attach();
+    }
+
+    @Override
+    public final int getViewModelId()
+    {
+        return 50;
+    }
+}

@@ -1,0 +1,27 @@
+package com.belnorex.bible.hbs.vm;
+
+import codec.StringCodec;
+
+import android.content.Intent;
+
+import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+import com.belnorex.bible.hbs.view.HolyMainActivity;
+
+import session.AppSession;
+
+import util.LazyHolder;
+
+public class TodayHistoryVM extends CoreViewModel {
+
+    public final void openToday() {
+        LazyHolder<AppSession> holder = AppSession.instanceHolder;
+        if (AppSession.Companion.getInstance().isActive()) {
+            finish();
+        } else {
+            Intent handing = new Intent();
+            handing.putExtra(StringCodec.decode(""), 0);
+            handing.putExtra(StringCodec.decode(""), StringCodec.decode(""));
+            openActivity(handing, HolyMainActivity.class, true);
+        }
+    }
+}

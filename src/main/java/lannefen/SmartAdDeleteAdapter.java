@@ -1,0 +1,24 @@
+package lannefen;
+
+import app.entity.RequestKey;
+import app.reminder.AppDatabase;
+import app.reminder.EntityModifyAdapter;
+import statement.SupportStatement;
+
+public final class SmartAdDeleteAdapter extends EntityModifyAdapter<RequestKey>
+{
+    public SmartAdDeleteAdapter(AppDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        // Deletes by uid alone. Every other field of the RequestKey is ignored.
+        return "DELETE FROM `SmartAdData` WHERE `uid` = ?";
+    }
+
+    @Override
+    public void bind(SupportStatement statement, RequestKey smartAdData) {
+        statement.bindLong(1, smartAdData.uid);
+    }
+}

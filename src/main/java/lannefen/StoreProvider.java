@@ -1,0 +1,14 @@
+package lannefen;
+
+import app.entity.TaggedRecord;
+
+/**
+ * Gets, saves and removes the store as a single TaggedRecord.
+ */
+public interface StoreProvider {
+    TaggedRecord getStore();
+
+    void saveStore(TaggedRecord realTagStore);
+
+    void removeStore(TaggedRecord realTagStore);
+}
