@@ -1,37 +1,37 @@
 package decoding;
 
-import Gzf.QvDjUD_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import LJXclWT2.gKdjr6r_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 public interface MessageReader {
     void close();
 
-    boolean readBoolean(QvDjUD_2 serialDescriptor, int i);
+    boolean readBoolean(SerialDescriptor serialDescriptor, int i);
 
-    byte readByte(QvDjUD_2 serialDescriptor, int i);
+    byte readByte(SerialDescriptor serialDescriptor, int i);
 
-    char readChar(QvDjUD_2 serialDescriptor, int i);
+    char readChar(SerialDescriptor serialDescriptor, int i);
 
-    double readDouble(QvDjUD_2 serialDescriptor, int i);
+    double readDouble(SerialDescriptor serialDescriptor, int i);
 
-    int readEnum(QvDjUD_2 serialDescriptor, int i);
+    int readEnum(SerialDescriptor serialDescriptor, int i);
 
-    float readFloat(QvDjUD_2 serialDescriptor, int i);
+    float readFloat(SerialDescriptor serialDescriptor, int i);
 
-    int readInt(QvDjUD_2 serialDescriptor);
+    int readInt(SerialDescriptor serialDescriptor);
 
-    long readLong(QvDjUD_2 serialDescriptor, int i);
+    long readLong(SerialDescriptor serialDescriptor, int i);
 
-    ValueCursor readMessage(QvDjUD_2 serialDescriptor, int i);
+    ValueCursor readMessage(SerialDescriptor serialDescriptor, int i);
 
-    short readShort(QvDjUD_2 serialDescriptor, int i);
+    short readShort(SerialDescriptor serialDescriptor, int i);
 
-    String readString(QvDjUD_2 serialDescriptor, int i);
+    String readString(SerialDescriptor serialDescriptor, int i);
 
-    gKdjr6r_2 readSubtree();
+    SerializersModule readSubtree();
 
-    <T> T readValue(QvDjUD_2 serialDescriptor, int i, cag.lannefen_2<? extends T> strategy, T t);
+    <T> T readValue(SerialDescriptor serialDescriptor, int i, kotlinx.serialization.DeserializationStrategy<? extends T> strategy, T t);
 
-    void skipField(QvDjUD_2 serialDescriptor);
+    void skipField(SerialDescriptor serialDescriptor);
 }

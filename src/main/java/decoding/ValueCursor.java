@@ -1,6 +1,6 @@
 package decoding;
 
-import Gzf.QvDjUD_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface ValueCursor {
     byte getByte();
@@ -25,7 +25,7 @@ public interface ValueCursor {
 
     void skip();
 
-    MessageReader readSubtree(QvDjUD_2 serialDescriptor);
+    MessageReader readSubtree(SerialDescriptor serialDescriptor);
 
-    ValueCursor share(QvDjUD_2 serialDescriptor);
+    ValueCursor share(SerialDescriptor serialDescriptor);
 }

@@ -3,7 +3,7 @@ package lannefen;
 import app.entity.LongRecord;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import statement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AdRecordDeleteAdapter extends EntityModifyAdapter<LongRecord>
 {
@@ -19,7 +19,7 @@ public final class AdRecordDeleteAdapter extends EntityModifyAdapter<LongRecord>
     }
 
     @Override
-    public void bind(SupportStatement statement, LongRecord adRecordData) {
+    public void bind(SupportSQLiteStatement statement, LongRecord adRecordData) {
         statement.bindLong(1, adRecordData.uid);
     }
 }

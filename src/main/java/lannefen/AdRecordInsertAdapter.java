@@ -3,7 +3,7 @@ package lannefen;
 import app.entity.LongRecord;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import statement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AdRecordInsertAdapter extends InsertionAdapter<LongRecord> {
     public AdRecordInsertAdapter(AppDatabase database) {
@@ -18,7 +18,7 @@ public final class AdRecordInsertAdapter extends InsertionAdapter<LongRecord> {
     }
 
     @Override
-    public void bind(SupportStatement statement, LongRecord adRecordData) {
+    public void bind(SupportSQLiteStatement statement, LongRecord adRecordData) {
         // Positions follow the column list: name goes to adId, kind to adSource, count to action,
         // size to time and detail to model.
         statement.bindLong(1, adRecordData.uid);

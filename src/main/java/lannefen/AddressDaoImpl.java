@@ -27,7 +27,7 @@ public final class AddressDaoImpl implements StoreProvider
     }
 
     @Override
-    public TaggedRecord load() {
+    public TaggedRecord getStore() {
         // The aliased SELECT fixes the cursor positions 0 to 5 read below, so the column list and
         // the getters must be reordered together.
         final BindableQuery _statement = BindableQuery.obtain(0, "SELECT `AddressData`.`uid` AS `uid`, `AddressData`.`urlLog` AS `urlLog`, `AddressData`.`urlAttribution` AS `urlAttribution`, `AddressData`.`urlPrivacy` AS `urlPrivacy`, `AddressData`.`urlTerms` AS `urlTerms`, `AddressData`.`urlFeedback` AS `urlFeedback` FROM AddressData");

@@ -3,7 +3,7 @@ package lannefen;
 import app.entity.TaggedRecord;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import statement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a TaggedRecord into an INSERT on AddressData.
@@ -22,7 +22,7 @@ public final class AddressInsertAdapter extends InsertionAdapter<TaggedRecord>
     }
 
     @Override
-    public void bind(SupportStatement statement, TaggedRecord addressData) {
+    public void bind(SupportSQLiteStatement statement, TaggedRecord addressData) {
         // Bind positions 1 to 6 follow the column list in createQuery. Each nullable string binds
         // NULL when absent.
         statement.bindLong(1, addressData.uid);

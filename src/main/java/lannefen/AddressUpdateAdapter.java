@@ -3,7 +3,7 @@ package lannefen;
 import app.entity.TaggedRecord;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import statement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AddressUpdateAdapter extends EntityModifyAdapter<TaggedRecord>
 {
@@ -19,7 +19,7 @@ public final class AddressUpdateAdapter extends EntityModifyAdapter<TaggedRecord
     }
 
     @Override
-    public void bind(SupportStatement statement, TaggedRecord addressData) {
+    public void bind(SupportSQLiteStatement statement, TaggedRecord addressData) {
         statement.bindLong(1, addressData.uid);
         if (addressData.name == null) {
             statement.bindNull(2);

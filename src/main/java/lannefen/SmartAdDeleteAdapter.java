@@ -3,7 +3,7 @@ package lannefen;
 import app.entity.RequestKey;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import statement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SmartAdDeleteAdapter extends EntityModifyAdapter<RequestKey>
 {
@@ -18,7 +18,7 @@ public final class SmartAdDeleteAdapter extends EntityModifyAdapter<RequestKey>
     }
 
     @Override
-    public void bind(SupportStatement statement, RequestKey smartAdData) {
+    public void bind(SupportSQLiteStatement statement, RequestKey smartAdData) {
         statement.bindLong(1, smartAdData.uid);
     }
 }

@@ -3,7 +3,7 @@ package lannefen;
 import app.entity.RequestKey;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import statement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SmartAdInsertAdapter extends InsertionAdapter<RequestKey>
 {
@@ -19,7 +19,7 @@ public final class SmartAdInsertAdapter extends InsertionAdapter<RequestKey>
     }
 
     @Override
-    public void bind(SupportStatement statement, RequestKey smartAdData) {
+    public void bind(SupportSQLiteStatement statement, RequestKey smartAdData) {
         // Positions 1 to 10 follow the column list in createQuery: host fills scene, port fills
         // category, and so on through code into channelSwitch.
         statement.bindLong(1, smartAdData.uid);

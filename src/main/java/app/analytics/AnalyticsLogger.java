@@ -1,5 +1,7 @@
 package app.analytics;
 
+import analytics.ScreenType;
+
 import events.EventState;
 
 import StringHelpers.StringTable;
@@ -12,13 +14,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.belnorex.bible.hbs.helper.AdHelper;
 
-import core.AppContext;
+import core.ContextHolder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-
-import measurement.LogEventTask;
-import measurement.MeasurementProxy;
+import java.util.Map;
 
 import tracking.EventGroup;
 import tracking.EventLevel;
@@ -34,8 +34,13 @@ public final class AnalyticsLogger {
     public static final String KEY_INDEX = StringTable.decode("");
     public static final String KEY_COUNT = StringTable.decode("");
     public static final String KEY_LABEL = StringTable.decode("");
+    public static final String KEY_ID = StringTable.decode("");
+    public static final String KEY_VALUE = StringTable.decode("");
+    public static final String KEY_FROM = StringTable.decode("");
+    public static final String KEY_FONT_SIZE = StringTable.decode("");
 
     public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
+    public static final AnalyticsLogger instance = INSTANCE;
 
     // ── Event param maps ───────────────────────────────────────────────────────────────────────
     public static LinkedHashMap eventMapFor(EventState state) {
@@ -73,7 +78,7 @@ public final class AnalyticsLogger {
         logWithCategory(1, 3, event, map);
     }
 
-    public static void sendEvent(String eventName, LinkedHashMap params) {
+    public static void sendEvent(String eventName, Map params) {
         try {
             Bundle bundle = new Bundle();
             if (params != null) {
@@ -92,8 +97,7 @@ public final class AnalyticsLogger {
             } else {
                 StringTable.decode("");
             }
-            MeasurementProxy proxy = FirebaseAnalytics.getInstance(AppContext.context).lannefen;
-            proxy.execute(new LogEventTask(proxy, null, eventName, bundle, false));
+            FirebaseAnalytics.getInstance(ContextHolder.context).logEvent(eventName, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,7 +111,7 @@ public final class AnalyticsLogger {
             final int categoryFlag,
             final int actionFlag,
             final String event,
-            final LinkedHashMap params) {
+            final Map params) {
 
         sendEvent(event, params);
 
@@ -287,7 +291,52 @@ public final class AnalyticsLogger {
     }
 
     public final void logWithParams(final String eventName,
-                                    final LinkedHashMap<String, String> params) {
+                                    final Map<String, String> params) {
         logWithCategory(1, 3, eventName, params);
+    }
+
+    public static void logEvent(String eventName) {
+        logSimple(eventName);
+    }
+
+    public static void logSimpleEvent(String eventName) {
+        logSimple(eventName);
+    }
+
+    public static void logEvent(String eventName, Map params) {
+        logWithCategory(1, 3, eventName, params);
+    }
+
+    public static void logEventWithParams(String eventName, Map params) {
+        logWithCategory(1, 3, eventName, params);
+    }
+
+    public static void logEvent(String event, Flag flag) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(KEY_EVENT, flag.text);
+        logWithCategory(1, 3, event, map);
+    }
+
+    public static void logEvent(String event, EventPayload payload) {
+        logWithCategory(1, 3, event, payload.params);
+    }
+
+    public static void trackScreen(String screenName) {
+        INSTANCE.logEventOne(screenName);
+    }
+
+    public static void setScreenName(String screenName) {
+        INSTANCE.logEventOne(screenName);
+    }
+
+    public static void logScreen(String screenName) {
+        INSTANCE.logEventOne(screenName);
+    }
+
+    public static void setScreen(String screenName, ScreenType type) {
+        LinkedHashMap map = new LinkedHashMap();
+        map.put(KEY_EVENT, screenName);
+        map.put(KEY_CATEGORY, type.text);
+        logWithCategory(1, 3, StringTable.decode(""), map);
     }
 }

@@ -1,10 +1,8 @@
 package app.analytics2;
 
-import HYQ.Fwbf_2;
-import HYQ.Q65jD_2;
-import HYQ.pl2o_2;
+import StringHelpers.StringTable;
 
-import strings.StringTable;
+import adrule.AdRuleRepository;
 
 import android.os.Bundle;
 
@@ -12,7 +10,11 @@ import androidx.activity.yKFPrGs_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.belnorex.bible.hbs.helper.AdHelper;
+import com.belnorex.bible.hbs.helper.database.SmartDatabase;
 
+import event.LogEvent;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -23,15 +25,24 @@ import java.util.concurrent.TimeUnit;
 import model.EventResponse;
 import model.EventSource;
 import model.EventTarget;
-import model.LogEvent;
 
+import lannefen.LogEventDao;
+
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import prefs.Preference;
 
 public final class AnalyticsClient {
+    /** The app's log server (its address is hidden): set it to a server of your own; nothing is uploaded while empty. */
+    public static String serverUrl = StringTable.get("");
+
     public final OkHttpClient httpClient = new OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -41,14 +52,12 @@ public final class AnalyticsClient {
 
     public ExecutorService executor;
 
-    public azeTe.gKdjr6r_2 helper;
-
     public static void logEventData(String eventName, EventResponse data) {
         StringTable.get("");
         StringTable.get("");
         Objects.toString(data);
 
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AdHelper.Companion.getInstance().getContext());
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AdHelper.getInstance().getContext());
         Bundle bundle = new Bundle();
 
         String str = String.valueOf(data.getCode());
@@ -64,8 +73,8 @@ public final class AnalyticsClient {
     }
 
     public static boolean isConfigured() {
-        Preference url = new Preference<String>(StringTable.get(""), "");
-        Preference key = new Preference<String>(StringTable.get(""), "");
+        Preference url = new Preference<String>(Preference.key(StringTable.get(""), AnalyticsClient.class, 0), "");
+        Preference key = new Preference<String>(Preference.key(StringTable.get(""), AnalyticsClient.class, 1), "");
         if (((String) url.getValue()).length() == 0) {
             return ((String) key.getValue()).length() != 0;
         }
@@ -73,7 +82,7 @@ public final class AnalyticsClient {
     }
 
     public final void sendRequest(String action, EventSource category,
-                             EventTarget event, LinkedHashMap<String, String> options,
+                             EventTarget event, Map<String, String> options,
                              LinkedHashMap<String, String> serverParams) {
         try {
             long timestamp = System.currentTimeMillis();
@@ -111,10 +120,7 @@ public final class AnalyticsClient {
                 data.setRawParams(str);
             }
 
-            FpR.gExg_2.CEm18QWe(
-                    helper, new LogEventCoroutine(
-                            data, this,
-                            null));
+            executor.execute(new LogEventCoroutine(data, this));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -124,20 +130,54 @@ public final class AnalyticsClient {
         executor.execute(new yKFPrGs_2(this, 4));
     }
 
+    /** Uploads the stored events to the log server as a JSON array; the rows sent are deleted once it answers OK. */
+    public final void uploadEvents() {
+        SmartDatabase database = AdRuleRepository.instance.database;
+        if (database == null || serverUrl.length() == 0) {
+            return;
+        }
+        LogEventDao dao = database.logEventDao();
+        ArrayList<LogEvent> events = dao.getEvents(-1);
+        if (events.isEmpty()) {
+            return;
+        }
+        try {
+            JSONArray array = new JSONArray();
+            for (LogEvent event : events) {
+                JSONObject json = new JSONObject();
+                json.put("eventName", event.eventName);
+                json.put("eventCate", event.eventCate);
+                json.put("eventAction", event.eventAction);
+                json.put("eventStamp", event.eventStamp);
+                json.put("eventExtra1", event.eventExtra1);
+                json.put("eventExtra2", event.eventExtra2);
+                json.put("eventExtra3", event.eventExtra3);
+                json.put("eventExtra4", event.eventExtra4);
+                json.put("eventExtra5", event.eventExtra5);
+                json.put("eventExtraJson", event.eventExtraJson);
+                array.put(json);
+            }
+            Request request = new Request.Builder().url(serverUrl)
+                    .post(RequestBody.create(array.toString(), MediaType.get("application/json"))).build();
+            try (Response response = httpClient.newCall(request).execute()) {
+                if (response.isSuccessful()) {
+                    dao.deleteEvents(events);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     // Default parameter handler
     public static void sendRequestDefaults(AnalyticsClient instance, String action,
                                     EventSource category, EventTarget event,
-                                    LinkedHashMap options, int mask) {
+                                    Map options, int mask) {
         if ((mask & 8) != 0) options = null;
         instance.sendRequest(action, category, event, options, null);
     }
 
     public AnalyticsClient() {
-        // Scope on the dispatcher, with a job added when its context has none
-        Enav.nOq_2 dispatcher = pl2o_2.nOq;
-        WjrPOo.njU_2 context = dispatcher;
-        helper = new azeTe.gKdjr6r_2(dispatcher.nOq(Fwbf_2.nOq_2.CEm18QWe) == null
-                ? WjrPOo.njU_2.lannefen_2.lannefen(context, new Q65jD_2(null)) : context);
         executor = Executors.newSingleThreadExecutor();
     }
 

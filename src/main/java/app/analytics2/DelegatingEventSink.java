@@ -2,7 +2,7 @@ package app.analytics2;
 
 import StringHelpers.StringTable;
 
-import events.LogEvent;
+import model.EventResponse;
 
 public final class DelegatingEventSink implements EventCallback {
     public final AnalyticsClient primary;
@@ -14,14 +14,14 @@ public final class DelegatingEventSink implements EventCallback {
     }
 
     @Override // app.analytics2.EventCallback
-    public final void onEvent(String data, LogEvent logEvent) {
+    public final void onEvent(String data, EventResponse logEvent) {
         this.primary.getClass();
         AnalyticsClient.logEventData(StringTable.decode(""), logEvent);
         this.secondary.onEvent(data, logEvent);
     }
 
     @Override // app.analytics2.EventCallback
-    public final void onError(LogEvent logEvent) {
+    public final void onError(EventResponse logEvent) {
         this.primary.getClass();
         AnalyticsClient.logEventData(StringTable.decode(""), logEvent);
         this.secondary.onError(logEvent);

@@ -3,6 +3,6 @@ package app.analytics2;
 import model.EventResponse;
 
 public interface EventCallback {
-    void onSuccess(EventResponse response);
-    void onFailure(String message, EventResponse response);
+    void onEvent(String data, EventResponse response);
+    void onError(EventResponse response);
 }

@@ -8,20 +8,18 @@ import app.entity.Settings2;
 
 import com.belnorex.bible.hbs.helper.AdHelper;
 
-import core.VoidResult;
-
 import events.EventPriority;
 import events.EventSource;
-import events.LogEvent;
+import model.EventResponse;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
-import prefs.PrefDelegate;
-
-import reflect.PropertyRef;
+import prefs.Preference;
 
 public final class ReferrerEventCallback implements EventCallback {
     public final String medium;
@@ -35,15 +33,14 @@ public final class ReferrerEventCallback implements EventCallback {
     }
 
     @Override // app.analytics2.EventCallback
-    public final void onEvent(String data, LogEvent logEvent) {
+    public final void onEvent(String data, EventResponse logEvent) {
         StringTable.decode("");
         StringTable.decode("");
         StringTable.decode("");
         StringTable.decode("");
         StringTable.decode("");
-        AdHelper.Companion.getClass();
-        AnalyticsClient.sendRequestDefaults(AdHelper.Holder.getInstance().analyticsClient, StringTable.decode(""), EventSource.DEFAULT, EventPriority.NORMAL, null, 24);
-        AdHelper.Holder.getInstance().analyticsClient.runAsync();
+        AnalyticsClient.sendRequestDefaults(AdHelper.getInstance().analyticsClient, StringTable.decode(""), EventSource.DEFAULT, EventPriority.NORMAL, null, 24);
+        AdHelper.getInstance().analyticsClient.runAsync();
         ReferrerTracker referrerTracker = this.tracker;
         String eventName = StringTable.decode("");
         Bundle bundle = new Bundle();
@@ -52,23 +49,21 @@ public final class ReferrerEventCallback implements EventCallback {
         bundle.putString(StringTable.decode(""), sourceValue);
         bundle.putString(StringTable.decode(""), mediumValue);
         String regionKey = StringTable.decode("");
-        Settings2 settings2 = AdHelper.Holder.getInstance().settings;
+        Settings2 settings2 = AdHelper.getInstance().config;
         String region;
         if (settings2 == null || (region = settings2.region) == null) {
             region = "";
         }
         bundle.putString(regionKey, region);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         referrerTracker.getClass();
         ReferrerTracker.logEvent(bundle, eventName);
         if (this.source.length() > 0) {
-            PrefDelegate installReceivedPref = this.tracker.installReceived;
-            PropertyRef<Object> installReceivedProperty = ReferrerTracker.PROPERTIES[3];
+            Preference installReceivedPref = this.tracker.installReceived$delegate;
             installReceivedPref.setValue(Boolean.TRUE, installReceivedPref.key);
         }
         if (this.medium.length() > 0) {
-            PrefDelegate skipReferrerPref = this.tracker.skipReferrer;
-            PropertyRef<Object> skipReferrerProperty = ReferrerTracker.PROPERTIES[5];
+            Preference skipReferrerPref = this.tracker.skipReferrer$delegate;
             skipReferrerPref.setValue(Boolean.TRUE, skipReferrerPref.key);
         }
         ReferrerTracker referrerTracker2 = this.tracker;
@@ -78,20 +73,16 @@ public final class ReferrerEventCallback implements EventCallback {
             String appIdValue = json.optString(StringTable.decode(""));
             boolean appIdMissing = false;
             if (appIdValue.length() > 0) {
-                PrefDelegate appIdPref = referrerTracker2.appId;
-                PropertyRef<Object>[] properties = ReferrerTracker.PROPERTIES;
-                PropertyRef<Object> appIdProperty = properties[6];
+                Preference appIdPref = referrerTracker2.appId$delegate;
                 if (((String) appIdPref.getValue()).length() == 0) {
                     appIdMissing = true;
                 }
                 // Only the first received value is stored.
                 if (appIdMissing) {
-                    PrefDelegate appIdPref2 = referrerTracker2.appId;
-                    PropertyRef<Object> appIdProperty2 = properties[6];
+                    Preference appIdPref2 = referrerTracker2.appId$delegate;
                     appIdPref2.setValue(appIdValue, appIdPref2.key);
                     String userIdValue = json.optString(StringTable.decode(""));
-                    PrefDelegate userIdPref = referrerTracker2.userId;
-                    PropertyRef<Object> userIdProperty = properties[7];
+                    Preference userIdPref = referrerTracker2.userId$delegate;
                     userIdPref.setValue(userIdValue, userIdPref.key);
                     ReferrerTracker.logEvent(null, StringTable.decode(""));
                 }
@@ -102,20 +93,19 @@ public final class ReferrerEventCallback implements EventCallback {
     }
 
     @Override // app.analytics2.EventCallback
-    public final void onError(LogEvent logEvent) {
+    public final void onError(EventResponse logEvent) {
         StringTable.decode("");
         Objects.toString(logEvent);
         StringTable.decode("");
         StringTable.decode("");
         StringTable.decode("");
         StringTable.decode("");
-        AdHelper.Companion.getClass();
-        AnalyticsClient client = AdHelper.Holder.getInstance().analyticsClient;
+        AnalyticsClient client = AdHelper.getInstance().analyticsClient;
         EventSource eventSource = EventSource.DEFAULT;
         EventPriority eventPriority = EventPriority.NORMAL;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put(StringTable.decode(""), logEvent.code + ":" + logEvent.message);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnalyticsClient.sendRequestDefaults(client, StringTable.decode(""), eventSource, eventPriority, linkedHashMap, 16);
         ReferrerTracker referrerTracker = this.tracker;
         String eventName = StringTable.decode("");
@@ -125,7 +115,7 @@ public final class ReferrerEventCallback implements EventCallback {
         bundle.putString(StringTable.decode(""), sourceValue);
         bundle.putString(StringTable.decode(""), mediumValue);
         String regionKey = StringTable.decode("");
-        Settings2 settings2 = AdHelper.Holder.getInstance().settings;
+        Settings2 settings2 = AdHelper.getInstance().config;
         String region;
         if (settings2 == null || (region = settings2.region) == null) {
             region = "";
@@ -134,14 +124,11 @@ public final class ReferrerEventCallback implements EventCallback {
         bundle.putString(StringTable.decode(""), logEvent.code + ":" + logEvent.message);
         referrerTracker.getClass();
         ReferrerTracker.logEvent(bundle, eventName);
-        PrefDelegate debugModePref = this.tracker.debugMode;
-        PropertyRef<Object>[] properties = ReferrerTracker.PROPERTIES;
-        PropertyRef<Object> debugModeProperty = properties[4];
+        Preference debugModePref = this.tracker.debugMode$delegate;
         if (((Boolean) debugModePref.getValue()).booleanValue()) {
-            PrefDelegate debugModePref2 = this.tracker.debugMode;
-            PropertyRef<Object> debugModeProperty2 = properties[4];
+            Preference debugModePref2 = this.tracker.debugMode$delegate;
             debugModePref2.setValue(Boolean.FALSE, debugModePref2.key);
-            AdHelper.Holder.getInstance().analyticsClient.runAsync();
+            AdHelper.getInstance().analyticsClient.runAsync();
         }
     }
 }

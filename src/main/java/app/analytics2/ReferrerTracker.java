@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import strings.StringTable;
+import StringHelpers.StringTable;
 
 import android.os.Bundle;
 
@@ -25,20 +25,20 @@ public final class ReferrerTracker {
 
     public ReferrerTracker() {
         // Initialize properties using Preference as delegates
-        referrer$delegate = new Preference(StringTable.get(""), "");
-        referrerChecked$delegate = new Preference(StringTable.get(""), false);
-        configUrl$delegate = new Preference(StringTable.get(""), "");
-        installReceived$delegate = new Preference(StringTable.get(""), false);
-        debugMode$delegate = new Preference(StringTable.get(""), true);
+        referrer$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 0), "");
+        referrerChecked$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 1), false);
+        configUrl$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 2), "");
+        installReceived$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 3), false);
+        debugMode$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 4), true);
 
-        skipReferrer$delegate = new Preference(StringTable.get(""), false);
-        appId$delegate = new Preference(StringTable.get(""), "");
-        userId$delegate = new Preference(StringTable.get(""), "");
-        sessionFlag$delegate = new Preference(StringTable.get(""), false);
+        skipReferrer$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 5), false);
+        appId$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 6), "");
+        userId$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 7), "");
+        sessionFlag$delegate = new Preference(Preference.key(StringTable.get(""), ReferrerTracker.class, 8), false);
     }
 
     public static void logEvent(Bundle bundle, String eventName) {
-        FirebaseAnalytics.getInstance(AdHelper.Companion.getInstance().getContext()).logEvent(eventName, bundle);
+        FirebaseAnalytics.getInstance(AdHelper.getInstance().getContext()).logEvent(eventName, bundle);
 
         if (bundle != null) {
             for (String key : bundle.keySet()) {
@@ -68,7 +68,7 @@ public final class ReferrerTracker {
                     sendConfig();
                 }
             } else {
-                InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(AdHelper.Companion.getInstance().getContext()).build();
+                InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(AdHelper.getInstance().getContext()).build();
                 referrerClient.startConnection(new ReferrerStateListener(referrerClient, ReferrerTracker.this));
             }
         } catch (Throwable e) {
@@ -85,8 +85,8 @@ public final class ReferrerTracker {
         String event = StringTable.get("");
         String pageType = StringTable.get("");
         String category = StringTable.get("");
-        AnalyticsClient client = AdHelper.Companion.getInstance().getClient();
-        ReferrerCallback callback = new ReferrerCallback(referrer, referrerChecked, configUrl, ReferrerTracker.this);
+        AnalyticsClient client = AdHelper.getInstance().analyticsClient;
+        ReferrerEventCallback callback = new ReferrerEventCallback(referrer, referrerChecked, configUrl, ReferrerTracker.this);
         new RequestSender(client.httpClient, referrer, referrerChecked, configUrl).send(new DelegatingEventSink(client, callback));
     }
 

@@ -12,14 +12,13 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.vm.AudioSpeedVM;
 
-import callback.Listener;
+import callback.OnClickListener;
 import locales.LocaleHelper;
 import model.Item;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.Lookup;
-import views.ListAdapter;
 
-public final class AudioSpeedBinding extends CoreItemBindingBase implements Listener.Callback {
+public final class AudioSpeedBinding extends CoreItemBindingBase implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     @NonNull
@@ -27,17 +26,20 @@ public final class AudioSpeedBinding extends CoreItemBindingBase implements List
     @NonNull
     public final android.widget.TextView speedLabel;
     @Nullable
-    public final Listener mCallback;
+    public final OnClickListener mCallback;
 
     public AudioSpeedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AudioSpeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.speedLabel = (android.widget.TextView) bindings[1];
         this.speedLabel.setTag(null);
         root.setTag(R.id.hd, this);
-        this.mCallback = new Listener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,9 +110,9 @@ public final class AudioSpeedBinding extends CoreItemBindingBase implements List
             this.mboundView0.setOnClickListener(this.mCallback);
         }
         if (hasFlags6) {
-            ListAdapter.setVisible(this.mboundView0, isActionable);
-            TextAdapter.setText(this.speedLabel, text1);
-            ListAdapter.setVisible(this.speedLabel, isActionable);
+            BindingAdapters.setVisible(this.mboundView0, isActionable);
+            TextViewBindingAdapter.setText(this.speedLabel, text1);
+            BindingAdapters.setVisible(this.speedLabel, isActionable);
         }
     }
 
@@ -120,7 +122,7 @@ public final class AudioSpeedBinding extends CoreItemBindingBase implements List
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void _internalCallbackOnClick(int index) {
         AudioSpeedVM vm = (AudioSpeedVM) this.secondItemBinding;
         Item item = (Item) this.firstItemBinding;
         if (vm != null) {
@@ -131,7 +133,7 @@ public final class AudioSpeedBinding extends CoreItemBindingBase implements List
             DailyAppUserInfo.readingPlanDay.setValue(instance, DailyAppUserInfo.delegatedProperties[5], speed);
             Intent intent = new Intent();
             intent.putExtra(Lookup.decode("zs3fwg=="), item.locale.localeId);
-            vm.setResult(new ActivityResult(intent, Activity.RESULT_OK));
+            vm.finishWithResult(new ActivityResult(Activity.RESULT_OK, intent));
         }
     }
 }

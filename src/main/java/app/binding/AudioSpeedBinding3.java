@@ -63,7 +63,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
     public final boolean setVariable(final int variableId, @Nullable final Object value) {
         boolean result = true;
         if (45 == variableId) {
-            this.vm = (AudioSpeedVM) value;
+            this.viewmodel = (AudioSpeedVM) value;
             synchronized (this) { this.dirtyFlags |= 0x4L; }
             this.notifyPropertyChanged(45);
             this.requestRebind();
@@ -77,7 +77,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
-        AudioSpeedVM localVm = this.vm;
+        AudioSpeedVM localVm = this.viewmodel;
         List pages = null;
         boolean itemsChanged = (dirtyFlags & 0xdL) != 0;
         boolean titleChanged = (dirtyFlags & 0x8L) != 0;
@@ -95,9 +95,9 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
             this.header.setViewModel(localVm);
         }
         if (itemsChanged) {
-            BindingAdapters.ListAdapter.setItems(this.list, pages);
+            BindingAdapters.setItems(this.list, pages);
         }
-        this.header.njU();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
         boolean result = false;
         switch (localFieldId) {
             case 0:
-                result = onChangeVmItems((androidx.lifecycle.ekw4jSb_2) observable, fieldId);
+                result = onChangeVmItems((androidx.lifecycle.LiveData) observable, fieldId);
                 break;
             case 1:
                 result = onChangeHeader((CoreItemBinding2) observable, fieldId);
@@ -121,7 +121,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
         return result;
     }
 
-    private boolean onChangeVmItems(final androidx.lifecycle.ekw4jSb_2 source, final int fieldId) {
+    private boolean onChangeVmItems(final androidx.lifecycle.LiveData source, final int fieldId) {
         if (fieldId != 0) { return false; }
         synchronized (this) { this.dirtyFlags |= 0x1L; }
         return true;

@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.Analytics;
-import bus.EventDispatcher;
-import callback.ClickListener;
+import StringHelpers.EventLogger;
+import org.greenrobot.eventbus.EventBus;
+import callback.OnClickListener;
 import dao.HighlightDao;
 import data.VerseSelection;
 import database.AppDatabase;
 import entity.Highlight;
-import message.HighlightChangedEvent;
+import app.event.NotifyMessage;
 import store.HighlightStore;
-import tracking.EventSource;
-import util.TimeUtils;
+import app.analytics.AnalyticsLogger;
+import core.ComponentBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Two click targets share selectedIndex. The root writes it as the highlight color of the selected
  * verses, and the icon deletes highlights with that color.
  */
-public final class BibleBinding2 extends BibleBinding implements ClickListener.Handler {
+public final class BibleBinding2 extends BibleBinding implements OnClickListener.Listener {
 
   /**
    * Bits: 1 = selectedIndex, 2 = viewModel, 4 = full rebind. Only bit 4 touches views.
@@ -39,10 +39,10 @@ public final class BibleBinding2 extends BibleBinding implements ClickListener.H
   public long dirtyFlags = -1L;
 
   @Nullable
-  public final ClickListener firstClickListener;
+  public final OnClickListener firstClickListener;
 
   @Nullable
-  public final ClickListener secondClickListener;
+  public final OnClickListener secondClickListener;
 
   public BibleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two views are mapped: 0 root layout, 1 icon.
@@ -55,8 +55,8 @@ public final class BibleBinding2 extends BibleBinding implements ClickListener.H
     iconView.setTag(null);
     root.setTag(R.id.hd, this);
     // Source ids 1 and 2 pick the root-layout and icon branches in onClick.
-    firstClickListener = new ClickListener(this, 1);
-    secondClickListener = new ClickListener(this, 2);
+    firstClickListener = new OnClickListener(this, 1);
+    secondClickListener = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -119,14 +119,14 @@ public final class BibleBinding2 extends BibleBinding implements ClickListener.H
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     switch(sourceId) {
       case 1: {
         Integer selectedIndex = this.selectedIndex;
         BibleVM viewModel = this.viewModel;
         if (viewModel != null) {
           int index = selectedIndex;
-          Analytics.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn", EventSource.INSTANCE);
+          EventLogger.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn", AnalyticsLogger.INSTANCE);
           HighlightStore store = HighlightStore.Holder.INSTANCE;
           SparseArray<VerseSelection.Verse> selectedVerses = store.selectedVerses;
           // With nothing selected, only the event, the refresh and the clear below run.
@@ -158,7 +158,7 @@ public final class BibleBinding2 extends BibleBinding implements ClickListener.H
                 highlight.chapter = verse.chapter();
                 highlight.verse = verse.number;
                 highlight.color = index;
-                highlight.createdAt = TimeUtils.currentTime();
+                highlight.createdAt = ComponentBinding.currentTime();
                 highlight.text = verse.text;
                 ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).insert(highlight);
               }
@@ -166,7 +166,7 @@ public final class BibleBinding2 extends BibleBinding implements ClickListener.H
           }
           // The event is posted and the view model refreshed only after all writes. The selection
           // is cleared last, so it is used once.
-          EventDispatcher.getInstance().post(new HighlightChangedEvent());
+          EventBus.getDefault().post(new NotifyMessage());
           viewModel.refresh();
           HighlightStore.Holder.INSTANCE.selectedVerses.clear();
         }
@@ -179,14 +179,14 @@ public final class BibleBinding2 extends BibleBinding implements ClickListener.H
         BibleVM viewModel = this.viewModel;
         if (viewModel != null) {
           int index = selectedIndex;
-          Analytics.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn1NLN4tTJ", EventSource.INSTANCE);
+          EventLogger.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn1NLN4tTJ", AnalyticsLogger.INSTANCE);
           // Remove the highlights stored with this index
           for (Highlight highlight : (ArrayList<Highlight>) HighlightStore.Holder.INSTANCE.highlights) {
             if (highlight.color == index) {
               ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).delete(highlight);
             }
           }
-          EventDispatcher.getInstance().post(new HighlightChangedEvent());
+          EventBus.getDefault().post(new NotifyMessage());
           viewModel.refresh();
           // The selection is cleared even though the deletion did not use it.
           HighlightStore.Holder.INSTANCE.selectedVerses.clear();

@@ -15,8 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
+import callback.OnClickListener;
 
-public final class BibleChooseBinding2 extends MainPagerBinding implements app.listeners.Listener.ClickHandler {
+public final class BibleChooseBinding2 extends MainPagerBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includeBindings;
@@ -25,7 +26,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
     public static final SparseIntArray viewIndexMap;
     static {
         includeBindings = new ViewDataBinding.IncludedLayouts(9);
-        final String[] includeLayouts = new String[]{app.strings.StringCodec.decode("")};
+        final String[] includeLayouts = new String[]{StringHelpers.StringTable.decode("")};
         final int[] includeIds = new int[]{4};
         final int[] layoutIds = new int[]{R.layout.gl};
         includeBindings.setIncludes(0,
@@ -43,11 +44,11 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
     public long dirtyFlags = -1;
 
     @Nullable
-    public final app.listeners.Listener mCallback3;
+    public final OnClickListener mCallback3;
     @Nullable
-    public final app.listeners.Listener mCallback1;
+    public final OnClickListener mCallback1;
     @Nullable
-    public final app.listeners.Listener mCallback2;
+    public final OnClickListener mCallback2;
 
     public BibleChooseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
@@ -58,14 +59,14 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7], (CoreItemBinding2) bindings[4], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[3], (ViewPager2) bindings[8]);
         setContainedBinding(this.header);
-        this.tabLeft.setTag(null);
-        this.tabMiddle.setTag(null);
-        this.tabRight.setTag(null);
+        this.tabOne.setTag(null);
+        this.tabTwo.setTag(null);
+        this.tabThree.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.hd, this);
-        mCallback3 = new app.listeners.Listener(this, 3);
-        mCallback1 = new app.listeners.Listener(this, 1);
-        mCallback2 = new app.listeners.Listener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -101,7 +102,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.vm = (BibleChooseVM) variable;
+            this.viewModel = (BibleChooseVM) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -137,14 +138,14 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BibleChooseVM vm = this.vm;
+        BibleChooseVM vm = this.viewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             this.header.setViewModel(vm);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tabLeft.setOnClickListener(mCallback1);
-            this.tabMiddle.setOnClickListener(mCallback2);
-            this.tabRight.setOnClickListener(mCallback3);
+            this.tabOne.setOnClickListener(mCallback1);
+            this.tabTwo.setOnClickListener(mCallback2);
+            this.tabThree.setOnClickListener(mCallback3);
         }
         executeBindingsOn(header);
     }
@@ -153,7 +154,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
     public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 3: {
-                BibleChooseVM vm = this.vm;
+                BibleChooseVM vm = this.viewModel;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
@@ -165,7 +166,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
             case 1: {
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
-                BibleChooseVM vm = this.vm;
+                BibleChooseVM vm = this.viewModel;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.pageController.setCurrentPage(0);
@@ -175,7 +176,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements app.l
             case 2: {
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
-                BibleChooseVM vm = this.vm;
+                BibleChooseVM vm = this.viewModel;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.pageController.setCurrentPage(1);

@@ -8,27 +8,30 @@ import androidx.annotation.Nullable;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
-import callback.Listener;
+import callback.OnClickListener;
 import data.Content;
 import lists.Verses;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BibleChooseBinding3 extends BibleChooseItemBinding implements Listener.Callback {
+public final class BibleChooseBinding3 extends BibleChooseItemBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout content;
     @Nullable
-    public final Listener mCallback;
+    public final OnClickListener mCallback;
 
     public BibleChooseBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private BibleChooseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         this.content = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.content.setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.hd, this);
-        this.mCallback = new Listener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,7 +100,7 @@ public final class BibleChooseBinding3 extends BibleChooseItemBinding implements
             this.content.setOnClickListener(this.mCallback);
         }
         if (hasFlags5) {
-            TextAdapter.setText(this.labelText, title);
+            TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 
@@ -107,7 +110,7 @@ public final class BibleChooseBinding3 extends BibleChooseItemBinding implements
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void _internalCallbackOnClick(int index) {
         Verses.Verse item = this.itemData;
         BibleChooseVM vm = this.bibleChooseVm;
         if (vm != null) {

@@ -6,12 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ekw4jSb_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
-import listbinding.ListAdapter;
 
 import java.util.List;
 
@@ -47,7 +45,7 @@ public final class BibleChooseBinding5 extends BibleChooseBinding4 {
         list = (List)liveData.getValue(); 
     }
     if ((l & 0x7L) != 0L)
-      ListAdapter.setItems(this.chooseList, list); 
+      BindingAdapters.setItems(this.chooseList, list); 
   }
   
   @Override
@@ -71,7 +69,7 @@ public final class BibleChooseBinding5 extends BibleChooseBinding4 {
     boolean bool = false;
     if (paramInt1 != 0)
       return false; 
-    ekw4jSb_2 observable = (ekw4jSb_2)paramObject;
+    LiveData observable = (LiveData)paramObject;
     if (paramInt2 == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;

@@ -54,7 +54,7 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
-      this.ViewModel = (BibleChooseVM) variable;
+      this.viewModel = (BibleChooseVM) variable;
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -71,11 +71,11 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
   public boolean ulJw(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLiveList((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+        return onChangeViewModelLiveList((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLiveList(androidx.lifecycle.ekw4jSb_2 liveList, int fieldId) {
+  private boolean onChangeViewModelLiveList(androidx.lifecycle.LiveData liveList, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
     }
     LiveData ViewModelLiveList = null;
     List ViewModelLiveListgetValue = null;
-    BibleChooseVM ViewModel = this.ViewModel;
+    BibleChooseVM ViewModel = this.viewModel;
     if ((dirtyFlags & 0x7L) != 0) {
       if (ViewModel != null) {
         ViewModelLiveList = ViewModel.liveList;
@@ -107,7 +107,7 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
-      BindingAdapters.ListAdapter.setCore(this.recyclerView, ViewModelLiveListgetValue);
+      BindingAdapters.setItems(this.recyclerView, ViewModelLiveListgetValue);
     }
   }
 

@@ -11,14 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
+import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding: Bible choose item
  */
-public final class BibleChooseItemBinding2 extends CoreViewBinding implements BindingListeners.ClickListener.Listener {
+public final class BibleChooseItemBinding2 extends CoreViewBinding implements OnClickListener.Listener {
 
   @Nullable
-  public final BindingListeners.ClickListener clickCallback;
+  public final OnClickListener clickCallback;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -29,7 +31,10 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements Bi
   public long dirtyFlags;
 
   public BibleChooseItemBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
+  }
+
+  private BibleChooseItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
     super(view, component);
     this.dirtyFlags = -1L;
 
@@ -40,7 +45,7 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements Bi
     titleView.setTag(null);
 
     view.setTag(R.id.hd, this);
-    clickCallback = new BindingListeners.ClickListener(this, 1);
+    clickCallback = new OnClickListener(this, 1);
 
     invalidateAll();
   }
@@ -109,12 +114,12 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements Bi
     }
 
     if ((W & 6L) != 0L) {
-      TextBindingAdapters.TextAdapter.setText(titleView, title);
+      TextViewBindingAdapter.setText(titleView, title);
     }
   }
 
   @Override
-  public final void handleClick(int positionIndex) {
+  public final void _internalCallbackOnClick(int positionIndex) {
     final BibleChooseVM vm = (BibleChooseVM) viewModel;
     final ContentModels.ProgressItem item = (ContentModels.ProgressItem) data;
 

@@ -15,7 +15,7 @@ import com.belnorex.bible.hbs.vm.fragment.BiblePageVM;
 
 import java.util.List;
 
-public final class BiblePageBinding2 extends RecyclerBindingBase {
+public final class BiblePageBinding2 extends BiblePageBaseBinding {
 
     // bit 0: vm.items changed, bit 1: vm changed, bit 2: invalidate all
     public long dirtyFlags = -1;
@@ -64,7 +64,7 @@ public final class BiblePageBinding2 extends RecyclerBindingBase {
             if (pagesLd != null) { pages = (List) pagesLd.getValue(); }
         }
         if ((flags & 0x7L) != 0) {
-            BindingAdapters.ListAdapter.setItems(this.recyclerView, pages);
+            BindingAdapters.setItems(this.recyclerView, pages);
         }
     }
 
@@ -78,13 +78,13 @@ public final class BiblePageBinding2 extends RecyclerBindingBase {
         boolean result = false;
         switch (localFieldId) {
             case 0:
-                result = onChangeVmItems((androidx.lifecycle.ekw4jSb_2) observable, fieldId);
+                result = onChangeVmItems((androidx.lifecycle.LiveData) observable, fieldId);
                 break;
         }
         return result;
     }
 
-    private boolean onChangeVmItems(androidx.lifecycle.ekw4jSb_2 source, int fieldId) {
+    private boolean onChangeVmItems(androidx.lifecycle.LiveData source, int fieldId) {
         if (fieldId != 0) { return false; }
         synchronized (this) { dirtyFlags |= 0x1L; }
         return true;

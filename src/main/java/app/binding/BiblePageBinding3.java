@@ -21,26 +21,24 @@ import com.belnorex.bible.hbs.vm.fragment.BiblePageVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindingadapters.ListAdapter;
-import bindinglisteners.Callbacks;
-import bus.EventHub;
+import callback.OnClickListener;
+import org.greenrobot.eventbus.EventBus;
 import data.Repositories;
 import entity.ReadingRecord;
 import entity.VerseRecord;
-import events.SelectionChangedEvent;
-import logtag.LogTag;
-import page.PageEvents;
-import page.PageHost;
-import page.PageHost$Callback;
+import events.VerseSelectionEvent;
+import app.analytics.AnalyticsLogger;
+import app.bible.ui.BiblePageFragment;
+import app.bible.ui.ReadingFragment;
 import selection.SelectionManager;
 import store.VerseStore;
-import stringcrypto.Logger;
+import StringHelpers.EventLogger;
 import app.binding.Lookup;
-import textbindingadapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import versemodels.VerseRepository;
 import versemodels.Verses;
 
-public final class BiblePageBinding3 extends BiblePageBinding implements Callbacks.Listener {
+public final class BiblePageBinding3 extends BiblePageBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray viewIdIndexes;
@@ -54,9 +52,9 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
 
     public long dirtyFlags;
     @Nullable
-    public final Callbacks mCallback2;
+    public final OnClickListener mCallback2;
     @Nullable
-    public final Callbacks mCallback1;
+    public final OnClickListener mCallback1;
 
     public BiblePageBinding3(@Nullable DataBindingComponent bindableComponent,
                              @NonNull View root)
@@ -85,8 +83,8 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
         this.labelView.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.hd, this);
-        mCallback2 = new Callbacks(this, 2);
-        mCallback1 = new Callbacks(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,24 +182,24 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
         }
         if ((dirtyFlags & 0xBL) != 0) {
             this.actionButton.setEnabled(actionButtonEnabledSafeUnboxLoadingValue);
-            TextAdapter.setText(this.actionButton,
+            TextViewBindingAdapter.setText(this.actionButton,
                     actionButtonGetResourcesGetStringActionButtonEnabledSafeUnboxLoadingValueInt12Int13ObjectItemGet);
         }
         if ((dirtyFlags & 0x8) != 0) {
             this.actionButton.setOnClickListener(mCallback2);
             this.rootLayout.setOnClickListener(mCallback1);
-            ListAdapter.setPlaceholder(labelView, Lookup.get(""));
-            ListAdapter.setPlaceholder(valueView, Lookup.get(""));
+            BindingAdapters.setFontFamily(labelView, Lookup.get(""));
+            BindingAdapters.setFontFamily(valueView, Lookup.get(""));
         }
         if (dirtyFlagsAndLong0xC != 0) {
-            TextAdapter.setText(this.labelView, itemGetText);
-            TextAdapter.setText(this.valueView, valueGet);
+            TextViewBindingAdapter.setText(this.labelView, itemGetText);
+            TextViewBindingAdapter.setText(this.valueView, valueGet);
         }
 
     }
 
     @Override
-    public final void onClick(int which) {
+    public final void _internalCallbackOnClick(int which) {
         BiblePageVM viewModel;
         Verses.VerseItem item;
         switch (which) {
@@ -210,7 +208,7 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
                 item = this.item;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    Logger.log("", LogTag.INSTANCE);
+                    EventLogger.log("", AnalyticsLogger.INSTANCE);
                     List<Verses.VerseItem> selected = viewModel.selectedVerses.getValue();
                     if (item != null) {
                         if (selected == null) {
@@ -240,8 +238,8 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
                                 }
                             }
                         }
-                        viewModel.selectedVerses.yKFPrGs(selected);
-                        EventHub.getDefault().post(new SelectionChangedEvent());
+                        viewModel.selectedVerses.setValue(selected);
+                        EventBus.getDefault().post(new VerseSelectionEvent());
                     }
                 }
 
@@ -251,16 +249,16 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
                 viewModel = this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    Logger.log("", LogTag.INSTANCE);
+                    EventLogger.log("", AnalyticsLogger.INSTANCE);
                     ReadingRecord record = viewModel.record;
                     record.state = 1;
                     record.updatedAt = System.currentTimeMillis();
-                    viewModel.loading.yKFPrGs(viewModel.record.isFinished());
+                    viewModel.loading.setValue(viewModel.record.isFinished());
                     ReadingRecord savedRecord = viewModel.record;
                     Repositories.get().records.dao.save(savedRecord);
-                    PageEvents.Listener listener = viewModel.listener;
+                    BiblePageFragment.PageListener listener = viewModel.listener;
                     if (listener != null) {
-                        PageHost host = ((PageHost$Callback) listener).this$0;
+                        ReadingFragment host = ((ReadingFragment.PageCallback) listener).fragment;
                         host.refresh(true);
                     }
                 }
@@ -276,12 +274,12 @@ public final class BiblePageBinding3 extends BiblePageBinding implements Callbac
     public final boolean ulJw(int which, int index, Object object) {
         switch (which) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.ekw4jSb_2) object, index);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, index);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.ekw4jSb_2 observable, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData observable, int fieldId) {
         boolean result = false;
         if (fieldId == 0) {
             synchronized (this) {

@@ -17,11 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.Listener;
+import callback.OnClickListener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Listener.Handler {
+public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
@@ -32,18 +34,18 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
     @NonNull
     public final ProgressBar progressBar;
     @Nullable
-    public final Listener mCallbackSkipNext;
+    public final OnClickListener mCallbackSkipNext;
     @Nullable
-    public final Listener mCallbackFavorite;
+    public final OnClickListener mCallbackFavorite;
     @Nullable
-    public final Listener mCallbackShare;
+    public final OnClickListener mCallbackShare;
     @Nullable
-    public final Listener mCallbackStop;
+    public final OnClickListener mCallbackStop;
     @Nullable
-    public final Listener mCallbackPlay;
+    public final OnClickListener mCallbackPlay;
 
     static {
-        String[] layouts = {common.StringCodec.decode("")};
+        String[] layouts = {StringHelpers.StringTable.decode("")};
         sIncludes.lannefen(11, new int[]{12}, new int[]{R.layout.cn}, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lc, 13);
@@ -56,7 +58,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
     }
 
     private BiblePlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatSeekBar) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (ItemBinding) bindings[12]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatSeekBar) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (CardBinding) bindings[12]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.bookmarkButton.setTag(null);
@@ -76,11 +78,11 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
             sleepTimerBinding.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
-        this.mCallbackSkipNext = new Listener(this, 5);
-        this.mCallbackFavorite = new Listener(this, 3);
-        this.mCallbackShare = new Listener(this, 2);
-        this.mCallbackStop = new Listener(this, 4);
-        this.mCallbackPlay = new Listener(this, 1);
+        this.mCallbackSkipNext = new OnClickListener(this, 5);
+        this.mCallbackFavorite = new OnClickListener(this, 3);
+        this.mCallbackShare = new OnClickListener(this, 2);
+        this.mCallbackStop = new OnClickListener(this, 4);
+        this.mCallbackPlay = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -132,15 +134,15 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
         boolean status = false;
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelState((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeSleepTimerBinding((ItemBinding) object, fieldId);
+                return onChangeSleepTimerBinding((CardBinding) object, fieldId);
             default:
                 return status;
         }
     }
 
-    private boolean onChangeViewModelState(androidx.lifecycle.ekw4jSb_2 viewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData viewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -150,7 +152,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
         return false;
     }
 
-    private boolean onChangeSleepTimerBinding(ItemBinding sleepTimerBinding, int fieldId) {
+    private boolean onChangeSleepTimerBinding(CardBinding sleepTimerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -222,7 +224,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
                     dirtyFlags |= 256L;
                 }
             }
-            statePlayingDrawable = DrawableUtils.Compat.getDrawable(this.previousButton.getContext(), valuePlaying ? R.drawable.r2 : R.drawable.r4);
+            statePlayingDrawable = AppCompatResources.getDrawable(this.previousButton.getContext(), valuePlaying ? R.drawable.r2 : R.drawable.r4);
             boolean hideProgress = state != 2;
             boolean repeatOne = viewModelRepeatMode == 1;
             if ((dirtyFlags & 13L) != 0) {
@@ -240,7 +242,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
                 }
             }
             progressBarVisibility = hideProgress ? 8 : 0;
-            playButtonDrawable = DrawableUtils.Compat.getDrawable(this.playButton.getContext(), repeatOne ? R.drawable.qz : R.drawable.qy);
+            playButtonDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), repeatOne ? R.drawable.qz : R.drawable.qy);
         } else {
             playButtonDrawable = null;
             stringViewModelElapsedAsString = null;
@@ -267,16 +269,16 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
                 progressSeekBar.setProgress(viewModelProgress);
             }
             this.progressSeekBar.setSecondaryProgress(countViewModelSecondaryProgress);
-            TextBindingAdapters.TextAdapter.setText(this.elapsedText, stringViewModelElapsedAsString);
-            TextBindingAdapters.TextAdapter.setText(this.durationText, stringLocaleOrdinal);
-            TextBindingAdapters.TextAdapter.setText(this.titleText, stringViewModelTitle);
-            TextBindingAdapters.TextAdapter.setText(this.chapterText, stringViewModelChapterAsString);
+            TextViewBindingAdapter.setText(this.elapsedText, stringViewModelElapsedAsString);
+            TextViewBindingAdapter.setText(this.durationText, stringLocaleOrdinal);
+            TextViewBindingAdapter.setText(this.titleText, stringViewModelTitle);
+            TextViewBindingAdapter.setText(this.chapterText, stringViewModelChapterAsString);
         }
-        this.sleepTimerBinding.njU();
+        this.sleepTimerBinding.executePendingBindings();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         boolean viewModel16 = false;
         boolean viewModel15 = false;
         boolean viewModel14 = false;
@@ -294,14 +296,14 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
             // previousButton
             viewModel16 = this.viewModel != null;
             if ((viewModel16)) {
-                BiblePlayerVM.play();
+                this.viewModel.play();
             }
             break;
             case 2:
             // bookmarkButton
             viewModel14 = this.viewModel != null;
             if ((viewModel14)) {
-                BiblePlayerVM.share();
+                this.viewModel.share();
             }
             break;
             case 3:
@@ -309,7 +311,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
             viewModel = this.viewModel;
             boolean viewModelMe = viewModel != null;
             if ((viewModelMe)) {
-                BiblePlayerVM.favorite();
+                this.viewModel.favorite();
             }
             break;
             case 4:

@@ -20,14 +20,14 @@ import androidx.lifecycle.LiveData;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
 
-import adapters.TextAdapter;
-import callback.Listener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListener;
 import app.binding.Lookup;
 import locales.LocaleHelper;
 import model.ReadingState;
-import resources.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Listener.Handler {
+public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
@@ -37,15 +37,15 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
     @NonNull
     public final ProgressBar mboundView10;
     @Nullable
-    public final Listener callback4;
+    public final OnClickListener callback4;
     @Nullable
-    public final Listener callback2;
+    public final OnClickListener callback2;
     @Nullable
-    public final Listener callback5;
+    public final OnClickListener callback5;
     @Nullable
-    public final Listener callback3;
+    public final OnClickListener callback3;
     @Nullable
-    public final Listener callback1;
+    public final OnClickListener callback1;
 
     static {
         String[] layouts = {Lookup.get("")};
@@ -64,7 +64,6 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[13]
             , (AppCompatImageView) bindings[6]
-            , (AppCompatImageView) bindings[14]
             , (AppCompatImageView) bindings[5]
             , (AppCompatImageView) bindings[7]
             , (AppCompatImageView) bindings[8]
@@ -94,11 +93,11 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
         }
         root.setTag(R.id.hd, this);
 
-        callback4 = new Listener(this, 4);
-        callback2 = new Listener(this, 2);
-        callback5 = new Listener(this, 5);
-        callback3 = new Listener(this, 3);
-        callback1 = new Listener(this, 1);
+        callback4 = new OnClickListener(this, 4);
+        callback2 = new OnClickListener(this, 2);
+        callback5 = new OnClickListener(this, 5);
+        callback3 = new OnClickListener(this, 3);
+        callback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -151,14 +150,14 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReadingState((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelReadingState((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeITEMBINDING((CardBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReadingState(androidx.lifecycle.ekw4jSb_2 viewModelReadingState, int fieldId) {
+    private boolean onChangeViewModelReadingState(androidx.lifecycle.LiveData viewModelReadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -236,7 +235,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
             if (readingStateDirty != 0L) {
                 dirtyFlags |= viewModelReadingStateIsPlaying ? 0x200L : 0x100L;
             }
-            previousButtonDrawable = Drawables.load(previousButton.getContext(),
+            previousButtonDrawable = AppCompatResources.getDrawable(previousButton.getContext(),
                     viewModelReadingStateIsPlaying ? R.drawable.r2 : R.drawable.r4);
             // the loading indicator is only shown while the state is 2
             boolean hideLoading = viewModelReadingStateState != 2;
@@ -248,7 +247,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
                 dirtyFlags |= modeIsOne ? 0x20L : 0x10L;
             }
             loadingVisibility = hideLoading ? 8 : 0;
-            playButtonDrawable = Drawables.load(playButton.getContext(), modeIsOne ? R.drawable.qz : R.drawable.qy);
+            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), modeIsOne ? R.drawable.qz : R.drawable.qy);
         } else {
             playButtonDrawable = null;
             viewModelReadingStateChapter = null;
@@ -275,16 +274,16 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
                 seekBar.setProgress(viewModelReadingStateProgress);
             }
             this.progressSeekBar.setSecondaryProgress(viewModelReadingStateSecondary);
-            TextAdapter.setText(this.chapterText, viewModelReadingStateChapter);
-            TextAdapter.setText(this.durationText, viewModelReadingStateBookName);
-            TextAdapter.setText(this.titleText, viewModelReadingStateLabel);
-            TextAdapter.setText(this.elapsedText, viewModelReadingStateBookTitle);
+            TextViewBindingAdapter.setText(this.chapterText, viewModelReadingStateChapter);
+            TextViewBindingAdapter.setText(this.durationText, viewModelReadingStateBookName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelReadingStateLabel);
+            TextViewBindingAdapter.setText(this.elapsedText, viewModelReadingStateBookTitle);
         }
-        sleepTimerBinding.njU();
+        sleepTimerBinding.executePendingBindings();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 BiblePlayerVM viewModel = this.viewModel;
@@ -293,7 +292,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
 
                 viewModelCanAddBookmarkJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelCanAddBookmarkJavaLangObjectNull) {
-                    BiblePlayerVM.allBookmark();
+                    this.viewModel.allBookmark();
                 }
                 break;
             }
@@ -304,7 +303,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
 
                 viewModelCanAddBookmarkJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelCanAddBookmarkJavaLangObjectNull) {
-                    BiblePlayerVM.addBookmark();
+                    this.viewModel.addBookmark();
                 }
                 break;
             }
@@ -315,7 +314,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
 
                 viewModelCanAddBookmarkJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelCanAddBookmarkJavaLangObjectNull) {
-                    BiblePlayerVM.next();
+                    this.viewModel.next();
                 }
                 break;
             }

@@ -19,8 +19,11 @@ import androidx.lifecycle.LiveData;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
+import callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements BindingListeners.ClickListener.Listener {
+public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,19 +32,19 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
   public static final SparseIntArray sViewsWithIds;
 
   @Nullable
-  public final BindingListeners.ClickListener callbackThree;
+  public final OnClickListener callbackThree;
 
   @Nullable
-  public final BindingListeners.ClickListener callbackFour;
+  public final OnClickListener callbackFour;
 
   @Nullable
-  public final BindingListeners.ClickListener callbackOne;
+  public final OnClickListener callbackOne;
 
   @Nullable
-  public final BindingListeners.ClickListener callbackTwo;
+  public final OnClickListener callbackTwo;
 
   @Nullable
-  public final BindingListeners.ClickListener callbackFive;
+  public final OnClickListener callbackFive;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -61,9 +64,10 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
   }
 
   public BiblePlayerBinding4(@Nullable DataBindingComponent component, @NonNull View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds);
-    // bound view 14 is type-checked but not handed on
-    final AppCompatImageView unusedImage = (AppCompatImageView) bindings[14];
+    this(component, view, ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds));
+  }
+
+  private BiblePlayerBinding4(DataBindingComponent component, View view, Object[] bindings) {
     super(
       component,
       view,
@@ -102,11 +106,11 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
 
     view.setTag(R.id.hd, this);
 
-    callbackThree = new BindingListeners.ClickListener(this, 3);
-    callbackFour = new BindingListeners.ClickListener(this, 4);
-    callbackOne = new BindingListeners.ClickListener(this, 1);
-    callbackTwo = new BindingListeners.ClickListener(this, 2);
-    callbackFive = new BindingListeners.ClickListener(this, 5);
+    callbackThree = new OnClickListener(this, 3);
+    callbackFour = new OnClickListener(this, 4);
+    callbackOne = new OnClickListener(this, 1);
+    callbackTwo = new OnClickListener(this, 2);
+    callbackFive = new OnClickListener(this, 5);
 
     invalidateAll();
   }
@@ -216,7 +220,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
         }
       }
 
-      drawable3 = ResourceUtils.DrawableLoader.load(this.previousButton.getContext(), playing ? R.drawable.r2 : R.drawable.r4);
+      drawable3 = AppCompatResources.getDrawable(this.previousButton.getContext(), playing ? R.drawable.r2 : R.drawable.r4);
 
       boolean elapsed = mode != 2;
       boolean total = status == 1;
@@ -240,7 +244,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
       }
 
       loadingVisibility = elapsed ? View.GONE : View.VISIBLE;
-      drawable4 = ResourceUtils.DrawableLoader.load(this.playButton.getContext(), total ? R.drawable.qz : R.drawable.qy);
+      drawable4 = AppCompatResources.getDrawable(this.playButton.getContext(), total ? R.drawable.qz : R.drawable.qy);
     }
 
     if ((W & 8L) != 0L) {
@@ -261,20 +265,20 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
       }
 
       this.progressSeekBar.setSecondaryProgress(bufferedProgress);
-      TextBindingAdapters.TextAdapter.setText(this.elapsedText, elapsedText);
-      TextBindingAdapters.TextAdapter.setText(this.durationText, durationText);
-      TextBindingAdapters.TextAdapter.setText(titleText, title);
-      TextBindingAdapters.TextAdapter.setText(chapterText, progressText);
+      TextViewBindingAdapter.setText(this.elapsedText, elapsedText);
+      TextViewBindingAdapter.setText(this.durationText, durationText);
+      TextViewBindingAdapter.setText(titleText, title);
+      TextViewBindingAdapter.setText(chapterText, progressText);
     }
 
-    sleepTimerBinding.njU();
+    sleepTimerBinding.executePendingBindings();
   }
 
   @Override
   public final boolean ulJw(int fieldId, int changeId, Object field) {
     switch (fieldId) {
     case 0: {
-      return onChangeViewModelViewState((androidx.lifecycle.ekw4jSb_2) field, changeId);
+      return onChangeViewModelViewState((androidx.lifecycle.LiveData) field, changeId);
     }
     case 1: {
       return onChangeSleepTimerBinding((CardBinding) field, changeId);
@@ -284,7 +288,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
   }
 
   // change id 0 stands for a change of any property
-  private boolean onChangeViewModelViewState(androidx.lifecycle.ekw4jSb_2 field, int changeId) {
+  private boolean onChangeViewModelViewState(androidx.lifecycle.LiveData field, int changeId) {
     if (changeId == 0) {
       synchronized (this) {
         dirtyFlags |= 1;
@@ -305,13 +309,13 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
   }
 
   @Override
-  public final void handleClick(int positionIndex) {
+  public final void _internalCallbackOnClick(int positionIndex) {
     switch (positionIndex) {
     case 1: {
       final BiblePlayerVM vm = viewModel;
 
       if (vm != null) {
-        BiblePlayerVM.playPause();
+        this.viewModel.playPause();
       }
       break;
     }
@@ -319,7 +323,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
       final BiblePlayerVM vm = viewModel;
 
       if (vm != null) {
-        BiblePlayerVM.bookmark();
+        this.viewModel.bookmark();
       }
       break;
     }
@@ -327,7 +331,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
       final BiblePlayerVM vm = viewModel;
 
       if (vm != null) {
-        BiblePlayerVM.sleepTimer();
+        this.viewModel.sleepTimer();
       }
       break;
     }

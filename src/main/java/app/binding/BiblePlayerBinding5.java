@@ -20,14 +20,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
 
-import adapter.TextAdapters;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListener;
 import model.PlayerState;
-import resource.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.Lookup;
-import time.TimeFormat;
+import android.text.format.DateUtils;
 
-public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements ClickListener.Handler {
+public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements OnClickListener.Listener {
    @Nullable
    public static final IncludedLayouts includedLayouts;
    @Nullable
@@ -37,15 +37,15 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
    @NonNull
    public final ProgressBar progressBar;
    @Nullable
-   public final ClickListener playClickListener;
+   public final OnClickListener playClickListener;
    @Nullable
-   public final ClickListener nextClickListener;
+   public final OnClickListener nextClickListener;
    @Nullable
-   public final ClickListener previousClickListener;
+   public final OnClickListener previousClickListener;
    @Nullable
-   public final ClickListener rewindClickListener;
+   public final OnClickListener rewindClickListener;
    @Nullable
-   public final ClickListener forwardClickListener;
+   public final OnClickListener forwardClickListener;
 
    static {
       String[] layouts = new String[]{Lookup.lookup("")};
@@ -84,11 +84,11 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
       }
 
       root.setTag(R.id.hd, this);
-      this.playClickListener = new ClickListener(this, 5);
-      this.nextClickListener = new ClickListener(this, 3);
-      this.previousClickListener = new ClickListener(this, 1);
-      this.rewindClickListener = new ClickListener(this, 4);
-      this.forwardClickListener = new ClickListener(this, 2);
+      this.playClickListener = new OnClickListener(this, 5);
+      this.nextClickListener = new OnClickListener(this, 3);
+      this.previousClickListener = new OnClickListener(this, 1);
+      this.rewindClickListener = new OnClickListener(this, 4);
+      this.forwardClickListener = new OnClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -169,7 +169,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
             playing = state.isPlaying;
             elapsed = state.elapsed;
             status = state.status;
-            duration = TimeFormat.of(state.duration).text;
+            duration = DateUtils.formatElapsedTime(state.duration / 1000);
             chapter = state.chapter;
             title = state.getTitle();
             bufferedProgress = state.bufferedProgress;
@@ -190,7 +190,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
             flags |= playing ? 512L : 256L;
          }
 
-         previousIcon = Drawables.load(this.previousButton.getContext(), playing ? R.drawable.r2 : R.drawable.r4);
+         previousIcon = AppCompatResources.getDrawable(this.previousButton.getContext(), playing ? R.drawable.r2 : R.drawable.r4);
          int playModeIsOne = 1;
          int hideProgress;
          if(status != 2) {
@@ -212,7 +212,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
          }
 
          progressVisibility = hideProgress != 0 ? 8 : 0;
-         playIcon = Drawables.load(this.playButton.getContext(), playModeIsOne != 0 ? R.drawable.qz : R.drawable.qy);
+         playIcon = AppCompatResources.getDrawable(this.playButton.getContext(), playModeIsOne != 0 ? R.drawable.qz : R.drawable.qy);
       } else {
          playIcon = null;
          elapsed = null;
@@ -242,13 +242,13 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
          }
 
          this.progressSeekBar.setSecondaryProgress(bufferedProgress);
-         TextAdapters.setText(this.elapsedText, elapsed);
-         TextAdapters.setText(this.durationText, duration);
-         TextAdapters.setText(this.titleText, title);
-         TextAdapters.setText(this.chapterText, chapter);
+         TextViewBindingAdapter.setText(this.elapsedText, elapsed);
+         TextViewBindingAdapter.setText(this.durationText, duration);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.chapterText, chapter);
       }
 
-      this.sleepTimerBinding.njU();
+      this.sleepTimerBinding.executePendingBindings();
    }
 
    @Override
@@ -279,7 +279,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
          }
 
          if(hasViewModel) {
-            BiblePlayerVM.previous();
+            this.viewModel.previous();
          }
          break;
       case 2:
@@ -290,7 +290,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
          }
 
          if(hasViewModel) {
-            BiblePlayerVM.forward();
+            this.viewModel.forward();
          }
          break;
       case 3:
@@ -301,7 +301,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
          }
 
          if(hasViewModel) {
-            BiblePlayerVM.next();
+            this.viewModel.next();
          }
          break;
       case 4:
@@ -334,7 +334,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements Cl
       boolean changed = false;
       switch(localFieldId) {
       case 0:
-         androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2)object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

@@ -38,30 +38,27 @@ import com.belnorex.bible.hbs.vm.fragment.BibleVM;
 
 import java.util.List;
 
-import app.analytics.Tracker;
-import app.base.AppContext;
-import app.base.BindingAdapters;
-import app.bindinglisteners.Listener;
-import app.bus.Bus;
-import app.common.Events;
+import app.analytics.AnalyticsLogger;
+import core.ContextHolder;
+import callback.OnClickListener;
+import org.greenrobot.eventbus.EventBus;
+import StringHelpers.EventLogger;
 import app.binding.Lookup;
 import app.dao.MarkDao;
 import app.dao.NoteDao;
 import app.data.AppDatabase;
 import app.entity.Mark;
 import app.entity.Note;
-import app.events.SelectionSavedEvent;
-import app.events.SelectionStartedEvent;
+import app.event.ClearMessage;
 import app.launch.ChooseResultHandler;
 import app.launch.SearchResultHandler;
-import app.resourceutils.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.selection.VerseSelection;
-import app.stringformat.Joiner;
-import app.binding.TextBindingAdapters;
-import app.time.Clock;
+import core.ComponentBinding;
 import app.verse.VerseList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BibleViewBinding extends BibleFragmentBinding implements Listener.Callbacks {
+public final class BibleViewBinding extends BibleFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,39 +102,39 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
     @NonNull
     public final AppCompatImageView mImageClose;
     @Nullable
-    public final Listener mPageNextListener;
+    public final OnClickListener mPageNextListener;
     @Nullable
-    public final Listener mFontListener;
+    public final OnClickListener mFontListener;
     @Nullable
-    public final Listener mThemeListener;
+    public final OnClickListener mThemeListener;
     @Nullable
-    public final Listener mCopyListener;
+    public final OnClickListener mCopyListener;
     @Nullable
-    public final Listener mCancelListener;
+    public final OnClickListener mCancelListener;
     @Nullable
-    public final Listener mSearchListener;
+    public final OnClickListener mSearchListener;
     @Nullable
-    public final Listener mBookmarkListener;
+    public final OnClickListener mBookmarkListener;
     @Nullable
-    public final Listener mShareListener;
+    public final OnClickListener mShareListener;
     @Nullable
-    public final Listener mChooseBookListener;
+    public final OnClickListener mChooseBookListener;
     @Nullable
-    public final Listener mLoadingListener;
+    public final OnClickListener mLoadingListener;
     @Nullable
-    public final Listener mCloseListener;
+    public final OnClickListener mCloseListener;
     @Nullable
-    public final Listener mPagePrevListener;
+    public final OnClickListener mPagePrevListener;
     @Nullable
-    public final Listener mHighlightListener;
+    public final OnClickListener mHighlightListener;
     @NonNull
     public final AppCompatButton mButtonCancel;
     @Nullable
-    public final Listener mPageSwitchListener;
+    public final OnClickListener mPageSwitchListener;
     @Nullable
-    public final Listener mShareSelectListener;
+    public final OnClickListener mShareSelectListener;
     @Nullable
-    public final Listener mCopySelectListener;
+    public final OnClickListener mCopySelectListener;
     // Bit set of bindings that need to be re-evaluated; bit 0x8000 marks a full rebind.
     public long mDirtyFlags = -1L;
 
@@ -183,22 +180,22 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         this.subtitleText.setTag(null);
         root.setTag(R.id.hd, this);
 
-        this.mPageNextListener = new Listener(this, 7);
-        this.mFontListener = new Listener(this, 10);
-        this.mThemeListener = new Listener(this, 8);
-        this.mCopyListener = new Listener(this, 12);
-        this.mCancelListener = new Listener(this, 11);
-        this.mSearchListener = new Listener(this, 5);
-        this.mBookmarkListener = new Listener(this, 6);
-        this.mShareListener = new Listener(this, 3);
-        this.mChooseBookListener = new Listener(this, 15);
-        this.mLoadingListener = new Listener(this, 16);
-        this.mCloseListener = new Listener(this, 4);
-        this.mPagePrevListener = new Listener(this, 1);
-        this.mHighlightListener = new Listener(this, 13);
-        this.mPageSwitchListener = new Listener(this, 9);
-        this.mShareSelectListener = new Listener(this, 14);
-        this.mCopySelectListener = new Listener(this, 2);
+        this.mPageNextListener = new OnClickListener(this, 7);
+        this.mFontListener = new OnClickListener(this, 10);
+        this.mThemeListener = new OnClickListener(this, 8);
+        this.mCopyListener = new OnClickListener(this, 12);
+        this.mCancelListener = new OnClickListener(this, 11);
+        this.mSearchListener = new OnClickListener(this, 5);
+        this.mBookmarkListener = new OnClickListener(this, 6);
+        this.mShareListener = new OnClickListener(this, 3);
+        this.mChooseBookListener = new OnClickListener(this, 15);
+        this.mLoadingListener = new OnClickListener(this, 16);
+        this.mCloseListener = new OnClickListener(this, 4);
+        this.mPagePrevListener = new OnClickListener(this, 1);
+        this.mHighlightListener = new OnClickListener(this, 13);
+        this.mPageSwitchListener = new OnClickListener(this, 9);
+        this.mShareSelectListener = new OnClickListener(this, 14);
+        this.mCopySelectListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -265,39 +262,39 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeBibleVmLoading((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeBibleVmBookTitle((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmBookTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeBibleVmVerseCount((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmVerseCount((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
                 return onChangePanelFour((ListItemBinding) object, fieldId);
             case 4:
-                return onChangeBibleVmIsBookmarked((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmIsBookmarked((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
-                return onChangeBibleVmShowSide((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmShowSide((androidx.lifecycle.LiveData) object, fieldId);
             case 6:
                 return onChangePanelTwo((ListItemBinding) object, fieldId);
             case 7:
-                return onChangeBibleVmChapterText((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmChapterText((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
-                return onChangeBibleVmVerseList((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmVerseList((androidx.lifecycle.LiveData) object, fieldId);
             case 9:
-                return onChangeBibleVmProgress((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmProgress((androidx.lifecycle.LiveData) object, fieldId);
             case 10:
-                return onChangeBibleVmShowExtra((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmShowExtra((androidx.lifecycle.LiveData) object, fieldId);
             case 11:
                 return onChangePanelThree((ListItemBinding) object, fieldId);
             case 12:
                 return onChangePanelOne((ListItemBinding) object, fieldId);
             case 13:
-                return onChangeBibleVmShowFooter((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeBibleVmShowFooter((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private final boolean onChangeBibleVmLoading(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmLoading(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -307,7 +304,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmBookTitle(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmBookTitle(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -317,7 +314,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmVerseCount(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmVerseCount(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -337,7 +334,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmIsBookmarked(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmIsBookmarked(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -347,7 +344,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmShowSide(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmShowSide(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -367,7 +364,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmChapterText(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmChapterText(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -377,7 +374,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmVerseList(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmVerseList(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -387,7 +384,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmProgress(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmProgress(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -397,7 +394,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmShowExtra(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmShowExtra(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -427,7 +424,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         return true;
     }
 
-    private final boolean onChangeBibleVmShowFooter(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private final boolean onChangeBibleVmShowFooter(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -472,8 +469,8 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
                 String chapterTextValueChapterText = mutableLiveData3 != null ? (String) mutableLiveData3.getValue() : null;
                 String bookTitleValueBookTitle3 = bookTitleValueBookTitle2 + " ";
                 String bookParamBookTitleValueBookTitle2 = bookTitleValueBookTitle2 + "-";
-                stringBookTitleValueBookTitle = Joiner.join(bookTitleValueBookTitle3, chapterTextValueChapterText);
-                bookParamBookTitleValueBookTitle = Joiner.join(bookParamBookTitleValueBookTitle2, chapterTextValueChapterText);
+                stringBookTitleValueBookTitle = bookTitleValueBookTitle3 + chapterTextValueChapterText;
+                bookParamBookTitleValueBookTitle = bookParamBookTitleValueBookTitle2 + chapterTextValueChapterText;
             } else {
                 stringBookTitleValueBookTitle = null;
                 bookParamBookTitleValueBookTitle = null;
@@ -501,9 +498,9 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
                     }
                 }
                 if (isBookmarkedValueIsBookmarked) {
-                    drawable = Drawables.get(this.iconHelp.getContext(), R.drawable.h1);
+                    drawable = AppCompatResources.getDrawable(this.iconHelp.getContext(), R.drawable.h1);
                 } else {
-                    drawable = Drawables.get(this.iconHelp.getContext(), R.drawable.h2);
+                    drawable = AppCompatResources.getDrawable(this.iconHelp.getContext(), R.drawable.h2);
                 }
             } else {
                 drawable = null;
@@ -581,16 +578,16 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
         }
         if ((32768 & dirtyFlags) != 0) {
             this.panelOne.mRoot.setOnClickListener(this.mFontListener);
-            this.panelOne.setIcon(Drawables.get(this.mRoot.getContext(), R.drawable.gv));
+            this.panelOne.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.gv));
             this.panelOne.setTitle(this.mRoot.getResources().getString(R.string.mf));
             this.panelTwo.mRoot.setOnClickListener(this.mThemeListener);
-            this.panelTwo.setIcon(Drawables.get(this.mRoot.getContext(), R.drawable.gy));
+            this.panelTwo.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.gy));
             this.panelTwo.setTitle(this.mRoot.getResources().getString(R.string.md));
             this.panelThree.mRoot.setOnClickListener(this.mPageNextListener);
-            this.panelThree.setIcon(Drawables.get(this.mRoot.getContext(), R.drawable.gz));
+            this.panelThree.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.gz));
             this.panelThree.setTitle(this.mRoot.getResources().getString(R.string.mj));
             this.panelFour.mRoot.setOnClickListener(this.mPageSwitchListener);
-            this.panelFour.setIcon(Drawables.get(this.mRoot.getContext(), R.drawable.h4));
+            this.panelFour.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.h4));
             this.panelFour.setTitle(this.mRoot.getResources().getString(R.string.ml));
             this.layoutMiddle.setOnClickListener(this.mPagePrevListener);
             this.footerRow.setOnClickListener(this.mHighlightListener);
@@ -631,20 +628,20 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             this.iconHelp.setImageDrawable(drawable);
         }
         if ((49408 & dirtyFlags) != 0) {
-            BindingAdapters.bindAdapter(this.bibleList, verseList);
+            BindingAdapters.setItems(this.bibleList, verseList);
         }
         if ((49282 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.titleText, bookParamBookTitleValueBookTitle);
-            TextBindingAdapters.setText(this.subtitleText, stringBookTitleValueBookTitle);
+            TextViewBindingAdapter.setText(this.titleText, bookParamBookTitleValueBookTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, stringBookTitleValueBookTitle);
         }
-        this.panelThree.njU();
-        this.panelTwo.njU();
-        this.panelFour.njU();
-        this.panelOne.njU();
+        this.panelThree.executePendingBindings();
+        this.panelTwo.executePendingBindings();
+        this.panelFour.executePendingBindings();
+        this.panelOne.executePendingBindings();
     }
 
     @Override
-    public final void handleViewClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 // No action is bound to this click.
@@ -652,7 +649,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             case 2: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Tracker.logEvent(Lookup.lookup(""));
+                    AnalyticsLogger.logEvent(Lookup.lookup(""));
                     bibleVM.clearSelection();
                     Intent intent = new Intent();
                     intent.putExtra(Lookup.lookup(""), bibleVM.bookTitle.getValue());
@@ -665,7 +662,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             case 3: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Tracker.logEvent(Lookup.lookup(""));
+                    AnalyticsLogger.logEvent(Lookup.lookup(""));
                     bibleVM.clearSelection();
                     bibleVM.launchForResult(null, HolySearchAct.class, new SearchResultHandler(11));
                 }
@@ -674,11 +671,11 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             case 4: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Tracker.logEvent(Lookup.lookup(""));
+                    AnalyticsLogger.logEvent(Lookup.lookup(""));
                     bibleVM.clearSelection();
                     bibleVM.closePanel();
                     if (bibleVM.showFooter.getValue() != null && !bibleVM.showFooter.getValue().booleanValue()) {
-                        bibleVM.showFooter.yKFPrGs(Boolean.TRUE);
+                        bibleVM.showFooter.setValue(Boolean.TRUE);
                     }
                 }
                 break;
@@ -693,14 +690,14 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
                         accepted = true;
                     }
                     if (accepted) {
-                        Events.log("", Tracker.INSTANCE);
+                        EventLogger.log("", AnalyticsLogger.INSTANCE);
                         int page = bibleVM.currentPage;
                         if (page < 1) {
                             page = bibleVM.pageCount - 1;
                         } else {
                             page--;
                         }
-                        bibleVM.pageSelection.yKFPrGs(page);
+                        bibleVM.pageSelection.setValue(page);
                     }
                 }
                 break;
@@ -710,25 +707,25 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             case 7: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Tracker.logEvent(Lookup.lookup(""));
+                    AnalyticsLogger.logEvent(Lookup.lookup(""));
                     bibleVM.clearSelection();
-                    bibleVM.showSide.yKFPrGs(Boolean.TRUE);
+                    bibleVM.showSide.setValue(Boolean.TRUE);
                     bibleVM.setSelectionMode(true);
-                    Bus.getDefault().post(new SelectionStartedEvent());
+                    EventBus.getDefault().post(new ClearMessage());
                     SparseArray<VerseList.Item> selected = VerseSelection.Holder.INSTANCE.selected;
                     androidx.lifecycle.QDj_2 notesHolder = AppDatabase.getInstance().notes;
                     String book = selected.valueAt(0).book;
                     int chapter = selected.valueAt(0).chapter();
                     int verse = selected.valueAt(0).verse;
                     Note note = ((NoteDao) notesHolder.hOc).find(chapter, verse, book);
-                    bibleVM.currentNote.yKFPrGs(note);
+                    bibleVM.currentNote.setValue(note);
                 }
                 break;
             }
             case 8: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Events.log("", Tracker.INSTANCE);
+                    EventLogger.log("", AnalyticsLogger.INSTANCE);
                     VerseSelection selection = VerseSelection.Holder.INSTANCE;
                     SparseArray<VerseList.Item> selected = selection.selected;
                     if (selected.size() > 0) {
@@ -738,7 +735,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
                         Mark mark = ((MarkDao) AppDatabase.getInstance().marks.dao).find(chapter, verse, book);
                         if (mark != null) {
                             mark.endVerse = selected.valueAt(selected.size() - 1).verse;
-                            mark.date = Clock.now();
+                            mark.date = ComponentBinding.timestamp();
                             mark.text = selected.valueAt(0).text;
                             ((MarkDao) AppDatabase.getInstance().marks.dao).update(mark);
                         } else {
@@ -748,12 +745,12 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
                             newMark.chapter = selected.valueAt(0).chapter();
                             newMark.startVerse = selected.valueAt(0).verse;
                             newMark.endVerse = selected.valueAt(selected.size() - 1).verse;
-                            newMark.date = Clock.now();
+                            newMark.date = ComponentBinding.timestamp();
                             newMark.text = selected.valueAt(0).text;
                             ((MarkDao) AppDatabase.getInstance().marks.dao).insert(newMark);
                         }
-                        Toast.makeText(AppContext.context, R.string.mi, Toast.LENGTH_LONG).show();
-                        Bus.getDefault().post(new SelectionSavedEvent());
+                        Toast.makeText(ContextHolder.context, R.string.mi, Toast.LENGTH_LONG).show();
+                        EventBus.getDefault().post(new ClearMessage());
                     }
                     bibleVM.clearSelection();
                     selection.selected.clear();
@@ -763,15 +760,15 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             case 9: {
                 CoreViewModel viewModel = this.bibleVm;
                 if (viewModel != null) {
-                    Tracker.logEvent(Lookup.lookup(""));
-                    viewModel.launch(null, HolyShareAct.class, false);
+                    AnalyticsLogger.logEvent(Lookup.lookup(""));
+                    viewModel.startActivity(null, HolyShareAct.class, false);
                 }
                 break;
             }
             case 10: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Events.log("", Tracker.INSTANCE);
+                    EventLogger.log("", AnalyticsLogger.INSTANCE);
                     SparseArray<VerseList.Item> selected = VerseSelection.Holder.INSTANCE.selected;
                     StringBuilder builder = new StringBuilder();
                     if (selected.size() > 0) {
@@ -784,9 +781,9 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
                         }
                     }
                     String text = builder.toString();
-                    ((ClipboardManager) AppContext.context.getSystemService(Lookup.lookup("")))
-                            .setPrimaryClip(ClipData.newPlainText(AppContext.context.getPackageName(), text));
-                    Toast.makeText(AppContext.context, R.string.mg, Toast.LENGTH_LONG).show();
+                    ((ClipboardManager) ContextHolder.context.getSystemService(Lookup.lookup("")))
+                            .setPrimaryClip(ClipData.newPlainText(ContextHolder.context.getPackageName(), text));
+                    Toast.makeText(ContextHolder.context, R.string.mg, Toast.LENGTH_LONG).show();
                     bibleVM.clearSelection();
                 }
                 break;
@@ -794,7 +791,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements List
             case 11: {
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
-                    Tracker.logEvent(Lookup.lookup(""));
+                    AnalyticsLogger.logEvent(Lookup.lookup(""));
                     bibleVM.clearSelection();
                 }
                 break;

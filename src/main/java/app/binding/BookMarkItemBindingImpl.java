@@ -10,21 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.Listener;
+import callback.OnClickListener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.BookMarksVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BookMarkItemBindingImpl extends BookMarkItemBinding implements Listener.Handler {
+public final class BookMarkItemBindingImpl extends BookMarkItemBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags;
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final Listener mCallbackRow;
+    public final OnClickListener mCallbackRow;
     @Nullable
-    public final Listener mCallbackDelete;
+    public final OnClickListener mCallbackDelete;
 
     public BookMarkItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull
     View root) {
@@ -41,8 +42,8 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
         this.subtitleText.setTag(null);
         this.pageText.setTag(null);
         root.setTag(R.id.hd, this);
-        this.mCallbackRow = new Listener(this, 1);
-        this.mCallbackDelete = new Listener(this, 2);
+        this.mCallbackRow = new OnClickListener(this, 1);
+        this.mCallbackDelete = new OnClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -105,7 +106,7 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
         ContentModels.PageEntity item = this.item;
 
         if ((dirtyFlags & 6L) != 0 && item != null) {
-            stringBookSubtitle = util.TextFormat.format(item.pageId);
+            stringBookSubtitle = String.valueOf(item.pageId);
             stringChapterPageString = item.getSubtitle();
             stringItemLabel = item.label;
         }
@@ -114,30 +115,30 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
             this.rootLayout.setOnClickListener(this.mCallbackRow);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapters.TextAdapter.setText(this.titleText, stringBookSubtitle);
-            TextBindingAdapters.TextAdapter.setText(this.subtitleText, stringChapterPageString);
-            TextBindingAdapters.TextAdapter.setText(this.pageText, stringItemLabel);
+            TextViewBindingAdapter.setText(this.titleText, stringBookSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, stringChapterPageString);
+            TextViewBindingAdapter.setText(this.pageText, stringItemLabel);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ContentModels.PageEntity item2;
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BookMarksVM viewModel = this.viewModel;
                 ContentModels.PageEntity item = this.item;
                 if (viewModel != null) {
-                    common.EventLog.log("", events.Category.DEFAULT);
-                    viewModel.selectedBookmark.yKFPrGs(item);
-                    viewModel.showConfirm.yKFPrGs(Boolean.TRUE);
+                    StringHelpers.EventLogger.log("", app.analytics.AnalyticsLogger.INSTANCE);
+                    viewModel.selectedBookmark.setValue(item);
+                    viewModel.showConfirm.setValue(Boolean.TRUE);
                 }
             }
         } else {
             CoreViewModel vm = this.viewModel;
             item2 = this.item;
             if (vm != null) {
-                common.EventLog.log("", events.Category.DEFAULT);
+                StringHelpers.EventLogger.log("", app.analytics.AnalyticsLogger.INSTANCE);
                 // Opens the main screen at the bookmarked position
                 reading.ReadingTarget target = reading.ReadingTarget.Holder.INSTANCE;
                 target.bookId = item2.bookId;
@@ -145,7 +146,7 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
                 target.verse = item2.verse;
                 target.jumpPending = true;
                 Intent intent = new Intent();
-                intent.putExtra(common.StringCodec.decode(""), common.StringCodec.decode(""));
+                intent.putExtra(StringHelpers.StringTable.decode(""), StringHelpers.StringTable.decode(""));
                 vm.startActivity(intent, HolyMainActivity.class, true);
             }
         }

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.gKdjr6r_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ekw4jSb_2;
-import androidx.lifecycle.ulJw_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.bible.hbs.R;
@@ -17,17 +16,16 @@ import com.belnorex.bible.hbs.vm.BookMarksVM;
 
 import java.util.List;
 
-import adapters.ListBindingAdapter;
-import text.TextDecoder;
+import StringHelpers.StringTable;
 
 public final class BookMarksListBinding extends BookMarksBinding {
 
     @Nullable
-    public static final ViewDataBinding.tWB2R_2 includes = new ViewDataBinding.tWB2R_2(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
 
     static {
-        String[] strArray = {TextDecoder.decode(""),
-                TextDecoder.decode("")};
+        String[] strArray = {StringTable.decode(""),
+                StringTable.decode("")};
         includes.lannefen(0, new int[]{2, 3}, new int[]{R.layout.gl, R.layout.h0}, strArray);
     }
 
@@ -35,60 +33,60 @@ public final class BookMarksListBinding extends BookMarksBinding {
     public long dirtyFlags = -1L;
 
     public BookMarksListBinding(@Nullable gKdjr6r_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.DrHbc(bindingComponent, root, 4, includes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, null));
     }
 
     private BookMarksListBinding(gKdjr6r_2 bindingComponent, View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (CoreItemBinding2) bindings[2], bindingComponent);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.bYbGZdkc = this;
+            headerBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         emptyLayout = (BindingBase) bindings[3];
         if (emptyLayout != null) {
-            emptyLayout.bYbGZdkc = this;
+            emptyLayout.mContainingBinding = this;
         }
         this.list.setTag(null);
         root.setTag(R.id.hd, this);
-        KH2JCz();
+        invalidateAll();
     }
 
     @Override
-    public final void B4bBIZ(@Nullable ulJw_2 lifecycleOwner) {
-        super.B4bBIZ(lifecycleOwner);
-        this.header.B4bBIZ(lifecycleOwner);
-        this.emptyLayout.B4bBIZ(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void KH2JCz() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10;
         }
-        this.header.KH2JCz();
-        this.emptyLayout.KH2JCz();
-        Frfip0A();
+        this.header.invalidateAll();
+        this.emptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean XBWoFVp0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x00) {
                 return true;
             }
         }
-        if (this.header.XBWoFVp0()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyLayout.XBWoFVp0()) {
+        if (this.emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void QvDjUD() {
+    public final void executeBindings() {
         String string;
         long flags;
         synchronized (this) {
@@ -107,9 +105,9 @@ public final class BookMarksListBinding extends BookMarksBinding {
                 } else {
                     bookMarksData = null;
                 }
-                ekw4jSb(0, bookMarksData);
+                updateLiveDataRegistration(0, bookMarksData);
                 if (bookMarksData != null) {
-                    bookMarks = (List) bookMarksData.tWB2R();
+                    bookMarks = (List) bookMarksData.getValue();
                 }
             }
             if ((flags & 0x1a) != 0x00) {
@@ -119,8 +117,8 @@ public final class BookMarksListBinding extends BookMarksBinding {
                 } else {
                     isEmptyData = null;
                 }
-                ekw4jSb(1, isEmptyData);
-                boolean isEmpty = ViewDataBinding.hOc(isEmptyData != null ? (Boolean) isEmptyData.tWB2R() : null);
+                updateLiveDataRegistration(1, isEmptyData);
+                boolean isEmpty = ViewDataBinding.safeUnbox(isEmptyData != null ? (Boolean) isEmptyData.getValue() : null);
                 if ((flags & 0x1a) != 0x00) {
                     if (isEmpty) {
                         flags |= 0x40;
@@ -136,32 +134,32 @@ public final class BookMarksListBinding extends BookMarksBinding {
         }
 
         if ((flags & 0x10) != 0x00) {
-            string = pl2o.getResources().getString(R.string.h5);
+            string = mRoot.getResources().getString(R.string.h5);
             this.header.setTitle(string);
         }
         if ((flags & 0x18) != 0x00) {
             this.header.setViewModel(bookMarksVM);
         }
         if ((flags & 0x1a) != 0x00) {
-            this.emptyLayout.pl2o.setVisibility(emptyVisibility);
+            this.emptyLayout.mRoot.setVisibility(emptyVisibility);
         }
         if ((flags & 0x19) != 0x00) {
-            ListBindingAdapter.setItems(this.list, bookMarks);
+            BindingAdapters.setItems(this.list, bookMarks);
         }
-        this.header.njU();
-        this.emptyLayout.njU();
+        this.header.executePendingBindings();
+        this.emptyLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean QDj(int n, @Nullable Object o) {
+    public final boolean setVariable(int n, @Nullable Object o) {
         if (14 == n) {
             BookMarksVM bookMarks1 = (BookMarksVM) o;
             this.vm = bookMarks1;
             synchronized (this) {
                 this.dirtyFlags |= 0x08;
             }
-            tWB2R(14);
-            Frfip0A();
+            notifyPropertyChanged(14);
+            requestRebind();
             return true;
         }
         return false;
@@ -181,7 +179,7 @@ public final class BookMarksListBinding extends BookMarksBinding {
                 return true;
             }
             case 1: {
-                ekw4jSb_2 isEmptyData = (ekw4jSb_2) o;
+                LiveData isEmptyData = (LiveData) o;
                 if (type != 0x00) {
                     return false;
                 }
@@ -191,7 +189,7 @@ public final class BookMarksListBinding extends BookMarksBinding {
                 return true;
             }
             case 0: {
-                ekw4jSb_2 bookMarksData = (ekw4jSb_2) o;
+                LiveData bookMarksData = (LiveData) o;
                 if (type != 0x00) {
                     return false;
                 }

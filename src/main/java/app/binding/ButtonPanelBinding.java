@@ -22,12 +22,11 @@ public final class ButtonPanelBinding extends ActionButtonsBinding {
     public long mDirtyFlags = -1L;
 
     public ButtonPanelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        androidx.appcompat.widget.AppCompatButton actionFolder = (androidx.appcompat.widget.AppCompatButton) bindings[4];
-        androidx.appcompat.widget.AppCompatTextView primaryButton = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
-        androidx.appcompat.widget.AppCompatTextView secondary = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-        androidx.appcompat.widget.AppCompatTextView secondaryButton = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        super(bindingComponent, root, actionFolder, primaryButton);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ButtonPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.hd, this);
         invalidateAll();

@@ -31,7 +31,10 @@ public final class CardFrameBinding extends CardItemBindingBase {
   public long dirtyFlags;
 
   public CardFrameBinding(@Nullable DataBindingComponent component, @NonNull View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
+  }
+
+  private CardFrameBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (CardView) bindings[1]);
     this.dirtyFlags = -1L;
 

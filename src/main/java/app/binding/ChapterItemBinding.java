@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belnorex.bible.hbs.R;
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ChapterItemBinding extends IconBindingBase {
   @NonNull
@@ -73,7 +73,7 @@ public final class ChapterItemBinding extends IconBindingBase {
     if (iconDirty != 0L)
       this.rootLayout.setBackground(icon); 
     if (titleDirty != 0L)
-      TextAdapter.setText(this.titleText, title); 
+      TextViewBindingAdapter.setText(this.titleText, title); 
     if (visibilityDirty != 0L)
       this.loadingAnimation.setVisibility(visibilityValue); 
   }

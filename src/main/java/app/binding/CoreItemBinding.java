@@ -12,13 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class CoreItemBinding extends CoreItemBinding2 implements app.listeners.Listener.ClickHandler {
+public final class CoreItemBinding extends CoreItemBinding2 implements OnClickListener.Listener {
 
     public long dirtyFlags = -1;
 
     @Nullable
-    public final app.listeners.Listener mCallback1;
+    public final OnClickListener mCallback1;
 
     public CoreItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
@@ -28,12 +30,12 @@ public final class CoreItemBinding extends CoreItemBinding2 implements app.liste
     private CoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
-        this.iconView.setTag(null);
+        this.imageView.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.hd, this);
 
-        mCallback1 = new app.listeners.Listener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,10 +106,10 @@ public final class CoreItemBinding extends CoreItemBinding2 implements app.liste
         }
         java.lang.String title = this.title;
         if ((dirtyFlags & 0x4L) != 0) {
-            this.iconView.setOnClickListener(mCallback1);
+            this.imageView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.textadapters.TextAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 
@@ -118,7 +120,7 @@ public final class CoreItemBinding extends CoreItemBinding2 implements app.liste
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onClicked();
+            viewModel.finish();
         }
     }
     /* flag mapping

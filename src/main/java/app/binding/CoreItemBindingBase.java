@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 
 public abstract class CoreItemBindingBase extends ViewDataBinding {
-   public CoreViewModel firstItemBinding;
+   public Object firstItemBinding;
    public Object secondItemBinding;
 
    public CoreItemBindingBase(View root, Object dataBindings) {

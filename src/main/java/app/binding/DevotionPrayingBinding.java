@@ -17,21 +17,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import analytics.AnalyticsLogger;
-import bindingadapter.BindingAdapters;
-import callback.ClickCallback;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.view.HolyPrayingAct;
 import com.belnorex.bible.hbs.vm.DevotionVM;
 import com.belnorex.bible.hbs.vm.PrayingVM;
-import drawable.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import image.ImageTransform;
-import textadapter.TextBinding;
-import util.EventTracker;
-import util.StringDecoder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import StringHelpers.EventLogger;
+import StringHelpers.StringTable;
 
-public final class DevotionPrayingBinding extends DevotionBinding implements ClickCallback.Listener {
+public final class DevotionPrayingBinding extends DevotionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -41,7 +40,7 @@ public final class DevotionPrayingBinding extends DevotionBinding implements Cli
     @NonNull
     public final LottieAnimationView animationView;
     @Nullable
-    public final ClickCallback clickCallback;
+    public final OnClickListener clickCallback;
     @NonNull
     public final TextView labelView;
     // One bit per observed field; 0x800 marks the view model, 0x1000 the first full bind.
@@ -49,7 +48,7 @@ public final class DevotionPrayingBinding extends DevotionBinding implements Cli
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(15);
-        String[] layouts = {StringDecoder.decode("")};
+        String[] layouts = {StringTable.decode("")};
         includes.lannefen(3, new int[]{12}, new int[]{R.layout.cm}, layouts);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.nl, 13);
@@ -82,10 +81,10 @@ public final class DevotionPrayingBinding extends DevotionBinding implements Cli
         this.timeView.setTag(null);
         this.countView.setTag(null);
         if (this.header != null) {
-            this.header.bYbGZdkc = this;
+            this.header.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -465,55 +464,55 @@ public final class DevotionPrayingBinding extends DevotionBinding implements Cli
         }
         if ((dirty & 0x1000L) != 0L) {
             this.button.setOnClickListener(this.clickCallback);
-            BindingAdapters.applyStyle(this.subtitleView, StringDecoder.decode(""));
-            BindingAdapters.applyStyle(this.dateView, StringDecoder.decode(""));
+            BindingAdapters.setFontFamily(this.subtitleView, StringTable.decode(""));
+            BindingAdapters.setFontFamily(this.dateView, StringTable.decode(""));
         }
         if ((dirty & 0x1900L) != 0L) {
             this.button.setVisibility(buttonVisibility);
         }
         if ((dirty & 0x1a00L) != 0L) {
             AppCompatImageView view = this.iconView1;
-            BindingAdapters.loadImage(view, firstIconUrl, Drawables.load(view.getContext(), R.drawable.ut), null);
+            BindingAdapters.loadImage(view, firstIconUrl, AppCompatResources.getDrawable(view.getContext(), R.drawable.ut), null);
         }
         if ((dirty & 0x1880L) != 0L) {
             AppCompatImageView view = this.iconView2;
-            BindingAdapters.loadImage(view, secondIconUrl, Drawables.load(view.getContext(), R.drawable.us), imageTransform);
+            BindingAdapters.loadImage(view, secondIconUrl, AppCompatResources.getDrawable(view.getContext(), R.drawable.us), imageTransform);
         }
         if ((dirty & 0x1801L) != 0L) {
             this.animationView.setVisibility(animationVisibility);
         }
         if ((dirty & 0x1820L) != 0L) {
-            TextBinding.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
             this.labelView.setVisibility(labelVisibility);
         }
         if ((dirty & 0x1c00L) != 0L) {
-            TextBinding.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirty & 0x1810L) != 0L) {
-            TextBinding.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         if ((0x1804L & dirty) != 0L) {
-            TextBinding.setText(this.dateView, dateText);
+            TextViewBindingAdapter.setText(this.dateView, dateText);
         }
         if ((dirty & 0x1808L) != 0L) {
-            TextBinding.setText(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
         }
         if ((dirty & 0x1802L) != 0L) {
-            TextBinding.setText(this.countView, countText);
+            TextViewBindingAdapter.setText(this.countView, countText);
         }
-        this.header.njU();
+        this.header.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId) {
         final DevotionVM vm = this.vm;
         if (vm != null) {
-            EventTracker.track("", AnalyticsLogger.INSTANCE);
+            EventLogger.track("", AnalyticsLogger.INSTANCE);
             String content = vm.prayingContent;
             Intent intent = new Intent();
             intent.putExtra(PrayingVM.KEY_CONTENT, content);
             intent.putExtra(PrayingVM.KEY_TYPE, 3);
-            vm.launch(intent, HolyPrayingAct.class, false);
+            vm.startActivity(intent, HolyPrayingAct.class, false);
         }
     }
 

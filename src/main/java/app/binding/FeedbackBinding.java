@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.TextAdapter;
-import analytics.EventType;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.helper.AdHelper;
 import com.belnorex.bible.hbs.vm.FeedbackVM;
@@ -27,11 +27,11 @@ import listener.ResultListener;
 import app.analytics2.AnalyticsClient;
 import app.analytics2.CallbackForwarder;
 import request.FeedbackRequest;
-import ui.AppContext;
-import util.EventLog;
-import util.StringTable;
+import core.ContextHolder;
+import StringHelpers.EventLogger;
+import StringHelpers.StringTable;
 
-public final class FeedbackBinding extends FeedbackBindingBase implements ClickCallback.Listener {
+public final class FeedbackBinding extends FeedbackBindingBase implements OnClickListener.Listener {
 
 
     @Nullable
@@ -50,9 +50,9 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
     }
 
     @Nullable
-    public final ClickCallback callback;
+    public final OnClickListener callback;
 
-    // bit 0: inputBinding, bit 1: viewModel.input, bit 2: viewModel, bit 3: first bind
+    // bit 0: mboundView0, bit 1: viewModel.input, bit 2: viewModel, bit 3: first bind
     public long mDirtyFlags = -1L;
 
     public FeedbackBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -67,16 +67,16 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
         this.button.setTag(null);
         this.editText.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
-        setContainedBinding(inputBinding);
+        setContainedBinding(mboundView0);
         root.setTag(R.id.hd, this);
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.inputBinding.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
         synchronized(this) {
                 mDirtyFlags = 0b1000L;
         }
-        this.inputBinding.invalidateAll();
+        this.mboundView0.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
                 return true;
             }
         }
-        if (this.inputBinding.hasPendingBindings()) {
+        if (this.mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            viewModel = (FeedbackVM) variable;
+            mViewModel = (FeedbackVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0b100L;
             }
@@ -157,7 +157,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackVM viewModel = this.viewModel;
+        FeedbackVM viewModel = this.mViewModel;
         java.lang.String viewModelInputStringNull = null;
         if ((dirtyFlags & 0b1110L) != 0) {
                 LiveData ViewModelInput = (viewModel != null) ? viewModel.input : null;
@@ -173,17 +173,17 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
         }
         if ((dirtyFlags & 0b1110L) != 0) {
             this.button.setEnabled(viewModelInputStringNulLBoolean);
-            TextAdapter.setText(this.editText, viewModelInputStringNull);
+            TextViewBindingAdapter.setText(this.editText, viewModelInputStringNull);
         }
         if ((dirtyFlags & 0b1000L) != 0) {
             this.button.setOnClickListener(callback);
-            TextAdapter.setTextWatcher(this.editText, editTextandroidTextAttrChanged);
-            inputBinding.setTitle(getRoot().getResources().getString(R.string.it));
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            mboundView0.setTitle(getRoot().getResources().getString(R.string.it));
         }
         if ((dirtyFlags & 0b1100L) != 0) {
-            inputBinding.setViewModel(viewModel);
+            mboundView0.setViewModel(viewModel);
         }
-        this.inputBinding.executePendingBindings();
+        this.mboundView0.executePendingBindings();
     }
 
     // writes the edited text back into viewModel.input
@@ -191,34 +191,34 @@ public final class FeedbackBinding extends FeedbackBindingBase implements ClickC
         @Override
         public final void onChange() {
             String int_bookName = ((TextView) editText).getText().toString();
-            FeedbackVM viewModel = FeedbackBinding.this.viewModel;
+            FeedbackVM viewModel = FeedbackBinding.this.mViewModel;
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelInput = viewModel.input;
                 final boolean viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
-                    viewModelInput.yKFPrGs(int_bookName);
+                    viewModelInput.setValue(int_bookName);
                 }
             }
         }
     };
 
     @Override
-    public final void onCallbackClick(int sourceId) {
-        FeedbackVM viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int sourceId) {
+        FeedbackVM viewModel = this.mViewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            EventLog.send("", EventType.DEFAULT);
+            EventLogger.log("", AnalyticsLogger.INSTANCE);
             java.lang.String feedbackText = viewModel.input.getValue();
             final boolean feedbackEmpty = TextUtils.isEmpty(feedbackText);
             if (!feedbackEmpty) {
-                AnalyticsClient client = AdHelper.getInstance().client;
+                AnalyticsClient client = AdHelper.getInstance().analyticsClient;
                 ResultListener listener = new ResultListener();
                 new FeedbackRequest(client.service, feedbackText).enqueue(new CallbackForwarder(client, listener));
                 viewModel.onSubmitted();
             }
             else {
-                Toast.makeText(AppContext.context, R.string.g7, 0).show();
+                Toast.makeText(ContextHolder.context, R.string.g7, 0).show();
             }
         }
     }

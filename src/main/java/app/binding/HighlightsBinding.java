@@ -17,8 +17,7 @@ import com.belnorex.bible.hbs.vm.HighlightsVM;
 
 import java.util.List;
 
-import ui.UiAdapters;
-import util.StringTable;
+import StringHelpers.StringTable;
 
 public final class HighlightsBinding extends HighlightsBinding2 {
 
@@ -210,7 +209,7 @@ public final class HighlightsBinding extends HighlightsBinding2 {
             this.itemLayout.getRoot().setVisibility(viewModelIsSelectionVisibility);
         }
         if ((dirtyFlags & 0b11010L) != 0) {
-            UiAdapters.setItems(this.list, viewModelItems);
+            BindingAdapters.setItems(this.list, viewModelItems);
         }
            headerBinding.executePendingBindings();
            itemLayout.executePendingBindings();

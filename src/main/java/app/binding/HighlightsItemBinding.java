@@ -10,30 +10,31 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.Listener;
-import app.core.AppLog;
-import app.core.AppStrings;
-import app.event.EventCategory;
+import callback.OnClickListener;
+import StringHelpers.EventLogger;
+import StringHelpers.StringTable;
+import app.analytics.AnalyticsLogger;
 import app.reading.ReadingPosition;
 import app.record.PageRecord2;
-import app.binding.TextBindingAdapters;
-import app.util.DateFormats;
+import java.text.DateFormat;
+import java.util.Date;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.HighlightsVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class HighlightsItemBinding extends HighlightsFragmentBinding implements Listener.Callback {
+public final class HighlightsItemBinding extends HighlightsFragmentBinding implements OnClickListener.Listener {
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @Nullable
-  public final Listener mCallbackOne;
+  public final OnClickListener mCallbackOne;
 
   @Nullable
-  public final Listener mCallbackTwo;
+  public final OnClickListener mCallbackTwo;
 
   public long dirtyFlags = -1L;
 
@@ -57,8 +58,8 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
     this.countText.setTag(null);
     root.setTag(R.id.hd, this);
     // listeners
-    mCallbackOne = new Listener(this, 1);
-    mCallbackTwo = new Listener(this, 2);
+    mCallbackOne = new OnClickListener(this, 1);
+    mCallbackTwo = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -119,7 +120,7 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
     if ((dirtyFlags & 0x6L) != 0) {
       if (selectionListener != null) {
         selectionListenerTitle = selectionListener.title();
-        formatterFormatSelectionListenerTime = DateFormats.format(selectionListener.time);
+        formatterFormatSelectionListenerTime = DateFormat.getDateInstance().format(new Date(selectionListener.time));
         selectionListenerBody = selectionListener.body;
       }
     }
@@ -128,23 +129,23 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
       this.rootLayout.setOnClickListener(mCallbackOne);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.setText(this.titleText, formatterFormatSelectionListenerTime);
-      TextBindingAdapters.setText(this.dateText, selectionListenerTitle);
-      TextBindingAdapters.setText(this.countText, selectionListenerBody);
+      TextViewBindingAdapter.setText(this.titleText, formatterFormatSelectionListenerTime);
+      TextViewBindingAdapter.setText(this.dateText, selectionListenerTitle);
+      TextViewBindingAdapter.setText(this.countText, selectionListenerBody);
     }
   }
 
   @Override
-  public final void onCallback(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
 
     switch(sourceId) {
       case 2: {
         HighlightsVM highlightsVm = this.highlightsVm;
         PageRecord2 selectionListener = this.selectionListener;
         if (highlightsVm != null) {
-          AppLog.log("", EventCategory.DEFAULT);
-          highlightsVm.selectedRecord.yKFPrGs(selectionListener);
-          highlightsVm.showOptions.yKFPrGs(Boolean.TRUE);
+          EventLogger.log("", AnalyticsLogger.INSTANCE);
+          highlightsVm.selectedRecord.setValue(selectionListener);
+          highlightsVm.showOptions.setValue(Boolean.TRUE);
         }
         break;
       }
@@ -152,7 +153,7 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
         CoreViewModel highlightsVm = this.highlightsVm;
         PageRecord2 selectionListener = this.selectionListener;
         if (highlightsVm != null) {
-          AppLog.log("", EventCategory.DEFAULT);
+          EventLogger.log("", AnalyticsLogger.INSTANCE);
           // remember the position to open in the reader
           ReadingPosition position = ReadingPosition.Holder.INSTANCE;
           position.book = selectionListener.book;
@@ -160,8 +161,8 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
           position.verse = selectionListener.verse;
           position.pending = true;
           Intent intent = new Intent();
-          intent.putExtra(AppStrings.get(""), AppStrings.get(""));
-          highlightsVm.openIntent(intent, HolyMainActivity.class, true);
+          intent.putExtra(StringTable.get(""), StringTable.get(""));
+          highlightsVm.startActivity(intent, HolyMainActivity.class, true);
         }
         break;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class IconTextBinding extends DrawableTextBinding {
 
@@ -20,10 +21,11 @@ public final class IconTextBinding extends DrawableTextBinding {
     public long mDirtyFlags;
 
     public IconTextBinding(@Nullable androidx.databinding.gKdjr6r_2 bindingComponent, @NonNull View view) {
-        Object[] objects = ViewDataBinding.DrHbc(bindingComponent, view, 3, null, null);
-        ConstraintLayout linearLayout = (ConstraintLayout) objects[0];
-        AppCompatImageView appCompatImageButton = (AppCompatImageView) objects[1];
-        super(bindingComponent, view, linearLayout, appCompatImageButton);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private IconTextBinding(androidx.databinding.gKdjr6r_2 bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, (ConstraintLayout) objects[0], (AppCompatImageView) objects[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout linearLayout2 = (ConstraintLayout) objects[0];
         linearLayout2.setTag(null);
@@ -33,7 +35,7 @@ public final class IconTextBinding extends DrawableTextBinding {
         this.labelView = appCompatTextView;
         appCompatTextView.setTag(null);
         view.setTag(R.id.hd, this);
-        KH2JCz();
+        invalidateAll();
     }
 
     @Override
@@ -42,16 +44,16 @@ public final class IconTextBinding extends DrawableTextBinding {
     }
 
     @Override
-    public final void KH2JCz() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        Frfip0A();
+        requestRebind();
     }
 
     // Variable 37 is the title, variable 10 the icon
     @Override
-    public final boolean QDj(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (37 == variableId) {
             setTitle((String) variable);
         } else if (10 != variableId) {
@@ -68,8 +70,8 @@ public final class IconTextBinding extends DrawableTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        tWB2R(10);
-        Frfip0A();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -78,19 +80,19 @@ public final class IconTextBinding extends DrawableTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        tWB2R(37);
-        Frfip0A();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
-    public final boolean XBWoFVp0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void QvDjUD() {
+    public final void executeBindings() {
         long mask;
         synchronized (this) {
             mask = this.mDirtyFlags;
@@ -102,7 +104,7 @@ public final class IconTextBinding extends DrawableTextBinding {
             this.imageView.setImageDrawable(icon);
         }
         if ((5 & mask) != 0) {
-            TextBindingAdapters.TextAdapter.setText(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
 }

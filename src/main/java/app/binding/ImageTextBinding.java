@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.belnorex.bible.hbs.R;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ImageTextBinding extends ListItemBinding {
 
@@ -106,7 +106,7 @@ public final class ImageTextBinding extends ListItemBinding {
             this.thumbImage.setImageDrawable(icon);
         }
         if (titleDirty != 0L) {
-            TextAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnorex.bible.hbs.R;
 
@@ -110,7 +110,7 @@ public final class ImageTextItemBinding extends ImageItemBinding {
       this.imageView.setImageDrawable(icon);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextAdapter.setText(this.label, title);
+      TextViewBindingAdapter.setText(this.label, title);
     }
   }
 }

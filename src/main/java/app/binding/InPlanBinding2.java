@@ -61,7 +61,7 @@ public final class InPlanBinding2 extends InPlanBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (11 == variableId) {
-      this.Vm = (InPlanVM) variable;
+      this.vm = (InPlanVM) variable;
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -78,13 +78,13 @@ public final class InPlanBinding2 extends InPlanBinding  {
   public boolean ulJw(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+        return onChangeVmItems((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
         return onChangeHeader((CoreItemBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmItems(androidx.lifecycle.ekw4jSb_2 items, int fieldId) {
+  private boolean onChangeVmItems(androidx.lifecycle.LiveData items, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class InPlanBinding2 extends InPlanBinding  {
     }
     LiveData VmItems = null;
     List VmItemsgetValue = null;
-    InPlanVM Vm = this.Vm;
+    InPlanVM Vm = this.vm;
 
     if ((dirtyFlags & 0xdL) != 0) {
       if (Vm != null) {
@@ -126,13 +126,13 @@ public final class InPlanBinding2 extends InPlanBinding  {
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
-      BindingAdapters.ListAdapter.setCore(list, VmItemsgetValue);
+      BindingAdapters.setItems(list, VmItemsgetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.header.setTitle(getRoot().getResources().getString(R.string.lc));
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      this.header.setVm(Vm);
+      this.header.setViewModel(Vm);
     }
     this.header.executePendingBindings();
   }

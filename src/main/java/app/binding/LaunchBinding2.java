@@ -21,17 +21,16 @@ import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.lib.widget.view.DailyKeenProgressBar;
 import com.belnorex.bible.hbs.vm.LaunchVM;
 
-import bindinglisteners.ClickListener;
-import events.EventParams;
-import preference.PreferenceDelegate;
-import reflection.PropertyReference;
-import resources.DrawableLoader;
-import textadapters.TextAdapters;
-import util.Analytics;
+import callback.OnClickListener;
+import StringHelpers.EventLogger;
+import SP2.BooleanSetting;
+import kotlin.reflect.KProperty;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.analytics.AnalyticsLogger;
 import app.binding.StringCrypto;
-import viewadapters.TextViewAdapters;
 
-public final class LaunchBinding2 extends LaunchBinding implements ClickListener.Handler {
+public final class LaunchBinding2 extends LaunchBinding implements OnClickListener.Listener {
     @Nullable
     public static final SparseIntArray viewIds;
     public long mDirtyFlags = -1L;
@@ -42,7 +41,7 @@ public final class LaunchBinding2 extends LaunchBinding implements ClickListener
     @NonNull
     public final ConstraintLayout footerLayout;
     @Nullable
-    public final ClickListener clickCallbackRequirement;
+    public final OnClickListener clickCallbackRequirement;
     public LaunchBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, viewIds));
     }
@@ -50,7 +49,7 @@ public final class LaunchBinding2 extends LaunchBinding implements ClickListener
         super(dataBindingComponent, view, (FrameLayout) objects[0], (FrameLayout) objects[7],
                 (LottieAnimationView) objects[12], (DailyKeenProgressBar) objects[8], (TextView) objects[11],
                 (AppCompatTextView) objects[2], (TextView) objects[5], (TextView) objects[6]);
-        this.rootLayout.setTag(null);
+        this.splashContainer.setTag(null);
         this.progressContainer.setTag(null);
         this.contentLayout = (ConstraintLayout) objects[1];
         this.contentLayout.setTag(null);
@@ -63,7 +62,7 @@ public final class LaunchBinding2 extends LaunchBinding implements ClickListener
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         view.setTag(R.id.hd, this);
-        this.clickCallbackRequirement = new ClickListener(this, 1);
+        this.clickCallbackRequirement = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -162,10 +161,10 @@ public final class LaunchBinding2 extends LaunchBinding implements ClickListener
                         progress |= 0x2000L | 0x8000L | 0x20000L | 0x80000L;
                     }
                 }
-                subtitleColor = ViewDataBinding.n250Imp(this.subtitleText);
-                drawable = DrawableLoader.getDrawable(this.progressContainer.getContext(), R.drawable.u7);
-                titleColor = ViewDataBinding.n250Imp(this.titleText);
-                barColor = ViewDataBinding.n250Imp(this.progressBar);
+                subtitleColor = ViewDataBinding.getColorFromResource(this.subtitleText, darkTheme ? android.R.color.white : android.R.color.black);
+                drawable = AppCompatResources.getDrawable(this.progressContainer.getContext(), R.drawable.u7);
+                titleColor = ViewDataBinding.getColorFromResource(this.titleText, darkTheme ? android.R.color.white : android.R.color.black);
+                barColor = ViewDataBinding.getColorFromResource(this.progressBar, darkTheme ? android.R.color.white : android.R.color.black);
             }
         }
         if ((progress & 0x70L) != 0L) {
@@ -181,18 +180,18 @@ public final class LaunchBinding2 extends LaunchBinding implements ClickListener
         }
         if ((progress & 0x40L) != 0L) {
             this.actionButton.setOnClickListener(clickCallbackRequirement);
-            TextViewAdapters.bindValue(this.statusText, StringCrypto.string(""));
-            TextViewAdapters.bindValue(this.titleText, StringCrypto.string(""));
-            TextViewAdapters.bindValue(this.subtitleText, StringCrypto.string(""));
+            BindingAdapters.setFontFamily(this.statusText, StringCrypto.string(""));
+            BindingAdapters.setFontFamily(this.titleText, StringCrypto.string(""));
+            BindingAdapters.setFontFamily(this.subtitleText, StringCrypto.string(""));
         }
         if ((progress & 0x64L) != 0L) {
             this.progressBar.setPercent(progressValue);
         }
         if ((progress & 0x68L) != 0L) {
-            TextAdapters.setText(this.titleText, category);
+            TextViewBindingAdapter.setText(this.titleText, category);
         }
         if ((progress & 0x61L) != 0L) {
-            TextAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
     @Override
@@ -209,16 +208,16 @@ public final class LaunchBinding2 extends LaunchBinding implements ClickListener
         requestRebind();
     }
     @Override
-    public final void onClick(int n1) {
+    public final void _internalCallbackOnClick(int n1) {
         LaunchVM launchVM = this.viewModel;
         if (launchVM != null) {
-            Analytics.logEvent("", EventParams.EMPTY);
-            DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
-            PreferenceDelegate delegate = DailyAppUserInfo.acceptedDelegate;
-            PropertyReference<Object> property = DailyAppUserInfo.delegatedProperties[17];
+            EventLogger.logEvent("", AnalyticsLogger.INSTANCE);
+            DailyAppUserInfo userInfo = DailyAppUserInfo.instance;
+            BooleanSetting delegate = DailyAppUserInfo.notifyOnLogin;
+            KProperty<Object> property = DailyAppUserInfo.delegatedProperties[17];
             Boolean accepted = Boolean.TRUE;
             delegate.setValue(userInfo, property, accepted);
-            launchVM.accepted.yKFPrGs(accepted);
+            launchVM.accepted.setValue(accepted);
             launchVM.startLoading();
         }
     }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.MainVM;
 
-public final class MainBinding extends BaseMainBinding {
+public final class MainBinding extends TabsBinding {
 
     @Nullable
     public static final SparseIntArray sViewIdMap = new SparseIntArray();

@@ -19,7 +19,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public final AppCompatImageView nextButton;
 
     @NonNull
-    public final TitleBarBinding header;
+    public final CoreItemBinding2 header;
 
     @NonNull
     public final LinearLayoutCompat tabOne;
@@ -37,7 +37,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public BibleChooseVM viewModel;
 
     public MainPagerBinding(Object bindingComponent, View root, AppCompatImageView prevButton
-            , AppCompatImageView nextButton, TitleBarBinding header, LinearLayoutCompat tabOne, LinearLayoutCompat tabTwo
+            , AppCompatImageView nextButton, CoreItemBinding2 header, LinearLayoutCompat tabOne, LinearLayoutCompat tabTwo
                                , LinearLayoutCompat tabThree, ViewPager2 pager) {
         super(root, 1, bindingComponent);
         this.prevButton = prevButton;

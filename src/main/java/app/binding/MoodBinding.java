@@ -16,7 +16,6 @@ import com.belnorex.bible.hbs.vm.MoodVM;
 
 import java.util.List;
 
-import app.adapters.BindingAdapters;
 import app.binding.Lookup;
 
 public final class MoodBinding extends MoodBinding2 {
@@ -47,13 +46,13 @@ public final class MoodBinding extends MoodBinding2 {
 
                      this.progressBinding = (BindingBase) bindings[3];
                      if (this.progressBinding != null) {
-                             this.progressBinding.bYbGZdkc = this;
+                             this.progressBinding.mContainingBinding = this;
                      }
 
                       this.recyclerView.setTag(null);
 
                       if (includedLayout != null) {
-                              includedLayout.bYbGZdkc = this;
+                              includedLayout.mContainingBinding = this;
                       }
                       root.setTag(R.id.hd, this);
                       invalidateAll();
@@ -145,19 +144,19 @@ public final class MoodBinding extends MoodBinding2 {
                                          }
                          }
                          if ((dirtyFlags & 0x1cL) != 0) {
-                                        this.progressBinding.pl2o.setVisibility(progressVisibility);
+                                        this.progressBinding.mRoot.setVisibility(progressVisibility);
                          }
                          if ((dirtyFlags & 0x1aL) != 0) {
                                         BindingAdapters.setItems(this.recyclerView, viewModelMoods);
                          }
                          if ((dirtyFlags & 0x10L) != 0) {
-                                       this.includedLayout.setTitle(pl2o.getResources().getString(R.string.l7));
+                                       this.includedLayout.setTitle(mRoot.getResources().getString(R.string.l7));
                          }
                          if ((dirtyFlags & 0x18L) != 0) {
                                         this.includedLayout.setViewModel(viewModel);
                          }
-                         includedLayout.njU();
-                         this.progressBinding.njU();
+                         includedLayout.executePendingBindings();
+                         this.progressBinding.executePendingBindings();
                  }
                        @Override
                        public final boolean hasPendingBindings() {
@@ -181,9 +180,9 @@ public final class MoodBinding extends MoodBinding2 {
                                case 0 :
                                    return onChangeIncludeDVMLayout((CoreItemBinding2) object, fieldId);
                                case 1 :
-                                   return onChangeViewModelMoods((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelMoods((androidx.lifecycle.LiveData) object, fieldId);
                                case 2 :
-                                   return onChangeViewModelIsLoading((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
                            }
                            return false;
                         }
@@ -196,7 +195,7 @@ public final class MoodBinding extends MoodBinding2 {
                                }
                                return false;
                                }
-                            private boolean onChangeViewModelMoods(androidx.lifecycle.ekw4jSb_2 ViewModelMoods, int fieldId) {
+                            private boolean onChangeViewModelMoods(androidx.lifecycle.LiveData ViewModelMoods, int fieldId) {
                                   if (fieldId == 0) {
                                           synchronized (this) {
                                                   dirtyFlags |= 0x2L;
@@ -206,7 +205,7 @@ public final class MoodBinding extends MoodBinding2 {
                                   return false;
                                 }
 
-                              private boolean onChangeViewModelIsLoading(androidx.lifecycle.ekw4jSb_2 ViewModelIsLoading, int fieldId) {
+                              private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
                                     if (fieldId == 0) {
                                             synchronized (this) {
                                                     dirtyFlags |= 0x4L;

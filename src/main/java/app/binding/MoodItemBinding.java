@@ -21,7 +21,8 @@ import java.util.Calendar;
 
 import model.NoteStyleModel;
 import mood.Mood;
-import util.DateUtil;
+import java.text.DateFormatSymbols;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MoodItemBinding extends TextBaseBinding {
 
@@ -126,7 +127,7 @@ public final class MoodItemBinding extends TextBaseBinding {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Model.date);
         String year = String.valueOf(calendar.get(Calendar.YEAR));
-        ModelDate = DateUtil.monthName(calendar.get(Calendar.MONTH)) + " "
+        ModelDate = new DateFormatSymbols().getMonths()[calendar.get(Calendar.MONTH)] + " "
             + String.valueOf(calendar.get(Calendar.DAY_OF_MONTH))
             + StringCrypto.Lookup.decode("lg==") + year;
         // falls back to the default mood when no type matches
@@ -168,14 +169,14 @@ public final class MoodItemBinding extends TextBaseBinding {
     }
 
     if ((dirtyFlags & 0x5L) != 0L) {
-      TextBindingAdapters.TextAdapter.setText(this.textView, ModelMsg);
+      TextViewBindingAdapter.setText(this.textView, ModelMsg);
       this.textView.setVisibility(textViewVisibility);
       this.iconView.setImageResource(ModelIcon);
       this.titleText.setText(ModelTextResId);
-      TextBindingAdapters.TextAdapter.setText(this.dateText, ModelDate);
+      TextViewBindingAdapter.setText(this.dateText, ModelDate);
     }
     if ((dirtyFlags & 0x4L) != 0L) {
-      TextBindingAdapters.TextAdapter.setTextWatcher(this.textView, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.textView, null, null, null, textWatcher);
     }
   }
 

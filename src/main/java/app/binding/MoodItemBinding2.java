@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.OnClickListener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMoodTalkAct;
@@ -19,7 +19,7 @@ import com.belnorex.bible.hbs.vm.MoodSelectVM;
 import com.belnorex.bible.hbs.vm.MoodTalkVM;
 import mood.MoodItem;
 
-public final class MoodItemBinding2 extends CoreItemBindingBase implements ClickCallback.Listener {
+public final class MoodItemBinding2 extends CoreItemBindingBase implements OnClickListener.Listener {
 
     @NonNull
     public final LinearLayoutCompat container;
@@ -31,7 +31,7 @@ public final class MoodItemBinding2 extends CoreItemBindingBase implements Click
     public final TextView moodLabel;
 
     @Nullable
-    public final ClickCallback callback;
+    public final OnClickListener callback;
 
     // bit 0: item, bit 1: viewModel, bit 2: first bind
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public final class MoodItemBinding2 extends CoreItemBindingBase implements Click
         this.moodLabel = (TextView) os[2];
         this.moodLabel.setTag(null);
         root.setTag(R.id.hd, this);
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public final class MoodItemBinding2 extends CoreItemBindingBase implements Click
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         MoodItem item = (MoodItem) this.firstItemBinding;
         CoreViewModel viewModel = (MoodSelectVM) this.secondItemBinding;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);

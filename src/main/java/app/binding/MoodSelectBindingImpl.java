@@ -47,8 +47,8 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
 
     private MoodSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((RecyclerView) bindings[2])
-                , ((TitleBarBinding) bindings[3])
-                , ((HeaderBinding) bindings[4])
+                , ((CoreItemBinding2) bindings[3])
+                , ((CardItemBindingBase) bindings[4])
         );
         final AppCompatTextView idText = (AppCompatTextView) bindings[5];
         final LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -57,10 +57,10 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
         innerLayout.setTag(null);
         this.list.setTag(null);
         if (headerBinding != null) {
-            headerBinding.bYbGZdkc = this;
+            headerBinding.mContainingBinding = this;
         }
         if (footerBinding != null) {
-            footerBinding.bYbGZdkc = this;
+            footerBinding.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
         invalidateAll();
@@ -126,14 +126,14 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
         }
         if ((dirtyFlags & 26) != 0) {
 
-            BindingAdapters.ListAdapter.setItems(this.list, itemsValue);
+            BindingAdapters.setItems(this.list, itemsValue);
         }
         if ((dirtyFlags & 24) != 0) {
 
             this.headerBinding.setViewModel(viewModel);
         }
-        headerBinding.njU();
-        footerBinding.njU();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
     @Override
@@ -156,16 +156,16 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeHeaderBinding((TitleBarBinding) object, fieldId);
+                return onChangeHeaderBinding((CoreItemBinding2) object, fieldId);
             case 1:
-                return onChangeViewModelItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeFooterBinding((HeaderBinding) object, fieldId);
+                return onChangeFooterBinding((CardItemBindingBase) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFooterBinding(HeaderBinding Object, int fieldId) {
+    private boolean onChangeFooterBinding(CardItemBindingBase Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -175,7 +175,7 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.LiveData Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -185,7 +185,7 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(TitleBarBinding Object, int fieldId) {
+    private boolean onChangeHeaderBinding(CoreItemBinding2 Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

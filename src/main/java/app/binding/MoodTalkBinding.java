@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belnorex.bible.hbs.vm.MoodTalkVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MoodTalkBinding
         extends MoodTalkBinding2 {
@@ -122,8 +123,8 @@ public final class MoodTalkBinding
         this.moodCountText = (android.widget.TextView) bindings[4];
         this.moodCountText.setTag(null);
         this.progressBar.setTag(null);
-        setContainedBinding(header);
-        setContainedBinding(footer);
+        setContainedBinding(headerBinding);
+        setContainedBinding(footerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +132,8 @@ public final class MoodTalkBinding
     @Override
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,8 +141,8 @@ public final class MoodTalkBinding
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        header.invalidateAll();
-        footer.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -300,10 +301,10 @@ public final class MoodTalkBinding
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.TextAdapter.setText(this.inputText, viewModelInputTextGetValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelInputTextGetValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapters.TextAdapter.setTextWatcher(this.inputText, this.editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.editTextAttrChanged);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.moodImage.setImageResource(viewModelMoodImageResGetValue);
@@ -316,10 +317,10 @@ public final class MoodTalkBinding
             this.progressBar.setPercent(viewModelProgressGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.header.setViewModel(viewModel);
+            this.headerBinding.setViewModel(viewModel);
         }
-        executeBindingsOn(header);
-        executeBindingsOn(footer);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
 
     @Override
@@ -331,6 +332,6 @@ public final class MoodTalkBinding
                 pendingProgress = (true);
             }
         }
-        return pendingProgress || (header.hasPendingBindings() || footer.hasPendingBindings());
+        return pendingProgress || (headerBinding.hasPendingBindings() || footerBinding.hasPendingBindings());
     }
 }

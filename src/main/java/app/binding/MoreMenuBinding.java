@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import analytics.EventTracker;
+import app.analytics.AnalyticsLogger;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
@@ -26,12 +26,14 @@ import com.belnorex.bible.hbs.view.HolyNotesAct;
 import com.belnorex.bible.hbs.view.HolyProgressAct;
 import com.belnorex.bible.hbs.vm.fragment.MeVM;
 
-import strings.JContext;
+import StringHelpers.StringTable;
+import callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public final class MoreMenuBinding extends MeBaseBinding implements BindingListeners.OnClickCallback.Listener {
+public final class MoreMenuBinding extends MeBaseBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.tWB2R_2 INCLUDES = new ViewDataBinding.tWB2R_2(23);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(23);
 
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -39,37 +41,37 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
     public long mDirtyFlags;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackHighlights;
+    public final OnClickListener mCallbackHighlights;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackProgress;
+    public final OnClickListener mCallbackProgress;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackNotes;
+    public final OnClickListener mCallbackNotes;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackBookmarks;
+    public final OnClickListener mCallbackBookmarks;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackFeedback;
+    public final OnClickListener mCallbackFeedback;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackMood;
+    public final OnClickListener mCallbackMood;
 
     @Nullable
-    public final BindingListeners.OnClickCallback mCallbackMoreSettings;
+    public final OnClickListener mCallbackMoreSettings;
 
     // Included item layouts per container and the views looked up by id
     static {
-        String[] includeNames1 = {JContext.decode(""), JContext.decode("")};
+        String[] includeNames1 = {StringTable.decode(""), StringTable.decode("")};
         INCLUDES.lannefen(1, new int[]{5, 6}, new int[]{R.layout.h2, R.layout.h2}, includeNames1);
-        String[] includeNames2 = {JContext.decode(""),
-                JContext.decode(""), JContext.decode("")};
+        String[] includeNames2 = {StringTable.decode(""),
+                StringTable.decode(""), StringTable.decode("")};
         INCLUDES.lannefen(2, new int[]{7, 8, 9}, new int[]{R.layout.h2, R.layout.h2, R.layout.h2}, includeNames2);
-        String[] includeNames3 = {JContext.decode("")};
+        String[] includeNames3 = {StringTable.decode("")};
         INCLUDES.lannefen(3, new int[]{10}, new int[]{R.layout.h2}, includeNames3);
-        String[] includeNames4 = {JContext.decode(""),
-                JContext.decode(""), JContext.decode("")};
+        String[] includeNames4 = {StringTable.decode(""),
+                StringTable.decode(""), StringTable.decode("")};
         INCLUDES.lannefen(4, new int[]{11, 12, 13}, new int[]{R.layout.h2, R.layout.h2, R.layout.h2}, includeNames4);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.o3, 14);
@@ -84,64 +86,48 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
     }
 
     public MoreMenuBinding(@Nullable androidx.databinding.gKdjr6r_2 bindingComponent, @NonNull View root) {
-        Object[] objects = ViewDataBinding.DrHbc(bindingComponent, root, 23, INCLUDES, VIEWS_WITH_IDS);
-        DrawableTextBinding binding6 = (DrawableTextBinding) objects[8];
-        DrawableTextBinding binding5 = (DrawableTextBinding) objects[9];
-        DrawableTextBinding binding1 = (DrawableTextBinding) objects[7];
-        ConstraintLayout linearLayout = (ConstraintLayout) objects[0];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objects[20];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) objects[21];
-        DrawableTextBinding binding8 = (DrawableTextBinding) objects[12];
-        DrawableTextBinding binding4 = (DrawableTextBinding) objects[6];
-        DrawableTextBinding binding3 = (DrawableTextBinding) objects[5];
-        DrawableTextBinding binding7 = (DrawableTextBinding) objects[10];
-        DrawableTextBinding binding9 = (DrawableTextBinding) objects[13];
-        DrawableTextBinding binding2 = (DrawableTextBinding) objects[11];
-        LinearLayoutCompat appCompatTextView = (LinearLayoutCompat) objects[14];
-        AppCompatCheckBox appCompatImageButton = (AppCompatCheckBox) objects[22];
-        TextView textView = (TextView) objects[15];
-        TextView textView2 = (TextView) objects[17];
-        TextView textView3 = (TextView) objects[19];
-        TextView textView4 = (TextView) objects[16];
-        TextView textView5 = (TextView) objects[18];
-        super(bindingComponent, root, binding6, binding5, binding1, linearLayout, binding8, binding4, binding3, binding7, binding9, binding2, appCompatImageButton, textView, textView3);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private MoreMenuBinding(androidx.databinding.gKdjr6r_2 bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, (DrawableTextBinding) objects[8], (DrawableTextBinding) objects[9], (DrawableTextBinding) objects[7], (ConstraintLayout) objects[0], (DrawableTextBinding) objects[12], (DrawableTextBinding) objects[6], (DrawableTextBinding) objects[5], (DrawableTextBinding) objects[10], (DrawableTextBinding) objects[13], (DrawableTextBinding) objects[11], (AppCompatCheckBox) objects[22], (TextView) objects[15], (TextView) objects[19]);
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.switchOne;
         if (binding != null) {
-            binding.bYbGZdkc = this;
+            binding.mContainingBinding = this;
         }
         ViewDataBinding binding11 = this.switchTwo;
         if (binding11 != null) {
-            binding11.bYbGZdkc = this;
+            binding11.mContainingBinding = this;
         }
         ViewDataBinding binding12 = this.switchThree;
         if (binding12 != null) {
-            binding12.bYbGZdkc = this;
+            binding12.mContainingBinding = this;
         }
-        this.contentLayout.setTag(null);
+        this.root.setTag(null);
         ViewDataBinding binding13 = this.switchFour;
         if (binding13 != null) {
-            binding13.bYbGZdkc = this;
+            binding13.mContainingBinding = this;
         }
         ViewDataBinding binding14 = this.switchFive;
         if (binding14 != null) {
-            binding14.bYbGZdkc = this;
+            binding14.mContainingBinding = this;
         }
         ViewDataBinding binding15 = this.switchSix;
         if (binding15 != null) {
-            binding15.bYbGZdkc = this;
+            binding15.mContainingBinding = this;
         }
         ViewDataBinding binding16 = this.switchSeven;
         if (binding16 != null) {
-            binding16.bYbGZdkc = this;
+            binding16.mContainingBinding = this;
         }
         ViewDataBinding binding17 = this.switchEight;
         if (binding17 != null) {
-            binding17.bYbGZdkc = this;
+            binding17.mContainingBinding = this;
         }
         ViewDataBinding binding18 = this.switchNine;
         if (binding18 != null) {
-            binding18.bYbGZdkc = this;
+            binding18.mContainingBinding = this;
         }
         LinearLayout linearLayout3 = (LinearLayout) objects[1];
         linearLayout3.setTag(null);
@@ -152,49 +138,49 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
         LinearLayout linearLayout6 = (LinearLayout) objects[4];
         linearLayout6.setTag(null);
         root.setTag(R.id.hd, this);
-        this.mCallbackMoreSettings = new BindingListeners.OnClickCallback(this, 6);
-        this.mCallbackHighlights = new BindingListeners.OnClickCallback(this, 4);
-        this.mCallbackNotes = new BindingListeners.OnClickCallback(this, 2);
-        this.mCallbackFeedback = new BindingListeners.OnClickCallback(this, 7);
-        this.mCallbackProgress = new BindingListeners.OnClickCallback(this, 5);
-        this.mCallbackBookmarks = new BindingListeners.OnClickCallback(this, 3);
-        this.mCallbackMood = new BindingListeners.OnClickCallback(this, 1);
-        KH2JCz();
+        this.mCallbackMoreSettings = new OnClickListener(this, 6);
+        this.mCallbackHighlights = new OnClickListener(this, 4);
+        this.mCallbackNotes = new OnClickListener(this, 2);
+        this.mCallbackFeedback = new OnClickListener(this, 7);
+        this.mCallbackProgress = new OnClickListener(this, 5);
+        this.mCallbackBookmarks = new OnClickListener(this, 3);
+        this.mCallbackMood = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void B4bBIZ(@Nullable androidx.lifecycle.ulJw_2 lifecycleOwner) {
-        super.B4bBIZ(lifecycleOwner);
-        this.switchSix.B4bBIZ(lifecycleOwner);
-        this.switchFive.B4bBIZ(lifecycleOwner);
-        this.switchThree.B4bBIZ(lifecycleOwner);
-        this.switchOne.B4bBIZ(lifecycleOwner);
-        this.switchTwo.B4bBIZ(lifecycleOwner);
-        this.switchSeven.B4bBIZ(lifecycleOwner);
-        this.switchNine.B4bBIZ(lifecycleOwner);
-        this.switchFour.B4bBIZ(lifecycleOwner);
-        this.switchEight.B4bBIZ(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.switchSix.setLifecycleOwner(lifecycleOwner);
+        this.switchFive.setLifecycleOwner(lifecycleOwner);
+        this.switchThree.setLifecycleOwner(lifecycleOwner);
+        this.switchOne.setLifecycleOwner(lifecycleOwner);
+        this.switchTwo.setLifecycleOwner(lifecycleOwner);
+        this.switchSeven.setLifecycleOwner(lifecycleOwner);
+        this.switchNine.setLifecycleOwner(lifecycleOwner);
+        this.switchFour.setLifecycleOwner(lifecycleOwner);
+        this.switchEight.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void KH2JCz() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
-        this.switchSix.KH2JCz();
-        this.switchFive.KH2JCz();
-        this.switchThree.KH2JCz();
-        this.switchOne.KH2JCz();
-        this.switchTwo.KH2JCz();
-        this.switchSeven.KH2JCz();
-        this.switchNine.KH2JCz();
-        this.switchFour.KH2JCz();
-        this.switchEight.KH2JCz();
-        Frfip0A();
+        this.switchSix.invalidateAll();
+        this.switchFive.invalidateAll();
+        this.switchThree.invalidateAll();
+        this.switchOne.invalidateAll();
+        this.switchTwo.invalidateAll();
+        this.switchSeven.invalidateAll();
+        this.switchNine.invalidateAll();
+        this.switchFour.invalidateAll();
+        this.switchEight.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean QDj(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (17 != variableId) {
             return false;
         }
@@ -202,8 +188,8 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
-        tWB2R(17);
-        Frfip0A();
+        notifyPropertyChanged(17);
+        requestRebind();
         return true;
     }
 
@@ -306,7 +292,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
     }
 
     @Override
-    public final void QvDjUD() {
+    public final void executeBindings() {
         long mask;
         synchronized (this) {
             mask = this.mDirtyFlags;
@@ -314,68 +300,68 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
         }
         // Icons, titles and click listeners are only set on a full rebind
         if ((1024 & mask) != 0) {
-            this.switchOne.pl2o.setOnClickListener(this.mCallbackBookmarks);
-            this.switchOne.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.o3));
-            this.switchOne.setTitle(pl2o.getResources().getString(R.string.h5));
-            this.switchTwo.pl2o.setOnClickListener(this.mCallbackHighlights);
-            this.switchTwo.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.o1));
-            this.switchTwo.setTitle(pl2o.getResources().getString(R.string.h6));
-            this.switchThree.pl2o.setOnClickListener(this.mCallbackNotes);
-            this.switchThree.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.o5));
-            this.switchThree.setTitle(pl2o.getResources().getString(R.string.h7));
-            this.switchFour.pl2o.setOnClickListener(this.mCallbackFeedback);
-            this.switchFour.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.o0));
-            this.switchFour.setTitle(pl2o.getResources().getString(R.string.it));
-            this.switchFive.pl2o.setOnClickListener(this.mCallbackMood);
-            this.switchFive.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.o4));
-            this.switchFive.setTitle(pl2o.getResources().getString(R.string.l7));
-            this.switchSix.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.o7));
-            this.switchSix.setTitle(pl2o.getResources().getString(R.string.l9));
-            this.switchSeven.pl2o.setOnClickListener(this.mCallbackProgress);
-            this.switchSeven.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.oe));
-            this.switchSeven.setTitle(pl2o.getResources().getString(R.string.l_));
-            this.switchEight.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.of));
-            this.switchEight.setTitle(pl2o.getResources().getString(R.string.iu));
-            this.switchNine.pl2o.setOnClickListener(this.mCallbackMoreSettings);
-            this.switchNine.setIcon(ResourceUtils.DrawableResolver.getDrawable(pl2o.getContext(), R.drawable.og));
-            this.switchNine.setTitle(pl2o.getResources().getString(R.string.iv));
+            this.switchOne.mRoot.setOnClickListener(this.mCallbackBookmarks);
+            this.switchOne.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o3));
+            this.switchOne.setTitle(mRoot.getResources().getString(R.string.h5));
+            this.switchTwo.mRoot.setOnClickListener(this.mCallbackHighlights);
+            this.switchTwo.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o1));
+            this.switchTwo.setTitle(mRoot.getResources().getString(R.string.h6));
+            this.switchThree.mRoot.setOnClickListener(this.mCallbackNotes);
+            this.switchThree.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o5));
+            this.switchThree.setTitle(mRoot.getResources().getString(R.string.h7));
+            this.switchFour.mRoot.setOnClickListener(this.mCallbackFeedback);
+            this.switchFour.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o0));
+            this.switchFour.setTitle(mRoot.getResources().getString(R.string.it));
+            this.switchFive.mRoot.setOnClickListener(this.mCallbackMood);
+            this.switchFive.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o4));
+            this.switchFive.setTitle(mRoot.getResources().getString(R.string.l7));
+            this.switchSix.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o7));
+            this.switchSix.setTitle(mRoot.getResources().getString(R.string.l9));
+            this.switchSeven.mRoot.setOnClickListener(this.mCallbackProgress);
+            this.switchSeven.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.oe));
+            this.switchSeven.setTitle(mRoot.getResources().getString(R.string.l_));
+            this.switchEight.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.of));
+            this.switchEight.setTitle(mRoot.getResources().getString(R.string.iu));
+            this.switchNine.mRoot.setOnClickListener(this.mCallbackMoreSettings);
+            this.switchNine.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.og));
+            this.switchNine.setTitle(mRoot.getResources().getString(R.string.iv));
         }
-        this.switchSix.njU();
-        this.switchFive.njU();
-        this.switchThree.njU();
-        this.switchOne.njU();
-        this.switchTwo.njU();
-        this.switchSeven.njU();
-        this.switchNine.njU();
-        this.switchFour.njU();
-        this.switchEight.njU();
+        this.switchSix.executePendingBindings();
+        this.switchFive.executePendingBindings();
+        this.switchThree.executePendingBindings();
+        this.switchOne.executePendingBindings();
+        this.switchTwo.executePendingBindings();
+        this.switchSeven.executePendingBindings();
+        this.switchNine.executePendingBindings();
+        this.switchFour.executePendingBindings();
+        this.switchEight.executePendingBindings();
     }
 
     @Override
-    public final boolean XBWoFVp0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.switchSix.XBWoFVp0() || this.switchFive.XBWoFVp0() || this.switchThree.XBWoFVp0() || this.switchOne.XBWoFVp0()) {
+        if (this.switchSix.hasPendingBindings() || this.switchFive.hasPendingBindings() || this.switchThree.hasPendingBindings() || this.switchOne.hasPendingBindings()) {
             return true;
         }
-        if (this.switchTwo.XBWoFVp0() || this.switchSeven.XBWoFVp0() || this.switchNine.XBWoFVp0()) {
+        if (this.switchTwo.hasPendingBindings() || this.switchSeven.hasPendingBindings() || this.switchNine.hasPendingBindings()) {
             return true;
         }
-        return this.switchFour.XBWoFVp0() || this.switchEight.XBWoFVp0();
+        return this.switchFour.hasPendingBindings() || this.switchEight.hasPendingBindings();
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         boolean z = true;
         switch (sourceId) {
             case 1: {
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar = this.vm;
                     coreViewModelVar.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar.startActivity(null, HolyMoodAct.class, false);
                     return;
                 }
@@ -385,7 +371,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar2 = this.vm;
                     coreViewModelVar2.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar2.startActivity(null, HolyNotesAct.class, false);
                     return;
                 }
@@ -395,7 +381,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar3 = this.vm;
                     coreViewModelVar3.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar3.startActivity(null, HolyBookMarksAct.class, false);
                     return;
                 }
@@ -405,7 +391,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar4 = this.vm;
                     coreViewModelVar4.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar4.startActivity(null, HolyHighlightsAct.class, false);
                     return;
                 }
@@ -415,7 +401,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar5 = this.vm;
                     coreViewModelVar5.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar5.startActivity(null, HolyProgressAct.class, false);
                     return;
                 }
@@ -425,7 +411,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar6 = this.vm;
                     coreViewModelVar6.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar6.startActivity(null, HolyMoreSettingsAct.class, false);
                     return;
                 }
@@ -435,7 +421,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements BindingListe
                 if ((this.vm == null ? false : z)) {
                     CoreViewModel coreViewModelVar7 = this.vm;
                     coreViewModelVar7.getClass();
-                    EventTracker.INSTANCE.logSimple(JContext.decode(""));
+                    AnalyticsLogger.INSTANCE.logSimple(StringTable.decode(""));
                     coreViewModelVar7.startActivity(null, HolyFeedbackAct.class, false);
                     return;
                 }

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.Actions;
-import app.callback.ClickCallback;
-import app.resourceutils.Drawables;
+import callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.Lookup;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.MoreSettingsVM;
 
-public final class MoreSettingsBinding extends MoreSettingsBinding2 implements ClickCallback.Listener {
+public final class MoreSettingsBinding extends MoreSettingsBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
 
     @Nullable
-    public final ClickCallback clickListener1;
+    public final OnClickListener clickListener1;
     @Nullable
-    public final ClickCallback clickListener2;
+    public final OnClickListener clickListener2;
     public long mDirtyFlags = -1L;
 
     public MoreSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,8 +45,8 @@ public final class MoreSettingsBinding extends MoreSettingsBinding2 implements C
             this.titleView.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
-        this.clickListener1 = new ClickCallback(this, 1);
-        this.clickListener2 = new ClickCallback(this, 2);
+        this.clickListener1 = new OnClickListener(this, 1);
+        this.clickListener2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -95,10 +95,10 @@ public final class MoreSettingsBinding extends MoreSettingsBinding2 implements C
         long dirtyFlags2 = dirtyFlags & 24;
         if ((dirtyFlags & 16) != 0) {
             this.leftLabel.mRoot.setOnClickListener(this.clickListener1);
-            this.leftLabel.setIcon(Drawables.getDrawable(mRoot.getContext(), R.drawable.o6));
+            this.leftLabel.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.o6));
             this.leftLabel.setTitle(getRoot().getResources().getString(R.string.gd));
             this.rightLabel.mRoot.setOnClickListener(this.clickListener2);
-            this.rightLabel.setIcon(Drawables.getDrawable(mRoot.getContext(), R.drawable.oh));
+            this.rightLabel.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.oh));
             this.rightLabel.setTitle(getRoot().getResources().getString(R.string.ge));
             this.titleView.setTitle(getRoot().getResources().getString(R.string.iv));
         }
@@ -130,7 +130,7 @@ public final class MoreSettingsBinding extends MoreSettingsBinding2 implements C
     }
 
     @Override
-    public final void onChange(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 boolean z = this.settingsVm != null;

@@ -11,14 +11,14 @@ import com.belnorex.bible.hbs.vm.NotesVM;
 public abstract class NotesBinding extends ViewDataBinding {
 
     @NonNull
-    public final TitleBarBinding header;
+    public final CoreItemBinding2 header;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     public NotesVM viewModel;
 
-    public NotesBinding(View root, RecyclerView recyclerView, TitleBarBinding header
+    public NotesBinding(View root, RecyclerView recyclerView, CoreItemBinding2 header
                            , Object bindingComponent) {
         super(root, 3, bindingComponent);
         this.header = header;

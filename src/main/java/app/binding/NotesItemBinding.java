@@ -10,30 +10,31 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.Listener;
-import app.core.AppLog;
-import app.core.AppStrings;
-import app.event.EventCategory;
+import callback.OnClickListener;
+import StringHelpers.EventLogger;
+import StringHelpers.StringTable;
+import app.analytics.AnalyticsLogger;
 import app.reading.ReadingPosition;
 import app.record.PageRecord;
-import app.binding.TextBindingAdapters;
-import app.util.DateFormats;
+import java.text.DateFormat;
+import java.util.Date;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.NotesVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class NotesItemBinding extends NotesBaseBinding implements Listener.Callback {
+public final class NotesItemBinding extends NotesBaseBinding implements OnClickListener.Listener {
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @Nullable
-  public final Listener mCallbackOne;
+  public final OnClickListener mCallbackOne;
 
   @Nullable
-  public final Listener mCallbackTwo;
+  public final OnClickListener mCallbackTwo;
 
   public long dirtyFlags = -1L;
 
@@ -57,8 +58,8 @@ public final class NotesItemBinding extends NotesBaseBinding implements Listener
     this.bodyText.setTag(null);
     root.setTag(R.id.hd, this);
     // listeners
-    mCallbackOne = new Listener(this, 1);
-    mCallbackTwo = new Listener(this, 2);
+    mCallbackOne = new OnClickListener(this, 1);
+    mCallbackTwo = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -119,7 +120,7 @@ public final class NotesItemBinding extends NotesBaseBinding implements Listener
     if ((dirtyFlags & 0x6L) != 0) {
       if (notesModel != null) {
         notesModelTitle = notesModel.title();
-        formatterFormatNotesModelTime = DateFormats.format(notesModel.time);
+        formatterFormatNotesModelTime = DateFormat.getDateInstance().format(new Date(notesModel.time));
         notesModelBody = notesModel.body;
       }
     }
@@ -128,23 +129,23 @@ public final class NotesItemBinding extends NotesBaseBinding implements Listener
       this.rootLayout.setOnClickListener(mCallbackOne);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.setText(this.titleText, formatterFormatNotesModelTime);
-      TextBindingAdapters.setText(this.dateText, notesModelTitle);
-      TextBindingAdapters.setText(this.bodyText, notesModelBody);
+      TextViewBindingAdapter.setText(this.titleText, formatterFormatNotesModelTime);
+      TextViewBindingAdapter.setText(this.dateText, notesModelTitle);
+      TextViewBindingAdapter.setText(this.bodyText, notesModelBody);
     }
   }
 
   @Override
-  public final void onCallback(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
 
     switch(sourceId) {
       case 2: {
         NotesVM vm = this.vm;
         PageRecord notesModel = this.notesModel;
         if (vm != null) {
-          AppLog.log("", EventCategory.DEFAULT);
-          vm.selectedRecord.yKFPrGs(notesModel);
-          vm.showOptions.yKFPrGs(Boolean.TRUE);
+          EventLogger.log("", AnalyticsLogger.INSTANCE);
+          vm.selectedRecord.setValue(notesModel);
+          vm.showOptions.setValue(Boolean.TRUE);
         }
         break;
       }
@@ -152,7 +153,7 @@ public final class NotesItemBinding extends NotesBaseBinding implements Listener
         CoreViewModel vm = this.vm;
         PageRecord notesModel = this.notesModel;
         if (vm != null) {
-          AppLog.log("", EventCategory.DEFAULT);
+          EventLogger.log("", AnalyticsLogger.INSTANCE);
           // remember the position to open in the reader
           ReadingPosition position = ReadingPosition.Holder.INSTANCE;
           position.book = notesModel.book;
@@ -160,8 +161,8 @@ public final class NotesItemBinding extends NotesBaseBinding implements Listener
           position.verse = notesModel.verse;
           position.pending = true;
           Intent intent = new Intent();
-          intent.putExtra(AppStrings.get(""), AppStrings.get(""));
-          vm.openIntent(intent, HolyMainActivity.class, true);
+          intent.putExtra(StringTable.get(""), StringTable.get(""));
+          vm.startActivity(intent, HolyMainActivity.class, true);
         }
         break;
       }

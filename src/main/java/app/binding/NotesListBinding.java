@@ -39,11 +39,11 @@ public final class NotesListBinding extends NotesBinding {
                 (CoreItemBinding2) bindings[2], bindingComponent);
         ViewDataBinding headerBinding = header;
         if (headerBinding != null)
-            headerBinding.bYbGZdkc = this;
+            headerBinding.mContainingBinding = this;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.contentBinding = (BindingBase) bindings[3];
         if (this.contentBinding != null)
-            this.contentBinding.bYbGZdkc = this;
+            this.contentBinding.mContainingBinding = this;
         recyclerView.setTag(null);
         root.setTag(R.id.hd, this);
         invalidateAll();
@@ -111,10 +111,10 @@ public final class NotesListBinding extends NotesBinding {
             contentBinding.getRoot().setVisibility(visibility);
         }
         if ((flags & 28L) != 0L) {
-            BindingAdapters.RecyclerAdapters.setItems(recyclerView, notes);
+            BindingAdapters.setItems(recyclerView, notes);
         }
-        header.njU();
-        contentBinding.njU();
+        header.executePendingBindings();
+        contentBinding.executePendingBindings();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class NotesListBinding extends NotesBinding {
             if (localFieldId != 1) {
                 if (localFieldId != 2)
                     return false;
-                androidx.lifecycle.ekw4jSb_2 notesData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData notesData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -160,7 +160,7 @@ public final class NotesListBinding extends NotesBinding {
             }
             return changed;
         }
-        androidx.lifecycle.ekw4jSb_2 isEmpty = (androidx.lifecycle.ekw4jSb_2) object;
+        androidx.lifecycle.LiveData isEmpty = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

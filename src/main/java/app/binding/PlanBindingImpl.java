@@ -21,8 +21,9 @@ import com.belnorex.bible.hbs.view.HolyInPlanAct;
 import com.belnorex.bible.hbs.vm.PlanVM;
 
 import java.util.List;
+import callback.OnClickListener;
 
-public final class PlanBindingImpl extends PlanBinding implements callback.Listener.Callback {
+public final class PlanBindingImpl extends PlanPageBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,10 +49,10 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
     public final TextView messageText;
 
     @Nullable
-    public final callback.Listener addClickListener;
+    public final OnClickListener addClickListener;
 
     @Nullable
-    public final callback.Listener startClickListener;
+    public final OnClickListener startClickListener;
 
     public long dirtyFlags = -1L;
 
@@ -64,32 +65,32 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
                 , ((LinearLayout) bindings[2])
                 , ((RecyclerView) bindings[7])
                 , ((RecyclerView) bindings[6])
-                , ((TitleBarBinding) bindings[8])
+                , ((CoreItemBinding2) bindings[8])
                 , ((TextView) bindings[4])
-                , ((HeaderBinding) bindings[9])
+                , ((CardItemBindingBase) bindings[9])
         );
         final TextView firstIdText = (TextView) bindings[10];
         final TextView secondIdText = (TextView) bindings[11];
-        viewTopDog.setTag(null);
-        progressLayout.setTag(null);
+        this.root.setTag(null);
+        layout.setTag(null);
         final LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
         final LinearLayoutCompat innerLayout = (LinearLayoutCompat) bindings[1];
         innerLayout.setTag(null);
         messageText = (TextView) bindings[5];
         messageText.setTag(null);
-        recyclerViewFirst.setTag(null);
-        recyclerViewSecond.setTag(null);
+        recyclerView.setTag(null);
+        secondRecyclerView.setTag(null);
         if (toolbar != null) {
-            toolbar.bYbGZdkc = this;
+            toolbar.mContainingBinding = this;
         }
         titleText.setTag(null);
         if (includedBinding != null) {
-            includedBinding.bYbGZdkc = this;
+            includedBinding.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
-        addClickListener = new callback.Listener(this, 2);
-        startClickListener = new callback.Listener(this, 1);
+        addClickListener = new OnClickListener(this, 2);
+        startClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -210,28 +211,28 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
         if ((dirtyFlags & 112) != 0) {
 
             this.viewTopDog.setVisibility(viewTopDogVISIBLE);
-            this.progressLayout.setVisibility(progressLayoutVISIBLE);
+            this.layout.setVisibility(progressLayoutVISIBLE);
         }
         if ((dirtyFlags & 64) != 0) {
 
             this.messageText.setOnClickListener(addClickListener);
-            this.toolbar.setTitle(pl2o.getResources().getString(R.string.o7));
+            this.toolbar.setTitle(mRoot.getResources().getString(R.string.o7));
             this.titleText.setOnClickListener(startClickListener);
         }
         if ((dirtyFlags & 98) != 0) {
 
-            BindingAdapters.ListAdapter.setItems(this.recyclerViewFirst, firstItemsValue);
+            BindingAdapters.setItems(this.recyclerView, firstItemsValue);
         }
         if ((dirtyFlags & 104) != 0) {
 
-            BindingAdapters.ListAdapter.setItems(this.recyclerViewSecond, secondItemsValue);
+            BindingAdapters.setItems(this.secondRecyclerView, secondItemsValue);
         }
         if ((dirtyFlags & 96) != 0) {
 
             this.toolbar.setViewModel(vm);
         }
-        this.toolbar.njU();
-        this.includedBinding.njU();
+        this.toolbar.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
@@ -251,7 +252,7 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 CoreViewModel vm = this.vm;
@@ -286,20 +287,20 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((TitleBarBinding) object, fieldId);
+                return onChangeToolbar((CoreItemBinding2) object, fieldId);
             case 1:
-                return onChangeVmFirstItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmFirstItems((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeIncludedBinding((HeaderBinding) object, fieldId);
+                return onChangeIncludedBinding((CardItemBindingBase) object, fieldId);
             case 3:
-                return onChangeVmSecondItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmSecondItems((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
-                return onChangeVmLoaded((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmLoaded((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbar(TitleBarBinding Object, int fieldId) {
+    private boolean onChangeToolbar(CoreItemBinding2 Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -309,7 +310,7 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
         return false;
     }
 
-    private boolean onChangeIncludedBinding(HeaderBinding Object, int fieldId) {
+    private boolean onChangeIncludedBinding(CardItemBindingBase Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4;
@@ -319,7 +320,7 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
         return false;
     }
 
-    private boolean onChangeVmFirstItems(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+    private boolean onChangeVmFirstItems(androidx.lifecycle.LiveData Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -329,7 +330,7 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
         return false;
     }
 
-    private boolean onChangeVmSecondItems(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+    private boolean onChangeVmSecondItems(androidx.lifecycle.LiveData Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -339,7 +340,7 @@ public final class PlanBindingImpl extends PlanBinding implements callback.Liste
         return false;
     }
 
-    private boolean onChangeVmLoaded(androidx.lifecycle.ekw4jSb_2 Object, int fieldId) {
+    private boolean onChangeVmLoaded(androidx.lifecycle.LiveData Object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16;

@@ -12,8 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.PlanVM;
+import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class PlanItemBinding extends PlanBindingBase implements app.listeners.Listener.ClickHandler {
+public final class PlanItemBinding extends PlanBindingBase implements OnClickListener.Listener {
 
     public long dirtyFlags = -1;
 
@@ -30,7 +32,7 @@ public final class PlanItemBinding extends PlanBindingBase implements app.listen
     public final TextView subtitleText;
 
     @Nullable
-    public final app.listeners.Listener mCallback1;
+    public final OnClickListener mCallback1;
 
     public PlanItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
@@ -38,7 +40,7 @@ public final class PlanItemBinding extends PlanBindingBase implements app.listen
     }
 
     private PlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(root, bindingComponent);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -49,7 +51,7 @@ public final class PlanItemBinding extends PlanBindingBase implements app.listen
         this.subtitleText.setTag(null);
         root.setTag(R.id.hd, this);
 
-        mCallback1 = new app.listeners.Listener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,9 +136,9 @@ public final class PlanItemBinding extends PlanBindingBase implements app.listen
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.imageadapters.ListAdapter.setImage(this.mboundView1, detail);
-            app.textadapters.TextAdapter.setText(this.titleText, javaLangStringOfIntPageNumber);
-            app.textadapters.TextAdapter.setText(this.subtitleText, pageDetailSubtitle);
+            BindingAdapters.loadImage(this.mboundView1, detail != null ? detail.image : null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringOfIntPageNumber);
+            TextViewBindingAdapter.setText(this.subtitleText, pageDetailSubtitle);
         }
     }
 

@@ -11,7 +11,7 @@ import com.belnorex.bible.hbs.vm.PlanVM;
 
 public abstract class PlanItemBinding2 extends ViewDataBinding {
 
-    public DataModels.ArchiveLoader.Summary planItemCallback;
+    public app.sync.ArchiveLoader.Entry planItemCallback;
 
     @NonNull
     public final ImageView planIcon;

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ListAdapter;
-import callback.ClickListener;
+import callback.OnClickListener;
 import app.sync.ArchiveLoader;
 import entity.PageDetail;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.PlanVM;
@@ -22,7 +21,7 @@ import com.belnorex.bible.hbs.vm.PlanVM;
 /**
  * Binds a plan entry's icon, title and description, and forwards row clicks to the PlanVM.
  */
-public final class PlanItemBinding3 extends PlanItemBinding2 implements ClickListener.Handler {
+public final class PlanItemBinding3 extends PlanItemBinding2 implements OnClickListener.Listener {
 
   /**
    * Bits: 1 = planItemCallback, 2 = planVm, 4 = full rebind.
@@ -33,7 +32,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements ClickLis
   public final ConstraintLayout container;
 
   @Nullable
-  public final ClickListener clickListener;
+  public final OnClickListener clickListener;
 
   @Override
   public void invalidateAll() {
@@ -69,7 +68,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements ClickLis
     root.setTag(R.id.hd, this);
     // A single listener with source id 1. onClick reads the variables when clicked, so replacing
     // them needs no new listener.
-    clickListener = new ClickListener(this, 1);
+    clickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -136,9 +135,9 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements ClickLis
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        ListAdapter.bindPage(this.planIcon, detail);
-        TextAdapter.setText(this.planTitle, title);
-        TextAdapter.setText(this.planDescription, description);
+        BindingAdapters.loadImage(this.planIcon, detail != null ? detail.image : null, null, null);
+        TextViewBindingAdapter.setText(this.planTitle, title);
+        TextViewBindingAdapter.setText(this.planDescription, description);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Attached only on a full rebind, because the listener instance never changes.
@@ -147,7 +146,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements ClickLis
   }
 
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     ArchiveLoader.Entry planItemCallback = this.planItemCallback;
     PlanVM planVm = this.planVm;
 

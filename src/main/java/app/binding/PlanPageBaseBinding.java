@@ -33,11 +33,11 @@ public abstract class PlanPageBaseBinding extends ViewDataBinding {
   public PlanVM vm;
 
   @NonNull
-  public final HeaderBinding includedBinding;
+  public final CardItemBindingBase includedBinding;
 
   public PlanPageBaseBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       LinearLayout layout, RecyclerView recyclerView, RecyclerView secondRecyclerView,
-      CoreItemBinding2 toolbar, TextView titleText, HeaderBinding includedBinding) {
+      CoreItemBinding2 toolbar, TextView titleText, CardItemBindingBase includedBinding) {
     super(_bindingComponent, _root, 5);
     this.root = root;
     this.layout = layout;

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import analytics.AnalyticsLogger;
-import bindinglisteners.Listener;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
 import app.binding.Lookup;
 
 import com.belnorex.bible.hbs.R;
@@ -28,18 +28,18 @@ import com.belnorex.bible.hbs.vm.DevotionVM;
 import com.belnorex.bible.hbs.vm.PrayCalendarVM;
 import com.belnorex.bible.hbs.vm.TodayPrayVM;
 
-public final class PrayCalendarBinding extends PrayCalendarBinding2 implements Listener.Callback {
+public final class PrayCalendarBinding extends PrayCalendarBinding2 implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final Listener secondPrayListener;
+    public final OnClickListener secondPrayListener;
     @Nullable
-    public final Listener devotionListener;
+    public final OnClickListener devotionListener;
     @Nullable
-    public final Listener firstPrayListener;
+    public final OnClickListener firstPrayListener;
     public long mDirtyFlags;
     @NonNull
     public final AppCompatImageView ivCompleteBadge;
@@ -64,7 +64,7 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
-        setContainedBinding(this.binding2);
+        setContainedBinding(this.includedList);
         ((ScrollView) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[10];
@@ -85,19 +85,19 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
         AppCompatImageView appCompatImageView6 = (AppCompatImageView) objArr[9];
         this.ivCompleteCheck = appCompatImageView6;
         appCompatImageView6.setTag(null);
-        setContainedBinding(this.binding);
+        setContainedBinding(this.includedToolbar);
         rootView.setTag(R.id.hd, (Object) this);
-        this.secondPrayListener = new Listener(this, 2);
-        this.devotionListener = new Listener(this, 3);
-        this.firstPrayListener = new Listener(this, 1);
+        this.secondPrayListener = new OnClickListener(this, 2);
+        this.devotionListener = new OnClickListener(this, 3);
+        this.firstPrayListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.binding2.setLifecycleOwner(lifecycleOwner);
-        this.binding.setLifecycleOwner(lifecycleOwner);
+        this.includedList.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.binding2.invalidateAll();
-        this.binding.invalidateAll();
+        this.includedList.invalidateAll();
+        this.includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
         if (26 != variableId) {
             return false;
         }
-        this.mViewModel = (PrayCalendarVM) value;
+        this.viewModel = (PrayCalendarVM) value;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -137,7 +137,7 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PrayCalendarVM prayCalendarVM = this.mViewModel;
+        PrayCalendarVM prayCalendarVM = this.viewModel;
         if ((dirtyFlags & 118) != 0) {
             if ((dirtyFlags & 98) != 0) {
                 LiveData<Boolean> liveData = prayCalendarVM != null ? prayCalendarVM.firstPrayDone : null;
@@ -195,10 +195,10 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
             this.rootLayout.setOnClickListener(this.devotionListener);
             this.contentLayout.setOnClickListener(this.firstPrayListener);
             this.headerLayout.setOnClickListener(this.secondPrayListener);
-            this.binding2.setTitle(getRoot().getResources().getString(R.string.l9));
+            this.includedList.setTitle(getRoot().getResources().getString(R.string.l9));
         }
         if ((96 & dirtyFlags) != 0) {
-            this.binding2.setViewModel(prayCalendarVM);
+            this.includedList.setViewModel(prayCalendarVM);
         }
         if ((dirtyFlags & 112) != 0) {
             this.ivCompleteBadge.setVisibility(gone);
@@ -212,8 +212,8 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
             this.ivStreakStart.setVisibility(gonePlain);
             this.ivStreakEnd.setVisibility(streakEndVisibility);
         }
-        this.binding2.executePendingBindings();
-        this.binding.executePendingBindings();
+        this.includedList.executePendingBindings();
+        this.includedToolbar.executePendingBindings();
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
                 return true;
             }
         }
-        return this.binding2.hasPendingBindings() || this.binding.hasPendingBindings();
+        return this.includedList.hasPendingBindings() || this.includedToolbar.hasPendingBindings();
     }
 
     @Override
@@ -276,23 +276,23 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements L
     }
 
     @Override
-    public void onClick(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {
-            PrayCalendarVM prayCalendarVM = this.mViewModel;
+            PrayCalendarVM prayCalendarVM = this.viewModel;
             boolean b = prayCalendarVM != null;
             if (b) {
                 AnalyticsLogger.logEvent(Lookup.get(""), prayCalendarVM.getAnalyticsParams());
                 prayCalendarVM.startActivity(TodayPrayVM.createIntent(0, 2, prayCalendarVM.selectedDate), HolyTodayPrayAct.class, false);
             }
         } else if (sourceId == 2) {
-            PrayCalendarVM prayCalendarVM2 = this.mViewModel;
+            PrayCalendarVM prayCalendarVM2 = this.viewModel;
             boolean b2 = prayCalendarVM2 != null;
             if (b2) {
                 AnalyticsLogger.logEvent(Lookup.get(""), prayCalendarVM2.getAnalyticsParams());
                 prayCalendarVM2.startActivity(TodayPrayVM.createIntent(1, 2, prayCalendarVM2.selectedDate), HolyTodayPrayAct.class, false);
             }
         } else if (sourceId == 3) {
-            PrayCalendarVM prayCalendarVM3 = this.mViewModel;
+            PrayCalendarVM prayCalendarVM3 = this.viewModel;
             boolean b3 = prayCalendarVM3 != null;
             if (b3) {
                 AnalyticsLogger.logEvent(Lookup.get(""), prayCalendarVM3.getAnalyticsParams());

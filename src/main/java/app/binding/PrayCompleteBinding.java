@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.PrayCompleteVM;
 
-import struct.TitleItem;
+import app.entity.PrayItem;
 
 public final class PrayCompleteBinding extends TitleBinding {
 
@@ -67,7 +67,7 @@ public final class PrayCompleteBinding extends TitleBinding {
             PrayCompleteVM vm = (PrayCompleteVM) variable;
         }
         else if (46 == variableId) {
-            this.viewModel = (TitleItem) variable;
+            this.viewModel = (PrayItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -92,7 +92,7 @@ public final class PrayCompleteBinding extends TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleItem viewModel = this.viewModel;
+        PrayItem viewModel = this.viewModel;
         String viewModelText = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

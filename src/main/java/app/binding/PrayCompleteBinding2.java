@@ -17,9 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.RecyclerBindings;
-import app.analytics.Analytics;
-import app.callback.ClickCallback;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
 import app.errors.AdElement;
 import app.binding.Lookup;
 
@@ -29,16 +28,16 @@ import com.belnorex.bible.hbs.vm.PrayCompleteVM;
 
 import java.util.List;
 
-public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implements ClickCallback.Listener {
+public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implements OnClickListener.Listener {
 
     @NonNull
     public final AppCompatButton submitButton;
 
     @Nullable
-    public final ClickCallback clickListener1;
+    public final OnClickListener clickListener1;
 
     @Nullable
-    public final ClickCallback clickListener2;
+    public final OnClickListener clickListener2;
 
     public long mDirtyFlags = -1L;
 
@@ -56,25 +55,25 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
         super(bindingComponent, root, (ImageView) bindings[2], (RecyclerView) bindings[3], (CardItemBindingBase) bindings[5]);
         LinearLayout linearLayout = (LinearLayout) bindings[6];
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[7];
-        this.imageView.setTag(null);
+        this.addButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.submitButton = (AppCompatButton) bindings[4];
         this.submitButton.setTag(null);
         this.recyclerView.setTag(null);
-        if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+        if (this.mboundView0 != null) {
+            this.mboundView0.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
-        this.clickListener1 = new ClickCallback(this, 2);
-        this.clickListener2 = new ClickCallback(this, 1);
+        this.clickListener1 = new OnClickListener(this, 2);
+        this.clickListener2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.includedBinding.invalidateAll();
+        this.mboundView0.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +90,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
         if (27 != variableId) {
             return false;
         }
-        this.viewModel = (PrayCompleteVM) variable;
+        this.mViewModel = (PrayCompleteVM) variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -107,7 +106,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PrayCompleteVM vm = this.viewModel;
+        PrayCompleteVM vm = this.mViewModel;
         List list = null;
         // 0x01: item list LiveData, 0x04: viewModel changed, 0x08: full invalidation
         long dirtyFlags2 = dirtyFlags & 13;
@@ -119,13 +118,13 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
             }
         }
         if ((dirtyFlags & 8) != 0) {
-            this.imageView.setOnClickListener(this.clickListener2);
+            this.addButton.setOnClickListener(this.clickListener2);
             this.submitButton.setOnClickListener(this.clickListener1);
         }
         if (dirtyFlags2 != 0) {
-            RecyclerBindings.setItems(this.recyclerView, list);
+            BindingAdapters.setItems(this.recyclerView, list);
         }
-        this.includedBinding.executePendingBindings();
+        this.mboundView0.executePendingBindings();
     }
 
     @Override
@@ -135,27 +134,27 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
                 return true;
             }
         }
-        if (!this.includedBinding.hasPendingBindings()) {
+        if (!this.mboundView0.hasPendingBindings()) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void onChange(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
-                boolean vmIsNull = this.viewModel == null;
+                boolean vmIsNull = this.mViewModel == null;
                 if ((!vmIsNull)) {
-                    this.viewModel.getClass();
-                    Analytics analytics = Analytics.INSTANCE;
+                    this.mViewModel.getClass();
+                    AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                     String event = Lookup.decode("");
                     analytics.getClass();
-                    Analytics.logSimple(event);
+                    AnalyticsLogger.logSimple(event);
                     String extraValue = Lookup.decode("");
                     Intent intent = new Intent();
                     intent.putExtra(Lookup.decode(""), extraValue);
-                    viewModel.startActivity(intent,
+                    mViewModel.launchForResult(intent,
                         HolyMoodSelectAct.class,
                         new AdElement(11)
                     );
@@ -163,14 +162,14 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
 
             }
         } else {
-            boolean vmIsNull = this.viewModel == null;
+            boolean vmIsNull = this.mViewModel == null;
             if ((!vmIsNull)) {
-                this.viewModel.getClass();
-                Analytics analytics = Analytics.INSTANCE;
+                this.mViewModel.getClass();
+                AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                 String event = Lookup.decode("");
                 analytics.getClass();
-                Analytics.logSimple(event);
-                viewModel.close();
+                AnalyticsLogger.logSimple(event);
+                mViewModel.finish();
             }
 
         }
@@ -180,7 +179,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItemList((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelItemList((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeIncludedBinding((CardItemBindingBase) object, fieldId);
             default:
@@ -188,7 +187,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
         }
     }
 
-    private boolean onChangeViewModelItemList(androidx.lifecycle.ekw4jSb_2 liveData, int fieldId) {
+    private boolean onChangeViewModelItemList(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

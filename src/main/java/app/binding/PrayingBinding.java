@@ -95,10 +95,10 @@ public final class PrayingBinding extends PrayingFragmentBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangePrayingVmCurrentStatePercent((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+        return onChangePrayingVmCurrentStatePercent((androidx.lifecycle.LiveData) object, fieldId);
     }
 
-    private boolean onChangePrayingVmCurrentStatePercent(androidx.lifecycle.ekw4jSb_2 prayingVmCurrentStatePercent, int fieldId) {
+    private boolean onChangePrayingVmCurrentStatePercent(androidx.lifecycle.LiveData prayingVmCurrentStatePercent, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

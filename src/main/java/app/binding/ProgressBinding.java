@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.ProgressVM;
 
-import models.Item;
+import plan.ProgressItem;
 
 public abstract class ProgressBinding extends ViewDataBinding {
 
@@ -20,7 +20,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     
-    public Item item;
+    public ProgressItem item;
     
     public ProgressVM viewModel;
     

@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ekw4jSb_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.ProgressVM;
-import listbinding.ListAdapter;
-import strings.StringDecoder;
-import textbinding.TextAdapter;
+import StringHelpers.StringTable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -32,8 +30,8 @@ public final class ProgressBinding2 extends ProgressBinding3 {
   
   static {
     String[] arrayOfString = new String[2];
-    arrayOfString[0] = StringDecoder.decode("");
-    arrayOfString[1] = StringDecoder.decode("");
+    arrayOfString[0] = StringTable.decode("");
+    arrayOfString[1] = StringTable.decode("");
     sIncludes.lannefen(0, new int[] { 3, 4 }, new int[] { R.layout.gl, R.layout.h0 }, arrayOfString);
   }
   
@@ -63,12 +61,12 @@ public final class ProgressBinding2 extends ProgressBinding3 {
   public final boolean ulJw(int paramInt1, int paramInt2, Object paramObject) {
     boolean bool = false;
     CoreItemBinding2 coreItemBinding2;
-    ekw4jSb_2 observable;
+    LiveData observable;
     switch (paramInt1) {
       default:
         return false;
       case 3:
-        observable = (ekw4jSb_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x8L;
@@ -77,7 +75,7 @@ public final class ProgressBinding2 extends ProgressBinding3 {
         } 
         return bool;
       case 2:
-        observable = (ekw4jSb_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -86,7 +84,7 @@ public final class ProgressBinding2 extends ProgressBinding3 {
         } 
         return bool;
       case 1:
-        observable = (ekw4jSb_2)paramObject;
+        observable = (LiveData)paramObject;
         if (paramInt2 == 0) {
           synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -171,17 +169,17 @@ public final class ProgressBinding2 extends ProgressBinding3 {
       list = null;
     }
     if ((l & 0x20L) != 0L)
-      this.includedLayout.setHeaderText(mRoot.getResources().getString(R.string.la)); 
+      this.includedLayout.setTitle(mRoot.getResources().getString(R.string.la)); 
     if ((0x30L & l) != 0L)
-      this.includedLayout.setProgressVm(progressVM); 
+      this.includedLayout.setViewModel(progressVM); 
     if ((0x32L & l) != 0L)
       this.progressInclude.mRoot.setVisibility(visibility); 
     if ((l & 0x34L) != 0L)
-      ListAdapter.setItems(this.recyclerView, list); 
+      BindingAdapters.setItems(this.recyclerView, list); 
     if ((l & 0x38L) != 0L)
-      TextAdapter.setText(this.emptyView, str); 
-    this.includedLayout.njU();
-    this.progressInclude.njU();
+      TextViewBindingAdapter.setText(this.emptyView, str); 
+    this.includedLayout.executePendingBindings();
+    this.progressInclude.executePendingBindings();
   }
   
   @Override

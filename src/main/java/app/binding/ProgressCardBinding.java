@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.EventLogger;
-import callback.Listener;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
 import plan.ProgressItem;
 
 import com.belnorex.bible.hbs.R;
@@ -20,11 +20,12 @@ import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyProgressChooseAct;
 import com.belnorex.bible.hbs.vm.ProgressChooseVM;
 import com.belnorex.bible.hbs.vm.ProgressVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ProgressCardBinding extends ProgressBinding implements Listener.Handler {
+public final class ProgressCardBinding extends ProgressBinding implements OnClickListener.Listener {
 
     @Nullable
-    public final Listener clickListener;
+    public final OnClickListener clickListener;
     @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -46,7 +47,7 @@ public final class ProgressCardBinding extends ProgressBinding implements Listen
         percentText.setTag(null);
         timeText.setTag(null);
         root.setTag(R.id.hd, this);
-        clickListener = new Listener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,8 +102,8 @@ public final class ProgressCardBinding extends ProgressBinding implements Listen
             rootLayout.setOnClickListener(clickListener);
         if ((flags & 6L) != 0L) {
             progressBar.setProgress(progress);
-            TextBindingAdapters.TextAdapter.setText(percentText, title);
-            TextBindingAdapters.TextAdapter.setText(timeText, started);
+            TextViewBindingAdapter.setText(percentText, title);
+            TextViewBindingAdapter.setText(timeText, started);
         }
     }
 
@@ -116,12 +117,12 @@ public final class ProgressCardBinding extends ProgressBinding implements Listen
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         CoreViewModel vm = viewModel;
         ProgressItem item1 = item;
         if ((vm != null)) {
             vm.getClass();
-            StringCrypto.Events.decodeAndLog("19HK0dbZyNbV46zD1dDZ0w==", EventLogger.INSTANCE);
+            StringHelpers.EventLogger.log("19HK0dbZyNbV46zD1dDZ0w==", AnalyticsLogger.INSTANCE);
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(ProgressChooseVM.EXTRA_PROGRESS, item1);

@@ -15,8 +15,8 @@ import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.ProgressChooseVM;
 import app.binding.ProgressItem;
 import navigation.NavigationState;
-import strings.StringDecoder;
-import textbinding.TextAdapter;
+import StringHelpers.StringTable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProgressChooseBinding extends CoreItemBindingBase implements OnClickListener.Listener {
   public long dirtyFlags;
@@ -65,7 +65,7 @@ public final class ProgressChooseBinding extends CoreItemBindingBase implements 
     }
     if (l1 != 0L) {
       this.progressText.setEnabled(bool);
-      TextAdapter.setText(this.progressText, str);
+      TextViewBindingAdapter.setText(this.progressText, str);
     } 
     if ((l & 0x4L) != 0L)
       this.progressText.setOnClickListener(this.clickCallback); 
@@ -88,7 +88,7 @@ public final class ProgressChooseBinding extends CoreItemBindingBase implements 
   
   // Stores the chosen item in the shared navigation state and opens the main screen.
   @Override
-  public final void onNavigate(int paramInt) {
+  public final void _internalCallbackOnClick(int paramInt) {
     ProgressChooseVM progressChooseVM = (ProgressChooseVM)this.secondItemBinding;
     ProgressItem progressItem = (ProgressItem)this.firstItemBinding;
     if (progressChooseVM != null) {
@@ -97,7 +97,7 @@ public final class ProgressChooseBinding extends CoreItemBindingBase implements 
       navigationState.url = progressItem.getText();
       navigationState.init = true;
       Intent intent = new Intent();
-      intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+      intent.putExtra(StringTable.decode(""), StringTable.decode(""));
       progressChooseVM.startActivity(intent, HolyMainActivity.class, true);
     } 
   }

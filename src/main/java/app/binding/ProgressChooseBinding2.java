@@ -35,7 +35,10 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
   public long dirtyFlags;
 
   public ProgressChooseBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
-    final Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, sIncludes, null);
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, null));
+  }
+
+  private ProgressChooseBinding2(DataBindingComponent component, View view, Object[] bindings) {
     super(
       view,
       (RecyclerView) bindings[1],
@@ -155,20 +158,20 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
     }
 
     if ((W & 26L) != 0L) {
-      BindingAdapters.ListAdapter.setItems(recyclerView, items);
+      BindingAdapters.setItems(recyclerView, items);
     }
 
-    includedList.njU();
+    includedList.executePendingBindings();
   }
 
   @Override
   public final boolean ulJw(int fieldId, int changeId, Object field) {
     switch (fieldId) {
     case 0: {
-      return onChangeIncludedListTitleView((androidx.lifecycle.ekw4jSb_2) field, changeId);
+      return onChangeIncludedListTitleView((androidx.lifecycle.LiveData) field, changeId);
     }
     case 1: {
-      return onChangeIncludedListRvData((androidx.lifecycle.ekw4jSb_2) field, changeId);
+      return onChangeIncludedListRvData((androidx.lifecycle.LiveData) field, changeId);
     }
     case 2: {
       return onChangeIncludedList((CoreItemBinding2) field, changeId);
@@ -178,7 +181,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
   }
 
   // change id 0 stands for a change of any property
-  private boolean onChangeIncludedListTitleView(androidx.lifecycle.ekw4jSb_2 field, int changeId) {
+  private boolean onChangeIncludedListTitleView(androidx.lifecycle.LiveData field, int changeId) {
     if (changeId == 0) {
       synchronized (this) {
         dirtyFlags |= 1;
@@ -188,7 +191,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
     return false;
   }
 
-  private boolean onChangeIncludedListRvData(androidx.lifecycle.ekw4jSb_2 field, int changeId) {
+  private boolean onChangeIncludedListRvData(androidx.lifecycle.LiveData field, int changeId) {
     if (changeId == 0) {
       synchronized (this) {
         dirtyFlags |= 2;

@@ -24,12 +24,11 @@ import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
 import java.util.List;
 
-import app.adapters.BindingAdapters;
-import app.adapters.ResourceStrings;
+import core.ContextHolder;
 import app.content.QuizText;
 import app.model.QuizStatus;
 import app.binding.Lookup;
-import app.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class QuizBinding extends QuizFragmentBinding {
 
@@ -78,7 +77,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                     LinearLayout lowerRow = (LinearLayout) bindings[19];
                     RelativeLayout relativeLayout = (RelativeLayout) bindings[16];
 
-                      this.rootLayout.setTag(null);
+                      this.layoutQuiz.setTag(null);
 
                       this.ivBack.setTag(null);
 
@@ -313,21 +312,21 @@ public final class QuizBinding extends QuizFragmentBinding {
                                                          case 7:
                                                          case 10:
                                                          case 13:
-                                                             numberText = ResourceStrings.getString(R.string.lp) + "1";
+                                                             numberText = ContextHolder.context.getString(R.string.lp) + "1";
                                                              break;
                                                          case 2:
                                                          case 5:
                                                          case 8:
                                                          case 11:
                                                          case 14:
-                                                             numberText = ResourceStrings.getString(R.string.lp) + "2";
+                                                             numberText = ContextHolder.context.getString(R.string.lp) + "2";
                                                              break;
                                                          case 3:
                                                          case 6:
                                                          case 9:
                                                          case 12:
                                                          case 15:
-                                                             numberText = ResourceStrings.getString(R.string.lp) + "3";
+                                                             numberText = ContextHolder.context.getString(R.string.lp) + "3";
                                                              break;
                                                          default:
                                                              numberText = viewModelText2.label + "1";
@@ -339,11 +338,11 @@ public final class QuizBinding extends QuizFragmentBinding {
                          }
                          if ((dirtyFlags & 0xe0L) != 0) {
                                  this.ivBack.setImageResource(iconRes);
-                                 TextBindings.setText(this.titleText, numberText);
-                                 TextBindings.setText(this.valueText, nameText);
+                                 TextViewBindingAdapter.setText(this.titleText, numberText);
+                                 TextViewBindingAdapter.setText(this.valueText, nameText);
                                  this.iconView.setImageResource(iconRes);
-                                 TextBindings.setText(this.captionText, nameText);
-                                 TextBindings.setText(this.tvScore, answerText);
+                                 TextViewBindingAdapter.setText(this.captionText, nameText);
+                                 TextViewBindingAdapter.setText(this.tvScore, answerText);
                          }
                          if ((dirtyFlags & 0xc1L) != 0) {
                                         this.containerLayout.setVisibility(chapterVisibility);
@@ -351,8 +350,8 @@ public final class QuizBinding extends QuizFragmentBinding {
                                         this.footerLayout.setVisibility(questionVisibility);
                          }
                          if ((dirtyFlags & 0x80L) != 0) {
-                                 BindingAdapters.applyText(this.labelText, Lookup.decode(""));
-                                 BindingAdapters.applyText(this.tvScore, Lookup.decode(""));
+                                 BindingAdapters.setFontFamily(this.labelText, Lookup.decode(""));
+                                 BindingAdapters.setFontFamily(this.tvScore, Lookup.decode(""));
                          }
                          if ((dirtyFlags & 0xd0L) != 0) {
                                  this.progressBar.setPercent(progressValue);
@@ -361,7 +360,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                                  BindingAdapters.setItems(this.recyclerOptions, optionsList);
                          }
                          if ((dirtyFlags & 0xc2L) != 0) {
-                                 TextBindings.setText(this.tvQuestion, stringValueOfViewModelScore);
+                                 TextViewBindingAdapter.setText(this.tvQuestion, stringValueOfViewModelScore);
                          }
                          if ((dirtyFlags & 0xc8L) != 0) {
                                  // unit 0 is pixels, matching getDimension
@@ -382,21 +381,21 @@ public final class QuizBinding extends QuizFragmentBinding {
                        public final boolean ulJw(int localFieldId, int fieldId, Object object) {
                            switch (localFieldId) {
                                case 0 :
-                                   return onChangeViewModelQuizStatus((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelQuizStatus((androidx.lifecycle.LiveData) object, fieldId);
                                case 1 :
-                                   return onChangeViewModelScore((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelScore((androidx.lifecycle.LiveData) object, fieldId);
                                case 2 :
-                                   return onChangeViewModelOptions((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelOptions((androidx.lifecycle.LiveData) object, fieldId);
                                case 3 :
-                                   return onChangeViewModelIsLoading((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
                                case 4 :
-                                   return onChangeViewModelProgress((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelProgress((androidx.lifecycle.LiveData) object, fieldId);
                                case 5 :
-                                   return onChangeViewModelCurrentQuestion((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                                   return onChangeViewModelCurrentQuestion((androidx.lifecycle.LiveData) object, fieldId);
                            }
                            return false;
                         }
-                            private boolean onChangeViewModelQuizStatus(androidx.lifecycle.ekw4jSb_2 ViewModelQuizStatus, int fieldId) {
+                            private boolean onChangeViewModelQuizStatus(androidx.lifecycle.LiveData ViewModelQuizStatus, int fieldId) {
                                   if (fieldId == 0) {
                                           synchronized (this) {
                                                   dirtyFlags |= 0x1L;
@@ -405,7 +404,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                                   }
                                   return false;
                                 }
-                                private boolean onChangeViewModelScore(androidx.lifecycle.ekw4jSb_2 ViewModelScore, int fieldId) {
+                                private boolean onChangeViewModelScore(androidx.lifecycle.LiveData ViewModelScore, int fieldId) {
                                       if (fieldId == 0) {
                                               synchronized (this) {
                                                       dirtyFlags |= 0x2L;
@@ -415,7 +414,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                                       return false;
                                     }
 
-                                 private boolean onChangeViewModelOptions(androidx.lifecycle.ekw4jSb_2 ViewModelOptions, int fieldId) {
+                                 private boolean onChangeViewModelOptions(androidx.lifecycle.LiveData ViewModelOptions, int fieldId) {
                                        if (fieldId == 0) {
                                                synchronized (this) {
                                                        dirtyFlags |= 0x4L;
@@ -425,7 +424,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                                        return false;
                                      }
 
-                                 private boolean onChangeViewModelIsLoading(androidx.lifecycle.ekw4jSb_2 ViewModelIsLoading, int fieldId) {
+                                 private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData ViewModelIsLoading, int fieldId) {
                                        if (fieldId == 0) {
                                                synchronized (this) {
                                                        dirtyFlags |= 0x8L;
@@ -435,7 +434,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                                        return false;
                                      }
 
-                                 private boolean onChangeViewModelProgress(androidx.lifecycle.ekw4jSb_2 ViewModelProgress, int fieldId) {
+                                 private boolean onChangeViewModelProgress(androidx.lifecycle.LiveData ViewModelProgress, int fieldId) {
                                        if (fieldId == 0) {
                                                synchronized (this) {
                                                        dirtyFlags |= 0x10L;
@@ -445,7 +444,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                                        return false;
                                      }
 
-                                 private boolean onChangeViewModelCurrentQuestion(androidx.lifecycle.ekw4jSb_2 ViewModelCurrentQuestion, int fieldId) {
+                                 private boolean onChangeViewModelCurrentQuestion(androidx.lifecycle.LiveData ViewModelCurrentQuestion, int fieldId) {
                                        if (fieldId == 0) {
                                                synchronized (this) {
                                                        dirtyFlags |= 0x20L;

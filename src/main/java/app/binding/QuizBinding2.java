@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.ListAdapter;
-import state.ButtonState;
-import text.TextAdapter;
+import quiz.QuizOption;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
@@ -56,7 +55,7 @@ public final class QuizBinding2 extends QuizFragmentBinding2 {
       requestRebind();
     }
     else if (8 == varId) {
-      lifecycleHolder = (ButtonState) var;
+      lifecycleHolder = (QuizOption) var;
       synchronized(this) {
         dirtyFlags |= 4L;
       }
@@ -82,7 +81,7 @@ public final class QuizBinding2 extends QuizFragmentBinding2 {
     String stateTextString = null;
     LiveData enabledGet = null;
     boolean enabledGetValue = false;
-    ButtonState lifecycleHolder = this.lifecycleHolder;
+    QuizOption lifecycleHolder = this.lifecycleHolder;
     boolean lifecycleHolderChecked = false;
 
     // 0xb means bits 1, 2 or 8: the enabled value changed, the view model was replaced, or a full
@@ -109,8 +108,8 @@ public final class QuizBinding2 extends QuizFragmentBinding2 {
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ListAdapter.setChecked(this.titleView, lifecycleHolderChecked);
-      TextAdapter.setText(this.titleView, stateTextString);
+      BindingAdapters.setSelected(this.titleView, lifecycleHolderChecked);
+      TextViewBindingAdapter.setText(this.titleView, stateTextString);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       this.titleView.setEnabled(enabledGetValue);
@@ -135,7 +134,7 @@ public final class QuizBinding2 extends QuizFragmentBinding2 {
       return false;
     }
     // local field 0 is viewModel.enabled
-    androidx.lifecycle.ekw4jSb_2 enabled = (androidx.lifecycle.ekw4jSb_2) object;
+    androidx.lifecycle.LiveData enabled = (androidx.lifecycle.LiveData) object;
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 1L;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
-import models.QuizListener;
+import quiz.QuizOption;
 
 public abstract class QuizBindingBase extends ViewDataBinding {
     public QuizBindingBase(Object obj, View view, TextView textView) {
@@ -17,6 +17,6 @@ public abstract class QuizBindingBase extends ViewDataBinding {
     }
     @NonNull
     public final TextView label;
-    public QuizListener listener;
+    public QuizOption listener;
     public QuizVM viewModel;
 }

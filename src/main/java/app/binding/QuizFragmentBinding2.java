@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
-import model.LifecycleHolder;
+import quiz.QuizOption;
 
 public abstract class QuizFragmentBinding2 extends ViewDataBinding {
    @NonNull
    public final TextView titleView;
-   public LifecycleHolder lifecycleHolder;
+   public QuizOption lifecycleHolder;
    public QuizVM viewModel;
 
    public QuizFragmentBinding2(Object bindingComponent, View root, TextView titleView) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class QuizFragmentBinding3
         extends QuizBindingBase {
@@ -39,14 +40,14 @@ public final class QuizFragmentBinding3
         // variable 45: vm, variable 8: listener
         boolean variableSet = true;
         if (45 == variableId) {
-            this.mVm = ((QuizVM) (variable));
+            this.viewModel = ((QuizVM) (variable));
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(45);
             requestRebind();
         } else if (8 == variableId) {
-            this.mListener = ((models.Entry) (variable));
+            this.listener = ((quiz.QuizOption) (variable));
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -89,12 +90,12 @@ public final class QuizFragmentBinding3
             mDirtyFlags = 0;
         }
         boolean vmEnabledGetValue = false;
-        QuizVM vm = mVm;
+        QuizVM vm = this.viewModel;
         java.lang.String listenerText = null;
         LiveData<java.lang.Boolean> vmEnabled = null;
         boolean listenerEnabled = false;
         java.lang.Boolean vmEnabledGetValueJavaLangBoolean = null;
-        models.Entry listener = mListener;
+        quiz.QuizOption listener = this.listener;
 
         if ((dirtyFlags & 0xbL) != 0) {
             if (vm != null) {
@@ -115,8 +116,8 @@ public final class QuizFragmentBinding3
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            viewhelper.ListItemHelper.setActivated(this.label, listenerEnabled);
-            TextBindingAdapters.TextAdapter.setText(this.label, listenerText);
+            BindingAdapters.setActivated(this.label, listenerEnabled);
+            TextViewBindingAdapter.setText(this.label, listenerText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.label.setEnabled(vmEnabledGetValue);

@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.QuizResultVM;
 
-import adapter.TextAdapters;
-import resource.Drawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.Lookup;
 
 public final class QuizResultBinding2 extends QuizResultBinding {
@@ -150,7 +150,7 @@ public final class QuizResultBinding2 extends QuizResultBinding {
 
          action = this.actionView.getResources().getString(success ? R.string.nl : R.string.nt);
          label = this.labelView.getResources().getString(success ? R.string.lr : R.string.lq);
-         image = Drawables.load(this.imageView.getContext(), success ? R.drawable.rf : R.drawable.rd);
+         image = AppCompatResources.getDrawable(this.imageView.getContext(), success ? R.drawable.rf : R.drawable.rd);
          if(success) {
             badgeVisibility = 8;
          }
@@ -161,12 +161,12 @@ public final class QuizResultBinding2 extends QuizResultBinding {
 
       if((flags & 0xeL) != 0L) {
          this.imageView.setImageDrawable(image);
-         TextAdapters.setText(this.labelView, label);
-         TextAdapters.setText(this.actionView, action);
+         TextViewBindingAdapter.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.actionView, action);
          this.badgeView.setVisibility(badgeVisibility);
       }
 
-      this.cardLayout.njU();
+      this.cardLayout.executePendingBindings();
    }
 
    @Override
@@ -199,7 +199,7 @@ public final class QuizResultBinding2 extends QuizResultBinding {
 
          return changed;
       case 1:
-         androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2)object;
+         androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 2L;

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.ReadCompleteVM;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.Lookup;
 
 public final class ReadCompleteBinding extends ReadCompleteBinding2 {
@@ -56,7 +56,7 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
         ((NestedScrollView) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
-        this.titleText1.setTag(null);
+        this.shareItem.setTag(null);
         ViewDataBinding childBinding = this.subtitleItem;
         if (childBinding != null) {
             childBinding.mContainingBinding = this;
@@ -114,18 +114,18 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitleData((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelTitleData((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelShareData((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelShareData((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangeSUBTITLEITEM((CardBinding) object, fieldId);
             case 3:
-                return onChangeViewModelProgressData((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeViewModelProgressData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleData(androidx.lifecycle.ekw4jSb_2 viewModelTitleData, int fieldId) {
+    private boolean onChangeViewModelTitleData(androidx.lifecycle.LiveData viewModelTitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelShareData(androidx.lifecycle.ekw4jSb_2 viewModelShareData, int fieldId) {
+    private boolean onChangeViewModelShareData(androidx.lifecycle.LiveData viewModelShareData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelProgressData(androidx.lifecycle.ekw4jSb_2 viewModelProgressData, int fieldId) {
+    private boolean onChangeViewModelProgressData(androidx.lifecycle.LiveData viewModelProgressData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -228,11 +228,11 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
             this.progressBar.setProgress(viewModelProgressDataGetValue);
         }
         if ((0x31L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.titleText, viewModelTitleDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleDataGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextAdapter.setText(this.titleText1, viewModelShareDataGetValue);
+            TextViewBindingAdapter.setText(this.shareItem, viewModelShareDataGetValue);
         }
-        subtitleItem.njU();
+        subtitleItem.executePendingBindings();
     }
 }

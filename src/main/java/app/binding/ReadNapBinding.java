@@ -9,12 +9,12 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.vm.ReadNapVM;
 
-import analytics.Analytics;
-import callback.Listener;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
 import navigation.NavigationState;
-import util.Tracker;
+import StringHelpers.EventLogger;
 
-public final class ReadNapBinding extends ReadNapBaseBinding implements Listener.Callback {
+public final class ReadNapBinding extends ReadNapBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -28,20 +28,18 @@ public final class ReadNapBinding extends ReadNapBaseBinding implements Listener
 
     public long mDirtyFlags = -1L;
     @Nullable
-    public final Listener mCallback;
+    public final OnClickListener mCallback;
 
     public ReadNapBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        androidx.appcompat.widget.AppCompatButton button = (androidx.appcompat.widget.AppCompatButton) bindings[1];
-        androidx.appcompat.widget.AppCompatImageView icon = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
-        android.widget.LinearLayout layout = (android.widget.LinearLayout) bindings[2];
-        androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
-        androidx.appcompat.widget.AppCompatTextView subtitle = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
-        super(bindingComponent, root, button);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ReadNapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[1]);
         this.button.setTag(null);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.hd, this);
-        this.mCallback = new Listener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,11 +99,11 @@ public final class ReadNapBinding extends ReadNapBaseBinding implements Listener
     }
 
     @Override
-    public final void onClick(int index) {
-        CoreViewModel vm = this.vm;
+    public final void _internalCallbackOnClick(int index) {
+        ReadNapVM vm = this.vm;
         if (vm != null) {
             vm.getClass();
-            Tracker.track("zNXNzcnJ08nd2afI0s/P4OM=", Analytics.EVENT_NAME);
+            EventLogger.track("zNXNzcnJ08nd2afI0s/P4OM=", AnalyticsLogger.INSTANCE);
             NavigationState.Current.state.shown = true;
             vm.startNap();
         }

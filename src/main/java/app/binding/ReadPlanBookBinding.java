@@ -21,13 +21,12 @@ import com.belnorex.bible.hbs.vm.ReadPlanBookVM;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListener;
-import logging.LogChannel;
+import app.analytics.AnalyticsLogger;
 import models.PageItem;
-import util.EventLogger;
-import util.StringDecoder;
+import StringHelpers.EventLogger;
+import StringHelpers.StringTable;
 
 public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements OnClickListener.Listener {
 
@@ -37,7 +36,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     public static final SparseIntArray viewsWithIds;
 
     static {
-        String[] layoutNames = {StringDecoder.decode("")};
+        String[] layoutNames = {StringTable.decode("")};
         includedLayouts.lannefen(3, new int[] {8}, new int[] {R.layout.cm}, layoutNames);
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.mh, 9);
@@ -66,10 +65,10 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
             , (LinearLayout) bindings[0]
             , (AppCompatTextView) bindings[1]
             , (RecyclerView) bindings[4]
-            , (CardItemBinding) bindings[8]
+            , (CardItemBindingBase) bindings[8]
             );
         this.button.setTag(null);
-        this.content.setTag(null);
+        this.linearLayout.setTag(null);
         this.titleText = (AppCompatTextView) bindings[2];
         this.titleText.setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
@@ -77,11 +76,11 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
         this.previousButton.setTag(null);
         this.nextButton = (AppCompatImageView) bindings[6];
         this.nextButton.setTag(null);
-        this.titleView.setTag(null);
-        this.itemList.setTag(null);
-        ViewDataBinding included = itemView;
+        this.textView.setTag(null);
+        this.recyclerView.setTag(null);
+        ViewDataBinding included = includedLayout;
         if (included != null) {
-            included.bYbGZdkc = this;
+            included.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
         // listeners
@@ -93,7 +92,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        itemView.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        itemView.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +111,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
                 return true;
             }
         }
-        if (itemView.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +121,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet;
             if (45 == variableId) {
-                this.mVm = (ReadPlanBookVM) variable;
+                this.viewModel = (ReadPlanBookVM) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -140,19 +139,19 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemView((CardItemBinding) object, fieldId);
+                return onChangeItemView((CardItemBindingBase) object, fieldId);
             case 1 :
-                return onChangeVmIsDone((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmIsDone((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeVmPageItem((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmPageItem((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeVmItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmItems((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeVmEnabled((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmEnabled((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemView(CardItemBinding itemView, int fieldId) {
+    private boolean onChangeItemView(CardItemBindingBase includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +160,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
         }
         return false;
     }
-    private boolean onChangeVmIsDone(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+    private boolean onChangeVmIsDone(androidx.lifecycle.LiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +169,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
         }
         return false;
     }
-    private boolean onChangeVmPageItem(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+    private boolean onChangeVmPageItem(androidx.lifecycle.LiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +178,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+    private boolean onChangeVmItems(androidx.lifecycle.LiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -188,7 +187,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
         }
         return false;
     }
-    private boolean onChangeVmEnabled(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+    private boolean onChangeVmEnabled(androidx.lifecycle.LiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -205,7 +204,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReadPlanBookVM vm = mVm;
+        ReadPlanBookVM vm = this.viewModel;
         List vmItemsValue;
         boolean vmEnabledValue;
         String vmPageItemLabel;
@@ -310,20 +309,20 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
             this.button.setEnabled(vmEnabledValue);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, pageCountText);
-            TextBindingAdapter.setText(this.titleView, vmPageItemLabel);
+            TextViewBindingAdapter.setText(this.titleText, pageCountText);
+            TextViewBindingAdapter.setText(this.textView, vmPageItemLabel);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             this.previousButton.setOnClickListener(mCallback3);
             this.nextButton.setOnClickListener(javaLangObjectNull);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            BindingAdapters.setItems(this.itemList, vmItemsValue);
+            BindingAdapters.setItems(this.recyclerView, vmItemsValue);
         }
-        itemView.njU();
+        includedLayout.executePendingBindings();
     }
 
     // callback impls: 1 = previous page, 2 = next page
@@ -331,15 +330,15 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ReadPlanBookVM vm = mVm;
+                ReadPlanBookVM vm = this.viewModel;
                 if (vm != null) {
                     vm.advance(true);
                 }
             }
         } else {
-            ReadPlanBookVM vm = mVm;
+            ReadPlanBookVM vm = this.viewModel;
             if (vm != null && vm.page != 1) {
-                EventLogger.log("", LogChannel.DEFAULT);
+                EventLogger.log("", AnalyticsLogger.INSTANCE);
                 vm.page--;
                 vm.loadPage();
             }
@@ -349,7 +348,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): itemView
+        flag 0 (0x1L): includedLayout
         flag 1 (0x2L): vm.isDone
         flag 2 (0x4L): vm.pageItem
         flag 3 (0x8L): vm.items

@@ -19,8 +19,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase implements BindingListeners.Listener.Callback {
+public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase implements OnClickListener.Listener {
 
     // Bit 1: view model, bit 2: listener item, bit 4: full rebind
     public long dirtyFlags = -1;
@@ -30,7 +32,7 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
     @NonNull
     public final TextView dayText;
     @Nullable
-    public final BindingListeners.Listener clickListener;
+    public final OnClickListener clickListener;
 
     public ReadPlanDayItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -44,7 +46,7 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
         this.dayText = (TextView) bindings[1];
         this.dayText.setTag(null);
         root.setTag(R.id.hd, this);
-        this.clickListener = new BindingListeners.Listener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,8 +99,8 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
             }
         }
         if ((dirtyFlagsLocal & 6L) != 0) {
-            BindingAdapters.ListAdapter.setSelected(this.iconImage, isItemCompleted);
-            TextBindingAdapters.TextAdapter.setText(this.dayText, dayNumberString);
+            BindingAdapters.setSelected(this.iconImage, isItemCompleted);
+            TextViewBindingAdapter.setText(this.dayText, dayNumberString);
         }
         if ((dirtyFlagsLocal & 4L) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener);
@@ -116,15 +118,15 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
     }
 
     @Override
-    public final void onItemClick(int listenerItemPosition) {
+    public final void _internalCallbackOnClick(int listenerItemPosition) {
         ReadPlanDetailVM viewModelLocal = this.viewModel;
         ContentModels.PageItem listenerData = this.listener;
         boolean unlocked = true;
 
-        if (viewModelLocal != null && viewModelLocal.plan.tWB2R() != null) {
+        if (viewModelLocal != null && viewModelLocal.plan.getValue() != null) {
             int dayNumber = listenerData.dayNumber;
-            if (dayNumber > 1 && viewModelLocal.summary.tWB2R() != null) {
-                DataModels.ArchiveLoader.Summary summaryValue = viewModelLocal.summary.tWB2R();
+            if (dayNumber > 1 && viewModelLocal.summary.getValue() != null) {
+                app.sync.ArchiveLoader.Summary summaryValue = viewModelLocal.summary.getValue();
                 int dayPrevious = dayNumber - 1;
                 ArrayList<ContentModels.PageItem> entriesCollected = new ArrayList<>();
                 List<ContentModels.PageItem> entries = summaryValue.entries;
@@ -146,18 +148,18 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
                     }
                 }
                 if (new SimpleDateFormat(StringCrypto.Lookup.get(""), Locale.getDefault())
-                        .format(new Date(entriesLatestCompleted)).equals(Dates.Today.current())
-                        || !viewModelLocal.summary.tWB2R().isComplete(dayPrevious)) {
+                        .format(new Date(entriesLatestCompleted)).equals(core.ComponentBinding.currentDate())
+                        || !viewModelLocal.summary.getValue().isComplete(dayPrevious)) {
                     unlocked = false;
                 }
             }
 
-            ArrayList<ContentModels.PageItem> selectedDays = viewModelLocal.selectedDays.tWB2R();
+            ArrayList<ContentModels.PageItem> selectedDays = viewModelLocal.selectedDays.getValue();
             Intent readPlanIntent = new Intent();
             readPlanIntent.putExtra(StringCrypto.Lookup.get(""), selectedDays);
             readPlanIntent.putExtra(StringCrypto.Lookup.get(""), listenerData.readingId);
             readPlanIntent.putExtra(StringCrypto.Lookup.get(""), unlocked);
-            viewModelLocal.navigate(readPlanIntent, HolyReadPlanBookAct.class, false);
+            viewModelLocal.startActivity(readPlanIntent, HolyReadPlanBookAct.class, false);
         }
     }
 

@@ -19,11 +19,10 @@ import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sync.ArchiveLoader;
 import models.PageDetail;
-import util.StringDecoder;
+import StringHelpers.StringTable;
 
 public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
 
@@ -32,9 +31,9 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     static {
-        String[] layoutNames = {StringDecoder.decode("")};
+        String[] layoutNames = {StringTable.decode("")};
         includedLayouts.lannefen(0, new int[] {8}, new int[] {R.layout.gl}, layoutNames);
-        String[] layoutNames1 = {StringDecoder.decode("")};
+        String[] layoutNames1 = {StringTable.decode("")};
         includedLayouts.lannefen(6, new int[] {9}, new int[] {R.layout.cm}, layoutNames1);
     }
 
@@ -51,23 +50,23 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (RecyclerView) bindings[7]
-            , (CardItemBinding) bindings[9]
+            , (CardItemBindingBase) bindings[9]
             );
-        this.text.setTag(null);
-        this.coverImage.setTag(null);
+        this.recyclerView.setTag(null);
+        this.imageView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[6]).setTag(null);
         ViewDataBinding included = itemView;
         if (included != null) {
-            included.bYbGZdkc = this;
+            included.mContainingBinding = this;
         }
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
-        this.dayList.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.detailView.setTag(null);
+        this.planRecyclerView.setTag(null);
         ViewDataBinding planItem = planItemLayout;
         if (planItem != null) {
-            planItem.bYbGZdkc = this;
+            planItem.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
         invalidateAll();
@@ -110,7 +109,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet;
             if (45 == variableId) {
-                this.mVm = (ReadPlanDetailVM) variable;
+                this.viewModel = (ReadPlanDetailVM) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -130,13 +129,13 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             case 0 :
                 return onChangeVmSummary((LiveData) object, fieldId);
             case 1 :
-                return onChangeVmDayItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmDayItems((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeItemView1((CardItemBinding) object, fieldId);
+                return onChangeItemView1((CardItemBindingBase) object, fieldId);
             case 3 :
                 return onChangeItemView((CoreItemBinding) object, fieldId);
             case 4 :
-                return onChangeVmItems((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+                return onChangeVmItems((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -149,7 +148,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         }
         return false;
     }
-    private boolean onChangeVmDayItems(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+    private boolean onChangeVmDayItems(androidx.lifecycle.LiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +157,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         }
         return false;
     }
-    private boolean onChangeItemView1(CardItemBinding itemView1, int fieldId) {
+    private boolean onChangeItemView1(CardItemBindingBase itemView1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +175,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.lifecycle.ekw4jSb_2 Vm, int fieldId) {
+    private boolean onChangeVmItems(androidx.lifecycle.LiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -193,7 +192,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReadPlanDetailVM vm = mVm;
+        ReadPlanDetailVM vm = this.viewModel;
         PageDetail vmSummaryDetail;
         String vmSummaryDetailSubtitle;
         String countString;
@@ -232,7 +231,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
                     vmSummaryDetailSubtitle = null;
                     vmSummaryDetailTitle = null;
                 }
-                countString = countText.getResources().getString(R.string.m0, Integer.valueOf(vmSummaryDetailCount));
+                countString = detailView.getResources().getString(R.string.m0, Integer.valueOf(vmSummaryDetailCount));
             } else {
                 countString = null;
                 vmSummaryDetail = null;
@@ -282,22 +281,22 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             vmItemsValue = null;
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            BindingAdapters.setItems(this.text, vmItemsValue);
+            BindingAdapters.setItems(this.recyclerView, vmItemsValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.bindDetail(this.coverImage, vmSummaryDetail);
-            TextBindingAdapter.setText(this.titleText, vmSummaryDetailTitle);
-            TextBindingAdapter.setText(this.subtitleText, vmSummaryDetailSubtitle);
-            TextBindingAdapter.setText(this.countText, countString);
+            BindingAdapters.loadImage(this.imageView, vmSummaryDetail != null ? vmSummaryDetail.image : null, null, null);
+            TextViewBindingAdapter.setText(this.titleView, vmSummaryDetailTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, vmSummaryDetailSubtitle);
+            TextViewBindingAdapter.setText(this.detailView, countString);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.itemView.setVm(vm);
+            this.itemView.setViewModel(vm);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setItems(this.dayList, vmDayItemsValue);
+            BindingAdapters.setItems(this.planRecyclerView, vmDayItemsValue);
         }
-        itemView.njU();
-        planItemLayout.njU();
+        itemView.executePendingBindings();
+        planItemLayout.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): vm.summary

@@ -13,12 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListener;
 import items.ItemState;
 
-public final class ReadPlanDetailFooterBinding extends ReadPlanDetailFooterBinding2 implements OnClickListener.Listener {
+public final class ReadPlanDetailFooterBinding extends CoreViewBinding implements OnClickListener.Listener {
 
     // views
     @NonNull
@@ -69,7 +68,7 @@ public final class ReadPlanDetailFooterBinding extends ReadPlanDetailFooterBindi
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
             if (45 == variableId) {
-                this.mVm = (ReadPlanDetailVM) variable;
+                this.viewModel = (ReadPlanDetailVM) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -80,7 +79,7 @@ public final class ReadPlanDetailFooterBinding extends ReadPlanDetailFooterBindi
                 if (8 != variableId) {
                     return false;
                 }
-                this.mData = (ItemState) variable;
+                this.data = (ItemState) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -97,7 +96,7 @@ public final class ReadPlanDetailFooterBinding extends ReadPlanDetailFooterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemState data = (ItemState) mData;
+        ItemState data = (ItemState) this.data;
         String countString = null;
         boolean dataChecked = false;
         int iconViewVisibility = 0;
@@ -127,7 +126,7 @@ public final class ReadPlanDetailFooterBinding extends ReadPlanDetailFooterBindi
         if ((dirtyFlags & 0x6L) != 0L) {
             BindingAdapters.setVisible(this.detailContainer, dataChecked);
             BindingAdapters.setVisible(this.messageText, dataChecked);
-            TextBindingAdapter.setText(this.messageText, countString);
+            TextViewBindingAdapter.setText(this.messageText, countString);
             BindingAdapters.setVisible(this.iconView, dataChecked);
             this.iconView.setVisibility(iconViewVisibility);
         }
@@ -144,8 +143,8 @@ public final class ReadPlanDetailFooterBinding extends ReadPlanDetailFooterBindi
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        ReadPlanDetailVM vm = (ReadPlanDetailVM) mVm;
-        ItemState data = (ItemState) mData;
+        ReadPlanDetailVM vm = (ReadPlanDetailVM) this.viewModel;
+        ItemState data = (ItemState) this.data;
         if (vm != null) {
             vm.toggleItem(data);
         }

@@ -11,24 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextAdapter;
-import callback.ClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.OnClickListener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyReadPlanDetailAct;
 import com.belnorex.bible.hbs.vm.InPlanVM;
 import app.sync.ArchiveLoader;
 import model.PageDetail;
-import ui.UiAdapters;
-import util.StringTable;
+import StringHelpers.StringTable;
 
-public final class ReadPlanItemBinding extends InPlanBindingBase implements ClickCallback.Listener {
+public final class ReadPlanItemBinding extends InPlanBindingBase implements OnClickListener.Listener {
 
     @NonNull
     public final ConstraintLayout root;
 
     @Nullable
-    public final ClickCallback callback;
+    public final OnClickListener callback;
 
     // bit 0: progressView, bit 1: viewModel, bit 2: first bind
     public long mDirtyFlags = -1L;
@@ -46,7 +45,7 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements Clic
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.hd, this);
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,9 +123,9 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements Clic
         progressView_detail_talkId = (detail != null) ? detail.talkId : null;
         }
         if ((dirtyFlags & 0b101L) != 0) {
-            UiAdapters.setPlanImage(this.iconImage, detail);
-            TextAdapter.setText(this.titleText, planTitle);
-            TextAdapter.setText(this.subtitleText, progressView_detail_talkId);
+            BindingAdapters.loadImage(this.iconImage, detail != null ? detail.image : null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, planTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, progressView_detail_talkId);
         }
         if ((dirtyFlags & 0b100L) != 0) {
             this.root.setOnClickListener(callback);
@@ -134,7 +133,7 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ArchiveLoader.Progress progressView = this.progressView;
         CoreViewModel viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);

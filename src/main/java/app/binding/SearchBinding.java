@@ -28,13 +28,12 @@ import com.belnorex.bible.hbs.vm.SearchVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ClickListener;
-import helper.AppContext;
-import helper.BindingAdapters;
+import callback.OnClickListener;
+import core.ContextHolder;
 import app.binding.StringCrypto;
 import struct.Selection;
 
-public final class SearchBinding extends SearchBaseBinding implements ClickListener.Handler {
+public final class SearchBinding extends SearchBaseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,9 +71,9 @@ public final class SearchBinding extends SearchBaseBinding implements ClickListe
     public final AppCompatImageView iconView;
     // listeners
     @Nullable
-    public final ClickListener backClickListener;
+    public final OnClickListener backClickListener;
     @Nullable
-    public final ClickListener clearClickListener;
+    public final OnClickListener clearClickListener;
     public InverseBindingListener searchTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -131,8 +130,8 @@ public final class SearchBinding extends SearchBaseBinding implements ClickListe
         emptyText.setTag(null);
         root.setTag(R.id.hd, this);
         // listeners
-        backClickListener = new ClickListener(this, 1);
-        clearClickListener = new ClickListener(this, 2);
+        backClickListener = new OnClickListener(this, 1);
+        clearClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -321,8 +320,8 @@ public final class SearchBinding extends SearchBaseBinding implements ClickListe
                                     selectedCount++;
                                 }
                             }
-                            filterTitle = selectedCount == 0 ? AppContext.context.getResources().getString(R.string.ew)
-                                    : AppContext.context.getResources().getString(R.string.ex, Integer.valueOf(selectedCount));
+                            filterTitle = selectedCount == 0 ? ContextHolder.context.getResources().getString(R.string.ew)
+                                    : ContextHolder.context.getResources().getString(R.string.ex, Integer.valueOf(selectedCount));
                         } else {
                             int selectedCount = 0;
                             for (Selection.Item item : (ArrayList<Selection.Item>) vmFilterStateValue.secondItems) {
@@ -330,8 +329,8 @@ public final class SearchBinding extends SearchBaseBinding implements ClickListe
                                     selectedCount++;
                                 }
                             }
-                            filterTitle = selectedCount == 0 ? AppContext.context.getResources().getString(R.string.ew)
-                                    : AppContext.context.getResources().getString(R.string.ey, Integer.valueOf(selectedCount));
+                            filterTitle = selectedCount == 0 ? ContextHolder.context.getResources().getString(R.string.ew)
+                                    : ContextHolder.context.getResources().getString(R.string.ey, Integer.valueOf(selectedCount));
                         }
                     } else {
                         int selectedCount = 0;
@@ -340,8 +339,8 @@ public final class SearchBinding extends SearchBaseBinding implements ClickListe
                                 selectedCount++;
                             }
                         }
-                        filterTitle = selectedCount == 0 ? AppContext.context.getResources().getString(R.string.ew)
-                                : AppContext.context.getResources().getString(R.string.ez, Integer.valueOf(selectedCount));
+                        filterTitle = selectedCount == 0 ? ContextHolder.context.getResources().getString(R.string.ew)
+                                : ContextHolder.context.getResources().getString(R.string.ez, Integer.valueOf(selectedCount));
                     }
                 } else {
                     expanded = false;

@@ -6,15 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.sync.Catalog;
-
 import com.belnorex.bible.hbs.vm.SearchVM;
 
 public abstract class SearchBinding3 extends ViewDataBinding {
     @NonNull public final TextView titleText;
     @NonNull public final TextView subtitleText;
     public SearchVM viewModel;
-    public Catalog.Version handler;
+    public VerseModels.Verses.VerseItem handler;
 
     public SearchBinding3(final Object component, final View rootView, final TextView titleText, final TextView subtitleText) {
         super(rootView, 1, component);

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.callback.Listener;
+import callback.OnClickListener;
 import app.search.SearchResult;
 
 import com.belnorex.bible.hbs.R;
@@ -21,7 +20,7 @@ import com.belnorex.bible.hbs.vm.SearchVM;
 import java.util.ArrayList;
 
 public final class SearchFragmentBinding extends SearchBinding2
-    implements Listener.Callback {
+    implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -33,15 +32,15 @@ public final class SearchFragmentBinding extends SearchBinding2
     public long mDirtyFlags = -1L;
     // listeners
     @Nullable
-    public final Listener mCallbackOne;
+    public final OnClickListener mCallbackOne;
     @Nullable
-    public final Listener mCallbackTwo;
+    public final OnClickListener mCallbackTwo;
     @Nullable
-    public final Listener mCallbackFive;
+    public final OnClickListener mCallbackFive;
     @Nullable
-    public final Listener mCallbackThree;
+    public final OnClickListener mCallbackThree;
     @Nullable
-    public final Listener mCallbackFour;
+    public final OnClickListener mCallbackFour;
 
     public SearchFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
@@ -59,7 +58,7 @@ public final class SearchFragmentBinding extends SearchBinding2
             , (View) bindings[8]
             );
         this.recyclerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         this.footerText.setTag(null);
         this.emptyText.setTag(null);
@@ -67,11 +66,11 @@ public final class SearchFragmentBinding extends SearchBinding2
         this.headerText.setTag(null);
         root.setTag(R.id.hd, this);
         // listeners
-        mCallbackOne = new Listener(this, 4);
-        mCallbackTwo = new Listener(this, 2);
-        mCallbackFive = new Listener(this, 5);
-        mCallbackThree = new Listener(this, 3);
-        mCallbackFour = new Listener(this, 1);
+        mCallbackOne = new OnClickListener(this, 4);
+        mCallbackTwo = new OnClickListener(this, 2);
+        mCallbackFive = new OnClickListener(this, 5);
+        mCallbackThree = new OnClickListener(this, 3);
+        mCallbackFour = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +110,7 @@ public final class SearchFragmentBinding extends SearchBinding2
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.ekw4jSb_2 searchViewModelResults = (androidx.lifecycle.ekw4jSb_2) object;
+        androidx.lifecycle.LiveData searchViewModelResults = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +122,7 @@ public final class SearchFragmentBinding extends SearchBinding2
 
     @Override
     public final void setSearchViewModel(@Nullable SearchVM SearchViewModel) {
-        this.mSearchViewModel = SearchViewModel;
+        this.searchViewModel = SearchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +142,7 @@ public final class SearchFragmentBinding extends SearchBinding2
         SearchResult searchViewModelResultsGetValue = null;
         boolean loadingVisible = false;
         boolean emptyVisible = false;
-        SearchVM searchViewModel = mSearchViewModel;
+        SearchVM searchViewModel = this.searchViewModel;
         boolean headerVisible = false;
         int searchViewModelResultsState = 0;
 
@@ -182,32 +181,32 @@ public final class SearchFragmentBinding extends SearchBinding2
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
 
         switch(sourceId) {
             case 1: {
-                SearchVM searchViewModel = mSearchViewModel;
+                SearchVM searchViewModel = this.searchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.select(0);
                 }
                 break;
             }
             case 2: {
-                SearchVM searchViewModel = mSearchViewModel;
+                SearchVM searchViewModel = this.searchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.select(1);
                 }
                 break;
             }
             case 3: {
-                SearchVM searchViewModel = mSearchViewModel;
+                SearchVM searchViewModel = this.searchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.select(2);
                 }
                 break;
             }
             case 4: {
-                SearchVM searchViewModel = mSearchViewModel;
+                SearchVM searchViewModel = this.searchViewModel;
                 if (searchViewModel != null) {
                     // clear every selection and reset the current result before reloading
                     if (searchViewModel.results.getValue() != null) {
@@ -226,14 +225,14 @@ public final class SearchFragmentBinding extends SearchBinding2
                         searchViewModelResultsGetValue.refresh = true;
                         searchViewModelResultsGetValue.reset = true;
                         searchViewModelResultsGetValue.changed = true;
-                        searchViewModel.results.yKFPrGs(searchViewModelResultsGetValue);
+                        searchViewModel.results.setValue(searchViewModelResultsGetValue);
                     }
                     searchViewModel.refresh();
                 }
                 break;
             }
             case 5: {
-                SearchVM searchViewModel = mSearchViewModel;
+                SearchVM searchViewModel = this.searchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.refresh();
                 }

@@ -9,8 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.SearchVM;
+import callback.OnClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class SearchItemBinding extends SearchItemBinding2 implements BindingListeners.Listener.Callback {
+public final class SearchItemBinding extends SearchItemBinding2 implements OnClickListener.Listener {
 
     // Bit 1: view model, bit 2: item, bit 4: full rebind
     public long dirtyFlags = -1;
@@ -18,7 +20,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements Bindi
     @NonNull
     public final TextView labelText;
     @Nullable
-    public final BindingListeners.Listener clickListener;
+    public final OnClickListener clickListener;
 
     public SearchItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(root, bindingComponent);
@@ -27,7 +29,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements Bindi
         this.labelText = (TextView) bindings[0];
         this.labelText.setTag(null);
         root.setTag(R.id.hd, this);
-        this.clickListener = new BindingListeners.Listener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,8 +82,8 @@ public final class SearchItemBinding extends SearchItemBinding2 implements Bindi
             }
         }
         if ((dirtyFlagsLocal & 6L) != 0) {
-            TextBindingAdapters.TextAdapter.setText(this.labelText, bindText);
-            BindingAdapters.ListAdapter.setSelected(this.labelText, checkedItem);
+            TextViewBindingAdapter.setText(this.labelText, bindText);
+            BindingAdapters.setSelected(this.labelText, checkedItem);
         }
         if ((dirtyFlagsLocal & 4L) != 0) {
             this.labelText.setOnClickListener(this.clickListener);
@@ -99,12 +101,12 @@ public final class SearchItemBinding extends SearchItemBinding2 implements Bindi
     }
 
     @Override
-    public final void onItemClick(int listenerItemPosition) {
+    public final void _internalCallbackOnClick(int listenerItemPosition) {
         SearchVM viewModelLocal = this.viewModel;
         Models.Highlights.Item itemData = this.item;
 
-        if (viewModelLocal != null && viewModelLocal.highlights.tWB2R() != null) {
-            Models.Highlights viewModelMConversationsMReadValue = viewModelLocal.highlights.tWB2R();
+        if (viewModelLocal != null && viewModelLocal.highlights.getValue() != null) {
+            Models.Highlights viewModelMConversationsMReadValue = viewModelLocal.highlights.getValue();
             Boolean matchCheckedItems = null;
             boolean checkedValue = true;
 
@@ -133,7 +135,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements Bindi
                     viewModelMConversationsMReadValue.checkedOther = checkedValue;
                     break;
             }
-            viewModelLocal.highlights.yKFPrGs(viewModelMConversationsMReadValue);
+            viewModelLocal.highlights.setValue(viewModelMConversationsMReadValue);
         }
     }
 

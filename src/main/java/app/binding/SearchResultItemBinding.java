@@ -15,20 +15,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.analytics.EventLogger;
-import callback.Listener;
-import compat.ColorCompat;
+import app.analytics.AnalyticsLogger;
+import callback.OnClickListener;
+import core.ContextHolder;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.vm.SearchVM;
 
 import java.util.ArrayList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class SearchResultItemBinding extends SearchBinding3 implements Listener.Handler {
+public final class SearchResultItemBinding extends SearchBinding3 implements OnClickListener.Listener {
 
     @Nullable
-    public final Listener clickListener;
+    public final OnClickListener clickListener;
     @NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -48,7 +49,7 @@ public final class SearchResultItemBinding extends SearchBinding3 implements Lis
         titleText.setTag(null);
         subtitleText.setTag(null);
         root.setTag(R.id.hd, this);
-        clickListener = new Listener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +125,7 @@ public final class SearchResultItemBinding extends SearchBinding3 implements Lis
                     }
                     for (Integer p : positions)
                         spanner.setSpan(
-                                new ForegroundColorSpan(ColorCompat.getColor(BindingAdapters.AppContext.instance, R.color.dd)),
+                                new ForegroundColorSpan(ContextHolder.context.getColor(R.color.dd)),
                                 p, p + searchEnd,
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
@@ -139,10 +140,10 @@ public final class SearchResultItemBinding extends SearchBinding3 implements Lis
         if ((flags & 8L) != 0L)
             rootLayout.setOnClickListener(clickListener);
         if ((flags & 15L) != 0L) {
-            TextBindingAdapters.TextAdapter.setText(titleText, spanT);
+            TextViewBindingAdapter.setText(titleText, spanT);
         }
         if ((flags & 12L) != 0L) {
-            TextBindingAdapters.TextAdapter.setText(subtitleText, subt);
+            TextViewBindingAdapter.setText(subtitleText, subt);
         }
     }
 
@@ -156,17 +157,17 @@ public final class SearchResultItemBinding extends SearchBinding3 implements Lis
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         CoreViewModel vm = viewModel;
         VerseModels.Verses.VerseItem verse = handler;
         if ((vm != null)) {
             vm.getClass();
-            EventLogger.logEvent(StringCrypto.Lookup.decode(""));
+            AnalyticsLogger.logEvent(StringCrypto.Lookup.decode(""));
             Intent intent = new Intent();
             intent.putExtra(StringCrypto.Lookup.decode(""), verse.bookId);
             intent.putExtra(StringCrypto.Lookup.decode(""), verse.chapter);
             intent.putExtra(StringCrypto.Lookup.decode(""), verse.verseNumber);
-            vm.setActivityResult(new androidx.activity.result.lannefen_2(intent, Activity.RESULT_OK));
+            vm.finishWithResult(new androidx.activity.result.ActivityResult(Activity.RESULT_OK, intent));
         }
     }
 
@@ -174,7 +175,7 @@ public final class SearchResultItemBinding extends SearchBinding3 implements Lis
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0)
             return false;
-        androidx.lifecycle.ekw4jSb_2 query = (androidx.lifecycle.ekw4jSb_2) object;
+        androidx.lifecycle.LiveData query = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

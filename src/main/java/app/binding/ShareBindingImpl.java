@@ -15,14 +15,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.vm.ShareVM;
+import callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ShareBindingImpl extends ShareBinding implements BindingListeners.ClickListener.Handler {
+public final class ShareBindingImpl extends ShareBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -31,14 +34,14 @@ public final class ShareBindingImpl extends ShareBinding implements BindingListe
     public static final SparseIntArray sparseIdViews;
 
     @Nullable
-    public final BindingListeners.ClickListener firstClickListener;
+    public final OnClickListener firstClickListener;
     public long dirtyFlags;
 
     @Nullable
-    public final BindingListeners.ClickListener secondClickListener;
+    public final OnClickListener secondClickListener;
 
     @Nullable
-    public final BindingListeners.ClickListener thirdClickListener;
+    public final OnClickListener thirdClickListener;
 
     @NonNull
     public final LottieAnimationView loadingAnimation;
@@ -78,17 +81,17 @@ public final class ShareBindingImpl extends ShareBinding implements BindingListe
         // Included bindings refer back to this one as their container
         ViewDataBinding firstBinding = this.firstItemView;
         if (firstBinding != null) {
-            firstBinding.bYbGZdkc = this;
+            firstBinding.mContainingBinding = this;
         }
         this.subtitleView.setTag(null);
         ViewDataBinding secondBinding = this.secondItemView;
         if (secondBinding != null) {
-            secondBinding.bYbGZdkc = this;
+            secondBinding.mContainingBinding = this;
         }
         view.setTag(R.id.hd, this);
-        this.firstClickListener = new BindingListeners.ClickListener(this, 3);
-        this.secondClickListener = new BindingListeners.ClickListener(this, 1);
-        this.thirdClickListener = new BindingListeners.ClickListener(this, 2);
+        this.firstClickListener = new OnClickListener(this, 3);
+        this.secondClickListener = new OnClickListener(this, 1);
+        this.thirdClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -167,26 +170,26 @@ public final class ShareBindingImpl extends ShareBinding implements BindingListe
             this.shareButton.setOnClickListener(this.firstClickListener);
             this.shareButton.setClickable(shareState);
             this.loadingAnimation.setVisibility(loadingAnimationVisibility);
-            this.firstItemView.pl2o.setClickable(shareState);
-            this.secondItemView.pl2o.setClickable(shareState);
+            this.firstItemView.mRoot.setClickable(shareState);
+            this.secondItemView.mRoot.setClickable(shareState);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapters.TextAdapter.setText(this.titleView, this.titleView.getResources().getString(R.string.mo, this.titleView.getResources().getString(R.string.c7)));
+            TextViewBindingAdapter.setText(this.titleView, this.titleView.getResources().getString(R.string.mo, this.titleView.getResources().getString(R.string.c7)));
 
-            this.firstItemView.pl2o.setOnClickListener(this.secondClickListener);
-            this.firstItemView.setIcon(ResourceUtils.Loader.getDrawable(pl2o.getContext(), R.drawable.u9));
-            this.firstItemView.setTitle(pl2o.getResources().getString(R.string.mp));
+            this.firstItemView.mRoot.setOnClickListener(this.secondClickListener);
+            this.firstItemView.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.u9));
+            this.firstItemView.setTitle(mRoot.getResources().getString(R.string.mp));
 
-            TextBindingAdapters.TextAdapter.setText(this.subtitleView, this.subtitleView.getResources().getString(R.string.mq, this.subtitleView.getResources().getString(R.string.c7)));
+            TextViewBindingAdapter.setText(this.subtitleView, this.subtitleView.getResources().getString(R.string.mq, this.subtitleView.getResources().getString(R.string.c7)));
 
-            this.secondItemView.pl2o.setOnClickListener(this.thirdClickListener);
-            this.secondItemView.setIcon(ResourceUtils.Loader.getDrawable(pl2o.getContext(), R.drawable.ua));
-            this.secondItemView.setTitle(pl2o.getResources().getString(R.string.mr));
+            this.secondItemView.mRoot.setOnClickListener(this.thirdClickListener);
+            this.secondItemView.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ua));
+            this.secondItemView.setTitle(mRoot.getResources().getString(R.string.mr));
         }
 
-        this.firstItemView.njU();
-        this.secondItemView.njU();
+        this.firstItemView.executePendingBindings();
+        this.secondItemView.executePendingBindings();
     }
 
     @Override
@@ -206,25 +209,25 @@ public final class ShareBindingImpl extends ShareBinding implements BindingListe
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 ShareVM shareVM = this.viewModel;
                 if ((shareVM == null ? 0 : 1) != 0) {
-                    shareVM.firstItemClicked.yKFPrGs(Boolean.TRUE);
+                    shareVM.firstItemClicked.setValue(Boolean.TRUE);
                 }
                 break;
             case 2:
                 shareVM = this.viewModel;
                 if ((shareVM == null ? 0 : 1) != 0) {
-                    shareVM.secondItemClicked.yKFPrGs(Boolean.TRUE);
+                    shareVM.secondItemClicked.setValue(Boolean.TRUE);
                 }
                 break;
             case 3:
                 CoreViewModel coreVM = this.viewModel;
                 if ((coreVM == null ? 0 : 1) != 0) {
-                    Analytics.logSimple(StringCrypto.Lookup.get(""));
-                    coreVM.close();
+                    AnalyticsLogger.logSimple(StringCrypto.Lookup.get(""));
+                    coreVM.finish();
                 }
                 break;
         }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.ShareVM;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ShareDialogBinding extends SectionTextBinding {
 
@@ -21,6 +23,9 @@ public final class ShareDialogBinding extends SectionTextBinding {
     static {
         viewIndexMap.put(R.id.me, 3);
     }
+
+    @NonNull
+    public final TextView me;
 
     public long dirtyFlags = -1;
 
@@ -33,8 +38,9 @@ public final class ShareDialogBinding extends SectionTextBinding {
         super(bindingComponent, root,
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.me = (TextView) bindings[3];
         this.me.setTag(null);
-        this.mboundView1.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.hd, this);
         invalidateAll();
     }
@@ -102,8 +108,8 @@ public final class ShareDialogBinding extends SectionTextBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.textadapters.TextAdapter.setText(this.me, viewModelItemTitleString);
-            app.textadapters.TextAdapter.setText(this.mboundView1, viewModelItemSubtitle);
+            TextViewBindingAdapter.setText(this.me, viewModelItemTitleString);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelItemSubtitle);
         }
     }
 }

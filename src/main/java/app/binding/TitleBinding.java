@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import model.TitleModel;
+import app.entity.PrayItem;
 
 public abstract class TitleBinding extends ViewDataBinding {
    @NonNull
    public final ConstraintLayout rootLayout;
    @NonNull
    public final TextView titleView;
-   public TitleModel viewModel;
+   public PrayItem viewModel;
 
    public TitleBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleView) {
       super(root, 0, bindingComponent);

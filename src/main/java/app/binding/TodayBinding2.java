@@ -11,23 +11,25 @@ import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyReadPlanDetailAct;
 import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
-import callback.Listener;
+import callback.OnClickListener;
 import data.PageDetail;
-import lists.Entries;
-import text.TextAdapter;
+import app.sync.ArchiveLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.Lookup;
-import views.ListAdapter;
 
-public final class TodayBinding2 extends TodayBinding implements Listener.Callback {
+public final class TodayBinding2 extends TodayBinding implements OnClickListener.Listener {
 
     public long mDirtyFlags = -1L;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     @Nullable
-    public final Listener mCallback;
+    public final OnClickListener mCallback;
 
     public TodayBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private TodayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         this.imageView.setTag(null);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -35,7 +37,7 @@ public final class TodayBinding2 extends TodayBinding implements Listener.Callba
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.hd, this);
-        this.mCallback = new Listener(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +71,7 @@ public final class TodayBinding2 extends TodayBinding implements Listener.Callba
                 requestRebind();
                 return true;
             case 34:
-                this.adapter = (Entries.Entry) value;
+                this.adapter = (ArchiveLoader.Entry) value;
                 synchronized(this) {
                     mDirtyFlags |= 2L;
                 }
@@ -88,7 +90,7 @@ public final class TodayBinding2 extends TodayBinding implements Listener.Callba
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Entries.Entry item = this.adapter;
+        ArchiveLoader.Entry item = this.adapter;
         int num = 0;
         PageDetail page = null;
         String title = null;
@@ -111,9 +113,9 @@ public final class TodayBinding2 extends TodayBinding implements Listener.Callba
             this.mboundView0.setOnClickListener(this.mCallback);
         }
         if (flags6 != 0) {
-            ListAdapter.setImage(this.imageView, page);
-            TextAdapter.setText(this.titleText, dayText);
-            TextAdapter.setText(this.subtitleText, title);
+            BindingAdapters.loadImage(this.imageView, page != null ? page.image : null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, dayText);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 
@@ -123,8 +125,8 @@ public final class TodayBinding2 extends TodayBinding implements Listener.Callba
     }
 
     @Override
-    public final void onClick(int index) {
-        Entries.Entry item = this.adapter;
+    public final void _internalCallbackOnClick(int index) {
+        ArchiveLoader.Entry item = this.adapter;
         CoreViewModel vm = this.viewModel;
         if (vm != null) {
             vm.getClass();

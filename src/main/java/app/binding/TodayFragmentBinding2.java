@@ -22,6 +22,9 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
 import java.util.List;
+import callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final
 class
@@ -29,7 +32,7 @@ class
     extends
         TodayFragmentBinding4
     implements
-        BindingListeners.Listener.Callback {
+        OnClickListener.Listener {
 
 ////////////////////////////////////
 //  Static fields, initializers   //
@@ -145,55 +148,55 @@ class
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mNoteListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mHeaderListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mShareListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mListClickListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mFavoriteListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mFirstItemListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mSecondItemListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mThirdItemListener
             ;
 
     @Nullable
     public final
-    BindingListeners.Listener
+    OnClickListener
         mFourthItemListener
             ;
 
@@ -398,31 +401,31 @@ class
             ;
 
         mFirstItemListener
-            = new BindingListeners.Listener( this, 5 )
+            = new OnClickListener( this, 5 )
             ;
         mHeaderListener
-            = new BindingListeners.Listener( this, 8 )
+            = new OnClickListener( this, 8 )
             ;
         mThirdItemListener
-            = new BindingListeners.Listener( this, 6 )
+            = new OnClickListener( this, 6 )
             ;
         mFavoriteListener
-            = new BindingListeners.Listener( this, 1 )
+            = new OnClickListener( this, 1 )
             ;
         mShareListener
-            = new BindingListeners.Listener( this, 9 )
+            = new OnClickListener( this, 9 )
             ;
         mListClickListener
-            = new BindingListeners.Listener( this, 7 )
+            = new OnClickListener( this, 7 )
             ;
         mFourthItemListener
-            = new BindingListeners.Listener( this, 3 )
+            = new OnClickListener( this, 3 )
             ;
         mNoteListener
-            = new BindingListeners.Listener( this, 2 )
+            = new OnClickListener( this, 2 )
             ;
         mSecondItemListener
-            = new BindingListeners.Listener( this, 4 )
+            = new OnClickListener( this, 4 )
             ;
 
         // Request rebind.
@@ -575,7 +578,7 @@ class
     @Override
     public final
     void
-        onClick(
+        _internalCallbackOnClick(
 
             int
                 viewId ) {
@@ -808,9 +811,9 @@ class
             case 1 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -837,9 +840,9 @@ class
             case 2 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -866,9 +869,9 @@ class
             case 3 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -895,9 +898,9 @@ class
             case 4 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -924,9 +927,9 @@ class
             case 5 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -1040,9 +1043,9 @@ class
             case 9 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -1069,9 +1072,9 @@ class
             case 10 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -1098,9 +1101,9 @@ class
             case 11 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.ekw4jSb_2
+                androidx.lifecycle.LiveData
                     observer
-                        = ( androidx.lifecycle.ekw4jSb_2 )
+                        = ( androidx.lifecycle.LiveData )
                         o_
                         ;
 
@@ -1491,35 +1494,35 @@ class
 
             morningCard.mRoot.setOnClickListener( mFirstItemListener ) ;
             morningCard.setBackgroundDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             morningCard.setIconDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.uo ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.uo ) ) ;
             morningCard.setTitle(
                 mRoot.getResources().getString( R.string.o1 ) ) ;
 
             eveningCard.mRoot.setOnClickListener( mSecondItemListener ) ;
             eveningCard.setBackgroundDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             eveningCard.setIconDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.ur ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.ur ) ) ;
             eveningCard.setBadgeVisibility( 8 ) ;
             eveningCard.setTitle(
                 mRoot.getResources().getString( R.string.o2 ) ) ;
 
             noonCard.mRoot.setOnClickListener( mThirdItemListener ) ;
             noonCard.setBackgroundDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             noonCard.setIconDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.uw ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.uw ) ) ;
             noonCard.setBadgeVisibility( 8 ) ;
             noonCard.setTitle(
                 mRoot.getResources().getString( R.string.o7 ) ) ;
 
             nightCard.mRoot.setOnClickListener( mFourthItemListener ) ;
             nightCard.setBackgroundDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             nightCard.setIconDrawable(
-                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.uv ) ) ;
+                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.uv ) ) ;
             nightCard.setBadgeVisibility( 8 ) ;
             nightCard.setTitle(
                 mRoot.getResources().getString( R.string.oc ) ) ;
@@ -1530,8 +1533,7 @@ class
             iconView.setOnClickListener( mFavoriteListener ) ;
 
             BindingAdapters
-                .ListAdapter
-                .setTextStyle(
+                .setFontFamily(
                     titleView3,
                     StringCrypto.Lookup.decrypt( "" ) ) ;
 
@@ -1554,13 +1556,11 @@ class
                     ;
 
             BindingAdapters
-                .ListAdapter
                 .loadImage(
 
                     DrawableImageView,
                     argModelValueVerseTextGet,
-                    ResourceUtils
-                        .Drawables
+                    AppCompatResources
                         .getDrawable(
 
                             DrawableImageView
@@ -1576,8 +1576,7 @@ class
                 & 0x6004L
                 ) != 0L ) {
 
-            TextBindingAdapters
-                .TextAdapter
+            TextViewBindingAdapter
                 .setText(
 
                     titleView3,
@@ -1598,8 +1597,7 @@ class
                 & 0x6800L
                 ) != 0L ) {
 
-            TextBindingAdapters
-                .TextAdapter
+            TextViewBindingAdapter
                 .setText(
 
                     subtitleView,
@@ -1615,8 +1613,7 @@ class
                 & 0x6008L
                 ) != 0L ) {
 
-            TextBindingAdapters
-                .TextAdapter
+            TextViewBindingAdapter
                 .setText(
 
                     infoView,
@@ -1631,7 +1628,6 @@ class
                 ) != 0L ) {
 
             BindingAdapters
-                .ListAdapter
                 .setItems(
 
                     recyclerView,
@@ -1644,8 +1640,7 @@ class
                 & 0x6200L
                 ) != 0L ) {
 
-            TextBindingAdapters
-                .TextAdapter
+            TextViewBindingAdapter
                 .setText(
 
                     textView,

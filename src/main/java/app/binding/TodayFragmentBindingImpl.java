@@ -19,15 +19,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.Listener;
+import callback.OnClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TodayFragmentBindingImpl extends TodayFragmentBinding implements Listener.Callback {
+public final class TodayFragmentBindingImpl extends TodayFragmentBinding4 implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -37,23 +39,23 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
     public final LottieAnimationView loadingView;
 
     @Nullable
-    public final Listener mCallback1;
+    public final OnClickListener mCallback1;
     @Nullable
-    public final Listener mCallback2;
+    public final OnClickListener mCallback2;
     @Nullable
-    public final Listener mCallback3;
+    public final OnClickListener mCallback3;
     @Nullable
-    public final Listener mCallback4;
+    public final OnClickListener mCallback4;
     @Nullable
-    public final Listener mCallback5;
+    public final OnClickListener mCallback5;
     @Nullable
-    public final Listener mCallback6;
+    public final OnClickListener mCallback6;
     @Nullable
-    public final Listener mCallback7;
+    public final OnClickListener mCallback7;
     @Nullable
-    public final Listener mCallback8;
+    public final OnClickListener mCallback8;
     @Nullable
-    public final Listener mCallback9;
+    public final OnClickListener mCallback9;
     public long mDirtyFlags;
 
     @NonNull
@@ -125,15 +127,15 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
         this.titleView.setTag(null);
         setContainedBinding(this.footerBinding);
         root.setTag(R.id.hd, this);
-        this.mCallback8 = new Listener(this, 8);
-        this.mCallback3 = new Listener(this, 3);
-        this.mCallback5 = new Listener(this, 5);
-        this.mCallback4 = new Listener(this, 4);
-        this.mCallback6 = new Listener(this, 6);
-        this.mCallback1 = new Listener(this, 1);
-        this.mCallback9 = new Listener(this, 9);
-        this.mCallback7 = new Listener(this, 7);
-        this.mCallback2 = new Listener(this, 2);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback9 = new OnClickListener(this, 9);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback2 = new OnClickListener(this, 2);
 
         this.invalidateAll();
     }
@@ -235,7 +237,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 }
 
                 this.updateLiveDataRegistration(3, storyState);
-                ContentModels.ContentItem item = storyState != null ? (ContentModels.ContentItem) storyState.getValue() : null;
+                ModelHolder.ModelItem item = storyState != null ? (ModelHolder.ModelItem) storyState.getValue() : null;
                 if (item != null) {
                     storyItemText = item.text;
                 }
@@ -320,29 +322,29 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
 
         if ((16384L & dirtyFlags) != 0L) {
             this.morningCard.getRoot().setOnClickListener(this.mCallback5);
-            this.morningCard.setBackground(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.t6));
-            this.morningCard.setIcon(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.uo));
+            this.morningCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t6));
+            this.morningCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.uo));
             this.morningCard.setTitle(getRoot().getResources().getString(R.string.o1));
             this.eveningCard.getRoot().setOnClickListener(this.mCallback4);
-            this.eveningCard.setBackground(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.t6));
-            this.eveningCard.setIcon(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.ur));
+            this.eveningCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t6));
+            this.eveningCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ur));
             this.eveningCard.setVisibility(8);
             this.eveningCard.setTitle(getRoot().getResources().getString(R.string.o2));
             this.noonCard.getRoot().setOnClickListener(this.mCallback6);
-            this.noonCard.setBackground(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.t6));
-            this.noonCard.setIcon(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.uw));
+            this.noonCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t6));
+            this.noonCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.uw));
             this.noonCard.setVisibility(8);
             this.noonCard.setTitle(getRoot().getResources().getString(R.string.o7));
             this.nightCard.getRoot().setOnClickListener(this.mCallback3);
-            this.nightCard.setBackground(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.t6));
-            this.nightCard.setIcon(ResourceUtils.Loader.getDrawable(getRoot().getContext(), R.drawable.uv));
+            this.nightCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.t6));
+            this.nightCard.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.uv));
             this.nightCard.setVisibility(8);
             this.nightCard.setTitle(getRoot().getResources().getString(R.string.oc));
             this.actionButton.setOnClickListener(this.mCallback8);
             this.contentLayout.setOnClickListener(this.mCallback9);
             this.headerLayout.setOnClickListener(this.mCallback2);
             this.iconView.setOnClickListener(this.mCallback1);
-            CommonAdapters.ViewAdapter.description(this.titleText, StringCrypto.Lookup.lookup(""));
+            BindingAdapters.setFontFamily(this.titleText, StringCrypto.Lookup.lookup(""));
             this.contentContainer.setOnClickListener(this.mCallback7);
         }
 
@@ -351,12 +353,12 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
         }
 
         if ((dirtyFlags & 24608L) != 0L) {
-            CommonAdapters.ViewAdapter.loadImage(this.iconView, imageUrl,
-                    ResourceUtils.Loader.getDrawable(this.iconView.getContext(), R.drawable.ut), null);
+            BindingAdapters.loadImage(this.iconView, imageUrl,
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ut), null);
         }
 
         if ((dirtyFlags & 24580L) != 0L) {
-            TextBindingAdapters.TextAdapter.setText(this.titleText, date);
+            TextViewBindingAdapter.setText(this.titleText, date);
         }
 
         if ((dirtyFlags & 24578L) != 0L) {
@@ -364,20 +366,20 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
         }
 
         if ((dirtyFlags & 26624L) != 0L) {
-            TextBindingAdapters.TextAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
         }
 
         if ((dirtyFlags & 24584L) != 0L) {
-            TextBindingAdapters.TextAdapter.setText(this.detailText, storyItemText);
+            TextViewBindingAdapter.setText(this.detailText, storyItemText);
         }
 
         if ((dirtyFlags & 25600L) != 0L) {
-            CommonAdapters.ViewAdapter.submitList(this.recyclerView, plans);
+            BindingAdapters.setItems(this.recyclerView, plans);
         }
 
         if ((dirtyFlags & 25088L) != 0L) {
-            TextBindingAdapters.TextAdapter.setText(this.titleView, story);
+            TextViewBindingAdapter.setText(this.titleView, story);
         }
 
         this.footerBinding.executePendingBindings();
@@ -408,7 +410,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
     }
 
     @Override
-    public final void handleListener(int listenerId) {
+    public final void _internalCallbackOnClick(int listenerId) {
         boolean hasViewModel = true;
         TodayVM todayVM;
         switch (listenerId) {
@@ -523,7 +525,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -535,7 +537,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -547,7 +549,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -559,7 +561,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16L;
@@ -571,7 +573,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32L;
@@ -619,7 +621,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 9: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 512L;
@@ -631,7 +633,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 10: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1024L;
@@ -643,7 +645,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 return changed;
             }
             case 11: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2048L;

@@ -22,8 +22,11 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.view.HolyPrayingAct;
 import com.belnorex.bible.hbs.vm.PrayingVM;
 import com.belnorex.bible.hbs.vm.TodayPrayVM;
+import callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TodayPrayBinding2 extends TodayPrayBinding implements callback.ClickCallback.Listener {
+public final class TodayPrayBinding2 extends TodayPrayBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -32,7 +35,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
     public final TextView subtitleView2;
 
     @Nullable
-    public final callback.ClickCallback clickListener;
+    public final OnClickListener clickListener;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView descriptionView;
@@ -68,7 +71,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
         subtitleView.setTag(null);
         footerView.setTag(null);
         root.setTag(R.id.hd, this);
-        this.clickListener = new callback.ClickCallback(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -95,7 +98,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
         boolean handled = true;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -106,7 +109,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
                 return handled;
             }
             case 1: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -117,7 +120,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
                 return handled;
             }
             case 2: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -128,7 +131,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
                 return handled;
             }
             case 3: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -139,7 +142,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
                 return handled;
             }
             case 4: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -150,7 +153,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
                 return handled;
             }
             case 5: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -161,7 +164,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
                 return handled;
             }
             case 6: {
-                androidx.lifecycle.ekw4jSb_2 liveData = (androidx.lifecycle.ekw4jSb_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -313,7 +316,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
 
         if ((dirtyFlags & 0x100L) != 0) {
             this.prayButton.setOnClickListener(this.clickListener);
-            adapters.ViewAdapters.setText(this.titleView, util.TextSource.of(""));
+            TextViewBindingAdapter.setText(this.titleView, StringHelpers.StringTable.get(""));
         }
 
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -322,14 +325,14 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
-            adapters.ViewAdapters.loadImage(this.iconView,
+            BindingAdapters.loadImage(this.iconView,
                     viewModelInfoIcon,
-                    res.DrawableLoader.load(this.iconView.getContext(), R.drawable.ut),
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ut),
                     null);
         }
 
         if ((dirtyFlags & 0x188L) != 0) {
-            bindingadapters.TextAdapter.setText(this.subtitleView2, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView2, viewModelSubtitle);
             this.subtitleView2.setVisibility(viewModelSubtitleVisibility);
         }
 
@@ -344,11 +347,11 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
         }
 
         if ((dirtyFlags & 0x1a0L) != 0) {
-            bindingadapters.TextAdapter.setText(this.subtitleView, viewModelSubtitle2);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle2);
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
-            bindingadapters.TextAdapter.setText(this.footerView, viewModelFooter);
+            TextViewBindingAdapter.setText(this.footerView, viewModelFooter);
         }
     }
 
@@ -369,11 +372,11 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements callbac
     }
 
     @Override
-    public void openPrayingPage(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId) {
         TodayPrayVM viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            util.EventLog.log("", analytics.EventParams.DEFAULT);
+            StringHelpers.EventLogger.log("", app.analytics.AnalyticsLogger.INSTANCE);
             String prayId = viewModel.prayId;
             int prayType = viewModel.prayState != 0 ? 2 : 1;
             Intent intent = new Intent();

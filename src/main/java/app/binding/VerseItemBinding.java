@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.belnorex.bible.hbs.R;
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import versemodels.Verses;
 
 public final class VerseItemBinding extends TextPairBinding {
@@ -53,8 +53,8 @@ public final class VerseItemBinding extends TextPairBinding {
       number = null;
     }
     if (l1 != 0L) {
-      TextAdapter.setText(this.titleView, text);
-      TextAdapter.setText(this.subtitleView, number);
+      TextViewBindingAdapter.setText(this.titleView, text);
+      TextViewBindingAdapter.setText(this.subtitleView, number);
     }
   }
   

@@ -5,7 +5,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 
-import app.base.BaseActivity;
+import androidx.activity.result.ActivityResult;
+
+import base.BaseActivity;
 import app.binding.BibleFragmentBinding;
 import app.bible.ui.FadeOutListener;
 import app.bible.ui.ReadingFragment;
@@ -39,7 +41,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class ResultAdapter implements Listeners.Event, Seeker.TimeConverter, p.a,
-    com.facebook.internal.DrHbc_2.lannefen_2, Loader.Function, OnCompleteListener, androidx.lifecycle.Ooc8MU_2,
+    com.facebook.internal.DrHbc_2.lannefen_2, Loader.Function, OnCompleteListener, androidx.lifecycle.Observer,
     PageLoader.Callback {
   public final int kind;
   public final Object target;
@@ -101,7 +103,7 @@ public final class ResultAdapter implements Listeners.Event, Seeker.TimeConverte
   }
 
   @Override
-  public final void tWB2R(Object obj) {
+  public final void onChanged(Object obj) {
     switch (this.kind) {
       case 6:
         BaseActivity baseActivity = (BaseActivity) this.target;
@@ -116,14 +118,15 @@ public final class ResultAdapter implements Listeners.Event, Seeker.TimeConverte
             }
             intent.setComponent(new ComponentName(baseActivity, navEvent.className));
             if (navEvent.newTask) {
+              baseActivity.resultCallback = navEvent.callback;
               baseActivity.launcher.launch(intent);
             } else {
               baseActivity.startActivity(intent);
             }
           }
-          androidx.activity.result.lannefen_2 activityResult = navEvent.result;
+          ActivityResult activityResult = navEvent.result;
           if (activityResult != null) {
-            baseActivity.setResult(activityResult.CEm18QWe, activityResult.hOc);
+            baseActivity.setResult(activityResult.getResultCode(), activityResult.getData());
           }
           if (navEvent.finish) {
             baseActivity.finish();

@@ -1,9 +1,9 @@
 package app.entity;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,14 +64,14 @@ public final class CardHolder {
         if (this == other) return true;
         if (!(other instanceof CardHolder)) return false;
         CardHolder o = (CardHolder) other;
-        if (!EqualityChecks.areEqual(container, o.container)) return false;
-        if (!EqualityChecks.areEqual(divider, o.divider)) return false;
-        if (!EqualityChecks.areEqual(icon, o.icon)) return false;
-        if (!EqualityChecks.areEqual(badge, o.badge)) return false;
-        if (!EqualityChecks.areEqual(title, o.title)) return false;
-        if (!EqualityChecks.areEqual(subtitle, o.subtitle)) return false;
-        if (!EqualityChecks.areEqual(footer, o.footer)) return false;
-        if (!EqualityChecks.areEqual(actionButton, o.actionButton)) return false;
+        if (!Intrinsics.areEqual(container, o.container)) return false;
+        if (!Intrinsics.areEqual(divider, o.divider)) return false;
+        if (!Intrinsics.areEqual(icon, o.icon)) return false;
+        if (!Intrinsics.areEqual(badge, o.badge)) return false;
+        if (!Intrinsics.areEqual(title, o.title)) return false;
+        if (!Intrinsics.areEqual(subtitle, o.subtitle)) return false;
+        if (!Intrinsics.areEqual(footer, o.footer)) return false;
+        if (!Intrinsics.areEqual(actionButton, o.actionButton)) return false;
         return true;
     }
 

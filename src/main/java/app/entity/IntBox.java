@@ -2,9 +2,9 @@ package app.entity;
 
 import format.ParenFormatter;
 
-import runtime.StringTable;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 /** Wraps a single int in a tiny data class. */
 public final class IntBox {

@@ -4,24 +4,24 @@ import appending.Appenders;
 
 import hashing.HashHelpers;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 import textutil.StringUtil;
 
 /** Multi-field record with count and size. */
 public final class LongRecord {
-    public long stamp;
+    public long uid;
     public final String name;
     public final String kind;
     public final int count;
     public final long size;
     public final String detail;
 
-    public LongRecord(long stamp, String name, String kind, int count, long size, String detail) {
-        this.stamp = stamp;
+    public LongRecord(long uid, String name, String kind, int count, long size, String detail) {
+        this.uid = uid;
         this.name = name;
         this.kind = kind;
         this.count = count;
@@ -32,7 +32,7 @@ public final class LongRecord {
     @Override
     public final String toString() {
         StringBuilder sb = SerialHelper.newBuilder(StringTable.lookup(""));
-        sb.append(stamp);
+        sb.append(uid);
         sb.append(StringTable.lookup(""));
         Appenders.appendField(sb, name, "");
         Appenders.appendField(sb, kind, "");
@@ -45,7 +45,7 @@ public final class LongRecord {
 
     @Override
     public final int hashCode() {
-        int result = (int) (stamp ^ (stamp >>> 32));
+        int result = (int) (uid ^ (uid >>> 32));
         result = HashHelpers.combine(result * 31, name);
         result = HashHelpers.combine(result, kind);
         result = (result + count) * 31;
@@ -59,12 +59,12 @@ public final class LongRecord {
         if (this == other) return true;
         if (!(other instanceof LongRecord)) return false;
         LongRecord o = (LongRecord) other;
-        if (stamp != o.stamp) return false;
-        if (!EqualityChecks.areEqual(name, o.name)) return false;
-        if (!EqualityChecks.areEqual(kind, o.kind)) return false;
+        if (uid != o.uid) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!Intrinsics.areEqual(kind, o.kind)) return false;
         if (count != o.count) return false;
         if (size != o.size) return false;
-        if (!EqualityChecks.areEqual(detail, o.detail)) return false;
+        if (!Intrinsics.areEqual(detail, o.detail)) return false;
         return true;
     }
 }

@@ -6,22 +6,22 @@ import format.ParenFormatter;
 
 import hashing.HashHelpers;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 /** Multi-component composite key. */
 public final class MultiKey {
-    public long stamp;
+    public long uid;
     public final String label;
     public final int rank;
     public final int group;
     public final int level;
     public final int score;
 
-    public MultiKey(long stamp, String label, int rank, int group, int level, int score) {
-        this.stamp = stamp;
+    public MultiKey(long uid, String label, int rank, int group, int level, int score) {
+        this.uid = uid;
         this.label = label;
         this.rank = rank;
         this.group = group;
@@ -32,7 +32,7 @@ public final class MultiKey {
     @Override
     public final String toString() {
         StringBuilder sb = SerialHelper.newBuilder(StringTable.lookup(""));
-        sb.append(stamp);
+        sb.append(uid);
         sb.append(StringTable.lookup(""));
         Appenders.appendField(sb, label, "");
         sb.append(rank);
@@ -46,7 +46,7 @@ public final class MultiKey {
 
     @Override
     public final int hashCode() {
-        int result = (int) (stamp ^ (stamp >>> 32));
+        int result = (int) (uid ^ (uid >>> 32));
         result = HashHelpers.combine(result * 31, label);
         result = (result + rank) * 31;
         result = (result + group) * 31;
@@ -60,8 +60,8 @@ public final class MultiKey {
         if (this == other) return true;
         if (!(other instanceof MultiKey)) return false;
         MultiKey o = (MultiKey) other;
-        if (stamp != o.stamp) return false;
-        if (!EqualityChecks.areEqual(label, o.label)) return false;
+        if (uid != o.uid) return false;
+        if (!Intrinsics.areEqual(label, o.label)) return false;
         if (rank != o.rank) return false;
         if (group != o.group) return false;
         if (level != o.level) return false;

@@ -6,13 +6,13 @@ import format.ParenFormatter;
 
 import hashing.HashHelpers;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 public final class RequestKey {
-    public long stamp;
+    public long uid;
     public final String host;
     public final int port;
     public final String path;
@@ -23,8 +23,8 @@ public final class RequestKey {
     public final int flags;
     public final int code;
 
-    public RequestKey(long stamp, String host, int port, String path, String query, String agent, int retries, int timeout, int flags, int code) {
-        this.stamp = stamp;
+    public RequestKey(long uid, String host, int port, String path, String query, String agent, int retries, int timeout, int flags, int code) {
+        this.uid = uid;
         this.host = host;
         this.port = port;
         this.path = path;
@@ -47,7 +47,7 @@ public final class RequestKey {
     @Override
     public final String toString() {
         StringBuilder sb = SerialHelper.newBuilder(StringTable.lookup(""));
-        sb.append(stamp);
+        sb.append(uid);
         sb.append(StringTable.lookup(""));
         Appenders.appendField(sb, host, "");
         sb.append(port);
@@ -66,7 +66,7 @@ public final class RequestKey {
 
     @Override
     public final int hashCode() {
-        int result = (int) (stamp ^ (stamp >>> 32));
+        int result = (int) (uid ^ (uid >>> 32));
         result = HashHelpers.combine(result * 31, host);
         result = (result + port) * 31;
         result = HashHelpers.combine(result, path);
@@ -84,12 +84,12 @@ public final class RequestKey {
         if (this == other) return true;
         if (!(other instanceof RequestKey)) return false;
         RequestKey o = (RequestKey) other;
-        if (stamp != o.stamp) return false;
-        if (!EqualityChecks.areEqual(host, o.host)) return false;
+        if (uid != o.uid) return false;
+        if (!Intrinsics.areEqual(host, o.host)) return false;
         if (port != o.port) return false;
-        if (!EqualityChecks.areEqual(path, o.path)) return false;
-        if (!EqualityChecks.areEqual(query, o.query)) return false;
-        if (!EqualityChecks.areEqual(agent, o.agent)) return false;
+        if (!Intrinsics.areEqual(path, o.path)) return false;
+        if (!Intrinsics.areEqual(query, o.query)) return false;
+        if (!Intrinsics.areEqual(agent, o.agent)) return false;
         if (retries != o.retries) return false;
         if (timeout != o.timeout) return false;
         if (flags != o.flags) return false;

@@ -1,9 +1,9 @@
 package app.entity;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 public final class Snapshot {
     public long auxValue;
@@ -48,9 +48,9 @@ public final class Snapshot {
         if (!(other instanceof Snapshot)) return false;
         Snapshot o = (Snapshot) other;
         if (stamp != o.stamp) return false;
-        if (!EqualityChecks.areEqual(first, o.first)) return false;
-        if (!EqualityChecks.areEqual(second, o.second)) return false;
-        if (!EqualityChecks.areEqual(meta, o.meta)) return false;
+        if (!Intrinsics.areEqual(first, o.first)) return false;
+        if (!Intrinsics.areEqual(second, o.second)) return false;
+        if (!Intrinsics.areEqual(meta, o.meta)) return false;
         return true;
     }
 }

@@ -2,10 +2,10 @@ package app.entity;
 
 import appending.Appenders;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 import textutil.StringUtil;
 
@@ -38,8 +38,8 @@ public final class StringPair {
         if (this == other) return true;
         if (!(other instanceof StringPair)) return false;
         StringPair o = (StringPair) other;
-        if (!EqualityChecks.areEqual(first, o.first)) return false;
-        if (!EqualityChecks.areEqual(second, o.second)) return false;
+        if (!Intrinsics.areEqual(first, o.first)) return false;
+        if (!Intrinsics.areEqual(second, o.second)) return false;
         return true;
     }
 }

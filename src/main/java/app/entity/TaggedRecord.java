@@ -4,24 +4,24 @@ import appending.Appenders;
 
 import hashing.HashHelpers;
 
-import runtime.EqualityChecks;
-import runtime.StringTable;
+import kotlin.jvm.internal.Intrinsics;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 import textutil.StringUtil;
 
 /** Tagged multi-field record. */
 public final class TaggedRecord {
-    public long stamp;
+    public long uid;
     public String name;
     public String type;
     public String category;
     public String tag;
     public String value;
 
-    public TaggedRecord(long stamp, String name, String type, String category, String tag, String value) {
-        this.stamp = stamp;
+    public TaggedRecord(long uid, String name, String type, String category, String tag, String value) {
+        this.uid = uid;
         this.name = name;
         this.type = type;
         this.category = category;
@@ -32,7 +32,7 @@ public final class TaggedRecord {
     @Override
     public final String toString() {
         StringBuilder sb = SerialHelper.newBuilder(StringTable.lookup(""));
-        sb.append(stamp);
+        sb.append(uid);
         sb.append(StringTable.lookup(""));
         Appenders.appendField(sb, name, "");
         Appenders.appendField(sb, type, "");
@@ -43,7 +43,7 @@ public final class TaggedRecord {
 
     @Override
     public final int hashCode() {
-        int result = (int) (stamp ^ (stamp >>> 32));
+        int result = (int) (uid ^ (uid >>> 32));
         result = HashHelpers.combine(result * 31, name);
         result = HashHelpers.combine(result, type);
         result = HashHelpers.combine(result, category);
@@ -57,12 +57,12 @@ public final class TaggedRecord {
         if (this == other) return true;
         if (!(other instanceof TaggedRecord)) return false;
         TaggedRecord o = (TaggedRecord) other;
-        if (stamp != o.stamp) return false;
-        if (!EqualityChecks.areEqual(name, o.name)) return false;
-        if (!EqualityChecks.areEqual(type, o.type)) return false;
-        if (!EqualityChecks.areEqual(category, o.category)) return false;
-        if (!EqualityChecks.areEqual(tag, o.tag)) return false;
-        if (!EqualityChecks.areEqual(value, o.value)) return false;
+        if (uid != o.uid) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!Intrinsics.areEqual(type, o.type)) return false;
+        if (!Intrinsics.areEqual(category, o.category)) return false;
+        if (!Intrinsics.areEqual(tag, o.tag)) return false;
+        if (!Intrinsics.areEqual(value, o.value)) return false;
         return true;
     }
 }

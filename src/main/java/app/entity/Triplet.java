@@ -2,9 +2,9 @@ package app.entity;
 
 import format.ParenFormatter;
 
-import runtime.StringTable;
+import StringHelpers.StringTable;
 
-import support.SerialHelper;
+import text.SerialHelper;
 
 public final class Triplet {
     public int first;

@@ -1,12 +1,8 @@
 package app.http;
 
-import PrsR6E.hOc_2;
-
 import StringHelpers.CursorQuery;
 
 import StringHelpers.StringTable;
-
-import encoding.HexDigits;
 
 import android.util.Base64;
 
@@ -23,6 +19,13 @@ import java.util.TreeMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -34,9 +37,15 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 public abstract class ApiRequest<T> extends Object {
+    /** The names of the digest of the signature and of the response cipher are hidden: settings, "" until set. */
+    public static String DIGEST = StringTable.get("");
+    public static String CIPHER = StringTable.get("");
+
+    static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
     public final String url;
 
-    public final cag.lannefen_2<T> converter;
+    public final DeserializationStrategy<T> converter;
 
     public final OkHttpClient client;
 
@@ -58,9 +67,9 @@ public abstract class ApiRequest<T> extends Object {
 
     public final int errorCode = -99;
 
-    public final hOc_2 mapper;
+    public final Json mapper;
 
-    public ApiRequest(String url, cag.nOq_2 serializer, OkHttpClient okHttpClient, ResultListener<T> resultListener) {
+    public ApiRequest(String url, DeserializationStrategy<T> serializer, OkHttpClient okHttpClient, ResultListener<T> resultListener) {
         this.url = url;
         this.converter = serializer;
         this.client = okHttpClient;
@@ -72,44 +81,15 @@ public abstract class ApiRequest<T> extends Object {
         this.nonceKey = StringTable.get("");
         this.languageKey = StringTable.get("");
 
-        // Builds the Json decoder from the default configuration
-        PrsR6E.lannefen_2 defaultJson = PrsR6E.lannefen_2.tWB2R;
-        PrsR6E.njU_2 config = defaultJson.lannefen;
-        boolean prettyPrint = config.QvDjUD;
-        String indent = config.gExg;
-        boolean arrayPolymorphism = config.XBWoFVp0;
-        String classDiscriminator = config.KH2JCz;
-        LJXclWT2.gKdjr6r_2 module = defaultJson.nOq;
-        if (arrayPolymorphism && !TXkRb.yKFPrGs_2.lannefen(classDiscriminator, "type")) {
-            throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
-        }
-        if (!prettyPrint) {
-            if (!TXkRb.yKFPrGs_2.lannefen(indent, "    ")) {
-                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-            }
-        } else if (!TXkRb.yKFPrGs_2.lannefen(indent, "    ")) {
-            boolean whitespaceOnly = true;
-            for (int i = 0; i < indent.length(); i++) {
-                char c = indent.charAt(i);
-                if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                    whitespaceOnly = false;
-                    break;
-                }
-            }
-            if (!whitespaceOnly) {
-                String message = IyDi.lannefen_2.nOq("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ",
-                        indent);
-                throw new IllegalArgumentException(message);
-            }
-        }
-        PrsR6E.njU_2 configuration = new PrsR6E.njU_2(config.lannefen, true, config.gKdjr6r, config.tWB2R, prettyPrint,
-                config.njU, indent, config.n250Imp, arrayPolymorphism, classDiscriminator, config.yKFPrGs, config.DrHbc,
-                null);
-        this.mapper = new hOc_2(configuration, module);
+        // The Json decoder: the default configuration, unknown keys ignored
+        this.mapper = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void postError(ApiRequest apiRequest, int responseCode, int businessCode, String message) {
-        CursorQuery.post(new ErrorTask(apiRequest, responseCode, businessCode, message));
+        CursorQuery.post(new RequestRunnable(apiRequest, responseCode, businessCode, message));
     }
 
     public final void cancel() {
@@ -139,7 +119,7 @@ public abstract class ApiRequest<T> extends Object {
         // Signature input: timestamp first, then the remaining parameters
         LinkedHashMap<String, String> signedParams = new LinkedHashMap<>();
         for(Map.Entry<String, String> entry: params.entrySet()) {
-            if(!TXkRb.yKFPrGs_2.lannefen(entry.getKey(), this.timestampKey)) {
+            if(!Intrinsics.areEqual(entry.getKey(), this.timestampKey)) {
                 signedParams.put(entry.getKey(), entry.getValue());
             }
         }
@@ -152,12 +132,12 @@ public abstract class ApiRequest<T> extends Object {
         }
 
         String plain = builder.toString();
-        Charset charset = pwLE5jG.lannefen_2.lannefen;
+        Charset charset = StandardCharsets.UTF_8;
         byte[] bytes = plain == null ? null : plain.getBytes(charset);
         try {
-            MessageDigest digest = MessageDigest.getInstance("");
+            MessageDigest digest = MessageDigest.getInstance(DIGEST);
 
-            char[] digits = HexDigits.DIGITS;
+            char[] digits = HEX_DIGITS;
             byte[] data = digest.digest(bytes);
 
             char[] result = new char[data.length << 1];
@@ -231,8 +211,8 @@ public abstract class ApiRequest<T> extends Object {
                                             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
 
                                             System.arraycopy(keyBytes, 0, localData, 0, localData.length > keyBytes.length ? keyBytes.length : localData.length);
-                                            SecretKeySpec keySpec = new SecretKeySpec(localData, PlaybackError.ALGORITHM);
-                                            Cipher cipher = Cipher.getInstance(PlaybackError.ALGORITHM);
+                                            SecretKeySpec keySpec = new SecretKeySpec(localData, CIPHER);
+                                            Cipher cipher = Cipher.getInstance(CIPHER);
                                             cipher.init(2, keySpec);
                                             layoutListJsonData = cipher.doFinal(array);
                                         } catch (Exception e) {
@@ -240,7 +220,7 @@ public abstract class ApiRequest<T> extends Object {
                                         }
 
                                         if (layoutListJsonData != null) {
-                                            Charset charset1 = utr13X1.lannefen_2.nOq;
+                                            Charset charset1 = StandardCharsets.UTF_8;
                                             StringBuilder builder = new StringBuilder();
                                             layoutListJsonData_encrypt = new String(layoutListJsonData, charset1);
 
@@ -268,7 +248,7 @@ public abstract class ApiRequest<T> extends Object {
                                                     StringTable.get("");
 
                                                     Object responseBean = ApiRequest.this.mapper
-                                                            .lannefen(ApiRequest.this.converter,
+                                                            .decodeFromString(ApiRequest.this.converter,
                                                                     layoutListJsonData_encrypt);
 
                                                     CursorQuery.post(new SuccessTask(ApiRequest.this, response, code, message, responseBean));

@@ -1,6 +1,6 @@
 package app.http;
 
-import runtime.StringTable;
+import StringHelpers.StringTable;
 
 public final class RequestRunnable implements Runnable {
     public final ApiRequest request;

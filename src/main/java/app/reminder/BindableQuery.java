@@ -28,7 +28,7 @@ public final class BindableQuery implements db.BoundQuery, db.ArgumentBinder {
     }
 
     public static final BindableQuery obtain(int i, String str) {
-        StringHelpers.Intrinsics.checkNotNullParameter(str, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
         TreeMap<Integer, BindableQuery> treeMap = pool;
         synchronized (treeMap) {
             Map.Entry<Integer, BindableQuery> ceilingEntry = treeMap.ceilingEntry(i);
@@ -40,7 +40,7 @@ public final class BindableQuery implements db.BoundQuery, db.ArgumentBinder {
                 queryObj.bindCount = i;
                 return queryObj;
             }
-            common.VoidValue unit = common.VoidValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         BindableQuery adHocQuery = new BindableQuery(i);
         adHocQuery.query = str;
@@ -56,7 +56,7 @@ public final class BindableQuery implements db.BoundQuery, db.ArgumentBinder {
             if (treeMap.size() > 15) {
                 int size = treeMap.size() - 10;
                 Iterator<Integer> iterator = treeMap.descendingKeySet().iterator();
-                StringHelpers.Intrinsics.checkNotNullExpressionValue(iterator, "queryPool.descendingKeySet().iterator()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "queryPool.descendingKeySet().iterator()");
                 while (true) {
                     int i = size - 1;
                     if (size <= 0) {
@@ -67,13 +67,13 @@ public final class BindableQuery implements db.BoundQuery, db.ArgumentBinder {
                     size = i;
                 }
             }
-            common.VoidValue unit = common.VoidValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
     public final void bindString(int i, String str) {
-        StringHelpers.Intrinsics.checkNotNullParameter(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.bindTypes[i] = 4;
         this.stringValues[i] = str;
     }

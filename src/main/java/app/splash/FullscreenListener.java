@@ -42,7 +42,7 @@ public final class FullscreenListener extends NativeAdRequest
 		this.outer.loadedAt = System.currentTimeMillis();
 
 		AppGraph.Graph.get().track(id, Event.LOADED);
-		AnalyticsClient.sendRequestDefaults(AdHelper.Components.get().analytics, id.toKey(), Category.AD, Action.LOADED, null, 24);
+		AnalyticsClient.sendRequestDefaults(AdHelper.getInstance().analyticsClient, id.toKey(), Category.AD, Action.LOADED, null, 24);
 
 		AdCallback cb = this.outer.callback;
 		if (cb != null && !cb.handled)
@@ -61,7 +61,7 @@ public final class FullscreenListener extends NativeAdRequest
 		StringTable.decode("");
 
 		AppGraph.Graph.get().track(id, Event.LOAD_FAILED);
-		AnalyticsClient.sendRequestDefaults(AdHelper.Components.get().analytics, id.toKey(), Category.AD, Action.LOAD_FAILED, null, 24);
+		AnalyticsClient.sendRequestDefaults(AdHelper.getInstance().analyticsClient, id.toKey(), Category.AD, Action.LOAD_FAILED, null, 24);
 
 		AdCallback cb = this.outer.callback;
 		if (cb != null)
@@ -80,7 +80,7 @@ public final class FullscreenListener extends NativeAdRequest
 		this.outer.startedAt = System.currentTimeMillis();
 
 		AppGraph.Graph.get().track(this.request, Event.SHOWN);
-		AnalyticsClient client = AdHelper.Components.get().analytics;
+		AnalyticsClient client = AdHelper.getInstance().analyticsClient;
 		String key = this.request.toKey();
 		LinkedHashMap<String, String> params = new LinkedHashMap<>();
 		String elapsed = this.outer.elapsedText();
@@ -105,7 +105,7 @@ public final class FullscreenListener extends NativeAdRequest
 		StringTable.decode("");
 
 		AppGraph.Graph.get().track(this.request, Event.AD_ERROR);
-		AnalyticsClient client = AdHelper.Components.get().analytics;
+		AnalyticsClient client = AdHelper.getInstance().analyticsClient;
 		String key = this.request.toKey();
 		LinkedHashMap<String, String> params = new LinkedHashMap<>();
 		params.put(StringTable.decode(""), impression.first);
@@ -128,7 +128,7 @@ public final class FullscreenListener extends NativeAdRequest
 		Objects.toString(id);
 		StringTable.decode("");
 
-		AnalyticsClient.sendRequestDefaults(AdHelper.Components.get().analytics, id.toKey(), Category.AD, Action.CLICKED, null, 24);
+		AnalyticsClient.sendRequestDefaults(AdHelper.getInstance().analyticsClient, id.toKey(), Category.AD, Action.CLICKED, null, 24);
 	}
 
 
@@ -140,7 +140,7 @@ public final class FullscreenListener extends NativeAdRequest
 		StringTable.decode("");
 
 		AppGraph.Graph.get().track(id, Event.DISMISSED);
-		AnalyticsClient client = AdHelper.Components.get().analytics;
+		AnalyticsClient client = AdHelper.getInstance().analyticsClient;
 		String key = id.toKey();
 		LinkedHashMap<String, String> params = new LinkedHashMap<>();
 		params.put(StringTable.decode(""), String.valueOf(this.outer.cancelled));

@@ -1,16 +1,16 @@
 package app.splash;
 
-import androidx.fragment.app.CEm18QWe_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnorex.bible.hbs.view.HolyLaunchAct;
 
 import app.entity.RequestKey;
 import ads.NativeAdRequest;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public abstract class FullscreenSplashLoader extends SplashLoader
 {
-	public FullscreenSplashLoader(CEm18QWe_2 host, RequestKey request, NativeAdRequest callback)
+	public FullscreenSplashLoader(FragmentActivity host, RequestKey request, NativeAdRequest callback)
 	{
 		super(host, request, callback);
 
@@ -22,7 +22,7 @@ public abstract class FullscreenSplashLoader extends SplashLoader
 
 
 	/** Suspending call that resumes with a Boolean. */
-	public abstract Object awaitReady(Continuation2<? super Boolean> continuation);
+	public abstract Object awaitReady(Continuation<? super Boolean> continuation);
 
 	public abstract void showInLaunch(HolyLaunchAct activity);
 }

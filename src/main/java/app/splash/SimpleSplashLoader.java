@@ -1,16 +1,16 @@
 package app.splash;
 
-import androidx.fragment.app.CEm18QWe_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.entity.RequestKey;
 import app.entity.StringPair;
 import ads.AdCallback;
 import ads.AdRequest;
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public abstract class SimpleSplashLoader extends SplashLoader
 {
-	public SimpleSplashLoader(CEm18QWe_2 host, RequestKey request, AdRequest callback)
+	public SimpleSplashLoader(FragmentActivity host, RequestKey request, AdRequest callback)
 	{
 		super(host, request, callback);
 
@@ -22,13 +22,13 @@ public abstract class SimpleSplashLoader extends SplashLoader
 
 
 	/** Suspending call that resumes with a Boolean. */
-	public abstract Object awaitReady(Continuation2<? super Boolean> continuation);
+	public abstract Object awaitReady(Continuation<? super Boolean> continuation);
 
-	public abstract void showInActivity(CEm18QWe_2 activity);
+	public abstract void showInActivity(FragmentActivity activity);
 
 
 	/** Marks the loader finished and shows the ad in the given activity. */
-	public final void showAd(CEm18QWe_2 activity)
+	public final void showAd(FragmentActivity activity)
 	{
 		this.finished = true;
 

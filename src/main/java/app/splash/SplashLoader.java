@@ -2,12 +2,13 @@ package app.splash;
 
 import StringHelpers.StringTable;
 
-import androidx.fragment.app.CEm18QWe_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import app.entity.RequestKey;
 import ads.AdCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for a splash ad loader.
@@ -15,7 +16,7 @@ import ads.AdCallback;
  */
 public abstract class SplashLoader
 {
-	public SplashLoader(CEm18QWe_2 host, RequestKey request, AdCallback callback)
+	public SplashLoader(FragmentActivity host, RequestKey request, AdCallback callback)
 	{
 		this.host = host;
 		this.request = request;
@@ -30,10 +31,14 @@ public abstract class SplashLoader
 	public boolean finished;
 	public boolean cancelled;
 
-	public CEm18QWe_2 host;
+	public FragmentActivity host;
 
 	public final RequestKey request;
 	public AdCallback callback;
+
+
+	/** Suspending call that loads the ad and resumes with a Boolean: true when it is ready to show. */
+	public abstract Object awaitReady(Continuation<? super Boolean> continuation);
 
 
 	public void cancel()

@@ -1,8 +1,8 @@
 package app.store;
 
-import model.KeyValueEntity;
+import app.model.KeyValueEntity;
 
 public interface ChannelStore {
-    KeyValueEntity getChannel(final String first, final String second);
-    void openChannel(final KeyValueEntity channel);
+    KeyValueEntity find(final String first, final String second);
+    void closeChannel(final KeyValueEntity channel);
 }

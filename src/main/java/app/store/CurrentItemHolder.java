@@ -2,7 +2,7 @@ package app.store;
 
 import androidx.annotation.Nullable;
 
-import model.Record;
+import ModelHolder.Record;
 
 public interface CurrentItemHolder {
 

@@ -3,8 +3,8 @@ package app.store;
 import app.model.Entry;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import app.sqlite.SupportStatement;
-import app.util.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class DeleteAdapter extends EntityModifyAdapter {
 
@@ -18,7 +18,7 @@ public final class DeleteAdapter extends EntityModifyAdapter {
     }
 
     @Override
-    public void bind(SupportStatement stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         Entry model = (Entry) value;
         stmt.bindLong(1, model.id);
     }

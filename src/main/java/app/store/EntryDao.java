@@ -2,13 +2,13 @@ package app.store;
 
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 import app.model.Entry;
-import app.query.QueryFactory;
+import queries.QueryFactory;
 import app.reminder.AppDatabase;
 import app.reminder.BindableQuery;
-import app.util.CursorQuery;
-import app.util.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 
 import java.util.ArrayList;
 

@@ -3,8 +3,8 @@ package app.store;
 import model.PageItem;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import sqlite.SupportStatement;
-import support.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class EntryInsertAdapter extends InsertionAdapter {
     public EntryInsertAdapter(AppDatabase database) {
@@ -12,38 +12,38 @@ public final class EntryInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(final SupportStatement supportStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportStatement, final Object o) {
         PageItem item = (PageItem) o;
         supportStatement.bindLong(1, item.id);
-        supportStatement.bindLong(2, item.parentId);
-        supportStatement.bindLong(3, item.type);
-        supportStatement.bindLong(4, item.status);
-        if (item.content == null) {
+        supportStatement.bindLong(2, item.detailId);
+        supportStatement.bindLong(3, item.chapter);
+        supportStatement.bindLong(4, item.position);
+        if (item.text == null) {
             supportStatement.bindNull(5);
         } else {
-            supportStatement.bindString(5, item.content);
+            supportStatement.bindString(5, item.text);
         }
 
-        if (item.extra == null) {
+        if (item.subtitle == null) {
             supportStatement.bindNull(6);
         } else {
-            supportStatement.bindString(6, item.extra);
+            supportStatement.bindString(6, item.subtitle);
         }
 
-        if (item.source == null) {
+        if (item.note == null) {
             supportStatement.bindNull(7);
         } else {
-            supportStatement.bindString(7, item.source);
+            supportStatement.bindString(7, item.note);
         }
 
-        if (item.target == null) {
+        if (item.tag == null) {
             supportStatement.bindNull(8);
         } else {
-            supportStatement.bindString(8, item.target);
+            supportStatement.bindString(8, item.tag);
         }
 
-        supportStatement.bindLong(9, item.flagged ? 1L : 0L);
-        supportStatement.bindLong(10, item.timestamp);
+        supportStatement.bindLong(9, item.checked ? 1L : 0L);
+        supportStatement.bindLong(10, item.checkedAt);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.store;
 import model.PageItem;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import sqlite.SupportStatement;
-import support.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class EntryUpsertAdapter extends EntityModifyAdapter {
     public EntryUpsertAdapter(AppDatabase database) {
@@ -12,34 +12,34 @@ public final class EntryUpsertAdapter extends EntityModifyAdapter {
     }
 
     @Override
-    public final void bind(final SupportStatement supportStatement, final Object o) {
+    public final void bind(final SupportSQLiteStatement supportStatement, final Object o) {
         final PageItem pageItem = (PageItem) o;
         supportStatement.bindLong(1, pageItem.id);
-        supportStatement.bindLong(2, pageItem.parentId);
-        supportStatement.bindLong(3, pageItem.type);
-        supportStatement.bindLong(4, pageItem.status);
-        if (pageItem.content == null)
+        supportStatement.bindLong(2, pageItem.detailId);
+        supportStatement.bindLong(3, pageItem.chapter);
+        supportStatement.bindLong(4, pageItem.position);
+        if (pageItem.text == null)
             supportStatement.bindNull(5);
         else
-            supportStatement.bindString(5, pageItem.content);
+            supportStatement.bindString(5, pageItem.text);
 
-        if (pageItem.extra == null)
+        if (pageItem.subtitle == null)
             supportStatement.bindNull(6);
         else
-            supportStatement.bindString(6, pageItem.extra);
+            supportStatement.bindString(6, pageItem.subtitle);
 
-        if (pageItem.source == null)
+        if (pageItem.note == null)
             supportStatement.bindNull(7);
         else
-            supportStatement.bindString(7, pageItem.source);
+            supportStatement.bindString(7, pageItem.note);
 
-        if (pageItem.target == null)
+        if (pageItem.tag == null)
             supportStatement.bindNull(8);
         else
-            supportStatement.bindString(8, pageItem.target);
+            supportStatement.bindString(8, pageItem.tag);
 
-        supportStatement.bindLong(9, pageItem.flagged ? 1L : 0L);
-        supportStatement.bindLong(10, pageItem.timestamp);
+        supportStatement.bindLong(9, pageItem.checked ? 1L : 0L);
+        supportStatement.bindLong(10, pageItem.checkedAt);
         // The key is bound again for the WHERE clause.
         supportStatement.bindLong(11, pageItem.id);
     }

@@ -4,16 +4,18 @@ import android.database.Cursor;
 
 import app.cursor.CursorColumns;
 import app.model.Segment;
-import app.query.QueryFactory;
+import queries.QueryFactory;
 import app.reminder.AppDatabase;
 import app.reminder.BindableQuery;
-import app.util.CursorQuery;
-import app.util.StringTable;
+import app.store.segment.DeleteAdapter;
+import app.store.segment.InsertAdapter;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EventDaoImpl implements EventDao {
+public final class EventDaoImpl implements store.ProfileDao {
 
     public final AppDatabase database;
     public final DeleteAdapter deleteAdapter;

@@ -3,8 +3,8 @@ package app.store;
 import app.model.Entry;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import app.sqlite.SupportStatement;
-import app.util.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class InsertAdapter extends InsertionAdapter {
 
@@ -18,7 +18,7 @@ public final class InsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SupportStatement stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         Entry entry = (Entry) value;
         stmt.bindLong(1, entry.id);
         if (entry.title == null) {

@@ -3,8 +3,8 @@ package app.store;
 import model.PageDetail;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import sqlite.SupportStatement;
-import support.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class ItemInsertAdapter extends InsertionAdapter {
     public ItemInsertAdapter(AppDatabase database) {
@@ -12,7 +12,7 @@ public final class ItemInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(final SupportStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         PageDetail detail = (PageDetail) o;
         statement.bindLong(1, detail.id);
         if (detail.name == null) {
@@ -21,18 +21,18 @@ public final class ItemInsertAdapter extends InsertionAdapter {
         else {
             statement.bindString(2, detail.name);
         }
-        if (detail.description == null) {
+        if (detail.label == null) {
             statement.bindNull(3);
         }
         else {
-            statement.bindString(3, detail.description);
+            statement.bindString(3, detail.label);
         }
-        statement.bindLong(4, detail.kind);
-        if (detail.value == null) {
+        statement.bindLong(4, detail.chapterCount);
+        if (detail.type == null) {
             statement.bindNull(5);
         }
         else {
-            statement.bindString(5, detail.value);
+            statement.bindString(5, detail.type);
         }
         if (detail.note == null) {
             statement.bindNull(6);

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.cursor.CursorColumns;
 import app.model.KeyValueEntity;
-import app.query.QueryFactory;
+import queries.QueryFactory;
 import app.reminder.AppDatabase;
 import app.reminder.BindableQuery;
-import app.util.CursorQuery;
-import app.util.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 
 public final class KeyValueDaoImpl implements ChannelStore {
 

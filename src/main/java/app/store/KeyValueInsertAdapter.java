@@ -3,8 +3,8 @@ package app.store;
 import app.model.KeyValueEntity;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import app.sqlite.SqlStatement;
-import app.util.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class KeyValueInsertAdapter extends InsertionAdapter {
     @Override
@@ -17,7 +17,7 @@ public final class KeyValueInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         KeyValueEntity keyValueEntity = (KeyValueEntity) obj;
         statement.bindLong(1, keyValueEntity.id);
         String key = keyValueEntity.key;

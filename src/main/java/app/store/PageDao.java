@@ -7,14 +7,13 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.store.PageRecord;
 
 import cursors.CursorUtil;
-import dbutil.CursorQuery;
-import dbutil.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 import queries.QueryFactory;
 
-public final class PageDao implements PageAccess {
+public final class PageDao implements PageRecordDao {
     public final AppDatabase database;
     public final PageInsertAdapter insertAdapter;
     public final PageUpdateAdapter updateAdapter;
@@ -26,7 +25,7 @@ public final class PageDao implements PageAccess {
         this.updateAdapter = new PageUpdateAdapter(database);
     }
 
-    @Override // PageAccess
+    @Override // PageRecordDao
     public final void update(PageRecord entity) {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -38,7 +37,7 @@ public final class PageDao implements PageAccess {
         }
     }
 
-    @Override // PageAccess
+    @Override // PageRecordDao
     public final long idByName(String name) {
         BindableQuery acquire = QueryFactory.create("", "", 1);
         if (name == null) {
@@ -59,7 +58,7 @@ public final class PageDao implements PageAccess {
         }
     }
 
-    @Override // PageAccess
+    @Override // PageRecordDao
     public final void insert(PageRecord entity) {
         this.database.assertNotMainThread();
         this.database.beginTransaction();
@@ -71,7 +70,7 @@ public final class PageDao implements PageAccess {
         }
     }
 
-    @Override // PageAccess
+    @Override // PageRecordDao
     public final ArrayList listAll() {
         BindableQuery acquire = QueryFactory.create("", "", 1);
         acquire.bindLong(1, 1);
@@ -148,7 +147,7 @@ public final class PageDao implements PageAccess {
         }
     }
 
-    @Override // PageAccess
+    @Override // PageRecordDao
     public final PageRecord findByIdAndName(int n, String name) {
         BindableQuery acquire = QueryFactory.create("", "", 2);
         if (name == null) {

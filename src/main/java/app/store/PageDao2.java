@@ -6,9 +6,12 @@ import cursors.CursorUtil;
 import model.PageEntity;
 import app.reminder.AppDatabase;
 import app.reminder.BindableQuery;
+import app.store.pageentity.PageDeleteAdapter;
+import app.store.pageentity.PageInsertAdapter;
+import app.store.pageentity.PageUpdateAdapter;
 import queries.QueryFactory;
-import util.CursorQuery;
-import util.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 
 import java.util.ArrayList;
 

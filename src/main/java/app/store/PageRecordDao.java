@@ -1,15 +1,13 @@
 package app.store;
 
-import model.PageRecord;
-
 import java.util.ArrayList;
 
 public interface PageRecordDao {
   void update(PageRecord record);
 
-  long getIdByName(String name);
+  long idByName(String name);
 
-  void delete(PageRecord record);
+  void insert(PageRecord record);
 
   ArrayList listAll();
 

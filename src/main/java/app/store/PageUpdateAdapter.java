@@ -3,16 +3,16 @@ package app.store;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.store.PageRecord;
 
-import dbutil.StringTable;
+import StringHelpers.StringTable;
 
 public final class PageUpdateAdapter extends EntityModifyAdapter {
     @Override
 
-    public final void bind(SupportStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         PageRecord entity = (PageRecord) o;
         statement.bindLong(1, entity.id);
         if (entity.name == null) {

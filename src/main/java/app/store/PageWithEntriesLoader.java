@@ -2,14 +2,14 @@ package app.store;
 
 import android.database.Cursor;
 
-import archive.PageArchive;
+import app.sync.ArchiveLoader;
 import collection.LongSparseMap;
 import cursors.CursorUtil;
 import model.PageDetail;
 import model.PageItem;
 import app.reminder.BindableQuery;
-import util.CursorQuery;
-import util.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -51,7 +51,7 @@ public final class PageWithEntriesLoader implements Callable<Object> {
           }
         }
         _cursor.moveToPosition(-1);
-        database.fetchEntries(_collectionEntries);
+        database.loadEntriesFor(_collectionEntries);
         final PageDetail _tmpEntity;
         if (_cursor.moveToFirst()) {
           final boolean _isAllNull = _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfSummary) && _cursor.isNull(_cursorIndexOfSortOrder) && _cursor.isNull(_cursorIndexOfTag) && _cursor.isNull(_cursorIndexOfCode);
@@ -63,27 +63,27 @@ public final class PageWithEntriesLoader implements Callable<Object> {
             _tmpId = _cursor.getLong(_cursorIndexOfId);
             _tmpEntity.id = _tmpId;
             if (_cursor.isNull(_cursorIndexOfTitle)) {
-              _tmpEntity.title = null;
+              _tmpEntity.name = null;
             } else {
-              _tmpEntity.title = _cursor.getString(_cursorIndexOfTitle);
+              _tmpEntity.name = _cursor.getString(_cursorIndexOfTitle);
             }
             if (_cursor.isNull(_cursorIndexOfSummary)) {
-              _tmpEntity.summary = null;
+              _tmpEntity.label = null;
             } else {
-              _tmpEntity.summary = _cursor.getString(_cursorIndexOfSummary);
+              _tmpEntity.label = _cursor.getString(_cursorIndexOfSummary);
             }
             final int _tmpSortOrder;
             _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
-            _tmpEntity.sortOrder = _tmpSortOrder;
+            _tmpEntity.chapterCount = _tmpSortOrder;
             if (_cursor.isNull(_cursorIndexOfTag)) {
-              _tmpEntity.tag = null;
+              _tmpEntity.type = null;
             } else {
-              _tmpEntity.tag = _cursor.getString(_cursorIndexOfTag);
+              _tmpEntity.type = _cursor.getString(_cursorIndexOfTag);
             }
             if (_cursor.isNull(_cursorIndexOfCode)) {
-              _tmpEntity.code = null;
+              _tmpEntity.note = null;
             } else {
-              _tmpEntity.code = _cursor.getString(_cursorIndexOfCode);
+              _tmpEntity.note = _cursor.getString(_cursorIndexOfCode);
             }
           }
           final ArrayList<PageItem> _tmpCollectionEntries_1;
@@ -100,9 +100,9 @@ public final class PageWithEntriesLoader implements Callable<Object> {
           } else {
             _tmpCollectionEntriesCollection = _tmpCollectionEntries_1;
           }
-          final PageArchive.ArchiveResult _archiveResult = new PageArchive.ArchiveResult();
+          final ArchiveLoader.Group _archiveResult = new ArchiveLoader.Group();
           _archiveResult.detail = _tmpEntity;
-          _archiveResult.entries = _tmpCollectionEntriesCollection;
+          _archiveResult.items = _tmpCollectionEntriesCollection;
           result = _archiveResult;
         }
         database.database.setTransactionSuccessful();

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import app.store.RecordItem;
 
 import cursors.CursorUtil;
-import dbutil.CursorQuery;
-import dbutil.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 import queries.QueryFactory;
 
 public final class RecordDao implements RecordLookup {

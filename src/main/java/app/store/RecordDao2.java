@@ -1,20 +1,19 @@
 package app.store;
 
 import collection.LongSparseMap;
-import db.CursorUtil;
+import androidx.room.util.CursorUtil;
 import model.PageDetail;
 import model.PageItem;
 import app.reminder.AppDatabase;
 import app.reminder.BindableQuery;
-import persistence.ChangeTracker;
-import persistence.LiveDataContainer;
-import persistence.TrackingLiveData;
 import sql.SqlPlaceholders;
-import support.CursorQuery;
-import support.StringTable;
+import StringHelpers.CursorQuery;
+import StringHelpers.StringTable;
 import app.sync.ArchiveLoader;
 
 import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -123,7 +122,7 @@ public final class RecordDao2 implements RecordStore {
                 }
                 bindableQueryCursor.moveToPosition(-1);
                 this.loadEntriesFor(longSparseMap);
-                ArrayList<ArchiveLoader.Result> result = new ArrayList(bindableQueryCursor.getCount());
+                ArrayList<ArchiveLoader.Group> result = new ArrayList(bindableQueryCursor.getCount());
                 while (bindableQueryCursor.moveToNext()) {
                     PageDetail archiveModel;
                     if (bindableQueryCursor.isNull(idIndex) && bindableQueryCursor.isNull(nameIndex) && bindableQueryCursor.isNull(descriptionIndex) && bindableQueryCursor.isNull(kindIndex) && bindableQueryCursor.isNull(valueIndex) && bindableQueryCursor.isNull(noteIndex)) {
@@ -138,17 +137,17 @@ public final class RecordDao2 implements RecordStore {
                             archiveModel.name = bindableQueryCursor.getString(nameIndex);
                         }
                         if (bindableQueryCursor.isNull(descriptionIndex)) {
-                            archiveModel.description = null;
+                            archiveModel.label = null;
                         }
                         else {
-                            archiveModel.description = bindableQueryCursor.getString(descriptionIndex);
+                            archiveModel.label = bindableQueryCursor.getString(descriptionIndex);
                         }
-                        archiveModel.kind = bindableQueryCursor.getInt(kindIndex);
+                        archiveModel.chapterCount = bindableQueryCursor.getInt(kindIndex);
                         if (bindableQueryCursor.isNull(valueIndex)) {
-                            archiveModel.value = null;
+                            archiveModel.type = null;
                         }
                         else {
-                            archiveModel.value = bindableQueryCursor.getString(valueIndex);
+                            archiveModel.type = bindableQueryCursor.getString(valueIndex);
                         }
                         if (bindableQueryCursor.isNull(noteIndex)) {
                             archiveModel.note = null;
@@ -168,7 +167,7 @@ public final class RecordDao2 implements RecordStore {
                     if (foundItems == null) {
                         items = new ArrayList();
                     }
-                    final ArchiveLoader.Result row = new ArchiveLoader.Result();
+                    final ArchiveLoader.Group row = new ArchiveLoader.Group();
                     row.detail = archiveModel;
                     row.items = items;
                     result.add(row);
@@ -235,35 +234,35 @@ public final class RecordDao2 implements RecordStore {
                 }
                 final PageItem message = new PageItem();
                 message.id = bindableQueryCursor.getLong(0);
-                message.parentId = bindableQueryCursor.getLong(1);
-                message.type = bindableQueryCursor.getInt(2);
-                message.status = bindableQueryCursor.getInt(3);
+                message.detailId = bindableQueryCursor.getLong(1);
+                message.chapter = bindableQueryCursor.getInt(2);
+                message.position = bindableQueryCursor.getInt(3);
                 if (bindableQueryCursor.isNull(4)) {
-                    message.content = null;
+                    message.text = null;
                 }
                 else {
-                    message.content = bindableQueryCursor.getString(4);
+                    message.text = bindableQueryCursor.getString(4);
                 }
                 if (bindableQueryCursor.isNull(5)) {
-                    message.extra = null;
+                    message.subtitle = null;
                 }
                 else {
-                    message.extra = bindableQueryCursor.getString(5);
+                    message.subtitle = bindableQueryCursor.getString(5);
                 }
                 if (bindableQueryCursor.isNull(6)) {
-                    message.source = null;
+                    message.note = null;
                 }
                 else {
-                    message.source = bindableQueryCursor.getString(6);
+                    message.note = bindableQueryCursor.getString(6);
                 }
                 if (bindableQueryCursor.isNull(7)) {
-                    message.target = null;
+                    message.tag = null;
                 }
                 else {
-                    message.target = bindableQueryCursor.getString(7);
+                    message.tag = bindableQueryCursor.getString(7);
                 }
-                message.flagged = (bindableQueryCursor.getInt(8) != 0);
-                message.timestamp = bindableQueryCursor.getLong(9);
+                message.checked = (bindableQueryCursor.getInt(8) != 0);
+                message.checkedAt = bindableQueryCursor.getLong(9);
                 list.add(message);
             }
         }
@@ -274,24 +273,14 @@ public final class RecordDao2 implements RecordStore {
 
     // Every observed table must be known to the tracker before the live data is created.
     @Override
-    public final TrackingLiveData observeById(long id) {
+    public final LiveData observeById(long id) {
         StringTable.decode("");
         BindableQuery bindableQuery = BindableQuery.obtain(1, StringTable.decode(""));
         bindableQuery.bindLong(1, id);
-        ChangeTracker tracker = this.database.changeTracker;
         String[] tableNames = new String[2];
         tableNames[0] = StringTable.decode("");
         tableNames[1] = StringTable.decode("");
-        RecordQueryCallable callable = new RecordQueryCallable(this, bindableQuery);
-        LiveDataContainer container = tracker.liveDataContainer;
-        String[] resolvedNames = tracker.resolveViews(tableNames);
-        for (String name : resolvedNames) {
-            Map tableIds = tracker.tableIdLookup;
-            String lowerName = name.toLowerCase(Locale.US);
-            if (!tableIds.containsKey(lowerName)) {
-                throw new IllegalArgumentException("There is no table with name " + name);
-            }
-        }
-        return new TrackingLiveData<>((AppDatabase) container.database, container, callable, resolvedNames);
+        PageWithEntriesLoader callable = new PageWithEntriesLoader(this, bindableQuery);
+        return this.database.getInvalidationTracker().createLiveData(tableNames, true, callable);
     }
 }

@@ -15,7 +15,7 @@ public final class RecordDao3 implements RecordIndex {
     }
 
     @Override
-    public final long findIdByName(String name) {
+    public final long countFor(String name) {
         // The result of this first decode is not used.
         StringHelpers.StringTable.decode("");
         BindableQuery stmt = BindableQuery.obtain(1, StringHelpers.StringTable.decode(""));

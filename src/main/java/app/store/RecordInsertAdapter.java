@@ -3,16 +3,16 @@ package app.store;
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.store.RecordItem;
 
-import dbutil.StringTable;
+import StringHelpers.StringTable;
 
 public final class RecordInsertAdapter extends InsertionAdapter {
     @Override
 
-    public final void bind(SupportStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         RecordItem entity = (RecordItem) o;
         statement.bindLong(1, entity.id);
         if (entity.name == null) {

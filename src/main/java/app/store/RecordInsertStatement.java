@@ -2,7 +2,7 @@ package app.store;
 
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecordInsertStatement extends InsertionAdapter {
     public RecordInsertStatement(AppDatabase database) {
@@ -10,7 +10,7 @@ public final class RecordInsertStatement extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportStatement stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         ModelHolder.ModelItem item = (ModelHolder.ModelItem) value;
         stmt.bindLong(1, item.id);
         stmt.bindLong(2, item.groupId);
@@ -32,7 +32,7 @@ public final class RecordInsertStatement extends InsertionAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         return StringHelpers.StringTable.decode("s7q+pra+gbPCkHqmwrO+iLivw7iT1bHK1c3JvdXZ4eKly9jQyYGSzNTFxJbB1+Tfq928xcqUz9Tj2OXuw8rnzcnKjcri3dDc3bLYz97R2dXElsHQ0d6g2dTIz8iYgcWqv8q0tJOJ0t/N1tjPiamQj5mKlquXoJCpjaOZ");
     }
 }

@@ -3,7 +3,7 @@ package app.store;
 import java.util.ArrayList;
 
 public interface RecordLookup {
-    long getIdByKey(final String value);
+    long idByName(final String value);
 
     ArrayList queryList(int movies, final String limit);
 

@@ -2,7 +2,7 @@ package app.store;
 
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecordReplaceStatement extends EntityModifyAdapter {
     public RecordReplaceStatement(AppDatabase database) {
@@ -10,7 +10,7 @@ public final class RecordReplaceStatement extends EntityModifyAdapter {
     }
 
     @Override
-    public final void bind(SupportStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         ModelHolder.ModelItem item = (ModelHolder.ModelItem) value;
         statement.bindLong(1, item.id);
         statement.bindLong(2, item.groupId);
@@ -33,7 +33,7 @@ public final class RecordReplaceStatement extends EntityModifyAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         return StringHelpers.StringTable.decode("v7yvorivgbPCkHqmwrO+iM+j2Mvf2sLV4tPdrsLe0MmBvanDicHT0MuBoYqgkNDjrdPl2rPMz4GsibKhz9Tn0NbjtdPj1cbKhKyJoJbM3tXT3Nqn396tyeHVyoisga6V0+HQz9rWxdHGyo+mgamExrGmvLGLwc3OwYStkHg=");
     }
 }

@@ -1,15 +1,17 @@
 package app.store;
 
+import app.model.Entry;
+
 import java.util.ArrayList;
 
 public interface RecordStore2 {
-    ModelHolder.Entry findByName(String name);
+    Entry findByName(String name);
 
-    long findIdByName(String title);
+    long countByName(String title);
 
     ArrayList findAll();
 
-    void save(ModelHolder.Entry record);
+    void save(Entry record);
 
-    void delete(ModelHolder.Entry record);
+    void delete(Entry record);
 }

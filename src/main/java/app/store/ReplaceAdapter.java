@@ -3,8 +3,8 @@ package app.store;
 import app.model.Segment;
 import app.reminder.AppDatabase;
 import app.reminder.EntityModifyAdapter;
-import app.sqlite.SqlStatement;
-import app.util.StringTable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import StringHelpers.StringTable;
 
 public final class ReplaceAdapter extends EntityModifyAdapter {
     @Override
@@ -17,7 +17,7 @@ public final class ReplaceAdapter extends EntityModifyAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         Segment segment = (Segment) obj;
         statement.bindLong(1, segment.id);
         statement.bindLong(2, segment.startTime);

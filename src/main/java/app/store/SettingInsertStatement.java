@@ -2,7 +2,7 @@ package app.store;
 
 import app.reminder.AppDatabase;
 import app.reminder.InsertionAdapter;
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SettingInsertStatement extends InsertionAdapter {
     public SettingInsertStatement(AppDatabase database) {
@@ -10,7 +10,7 @@ public final class SettingInsertStatement extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         ModelHolder.NoteStyleModel setting = (ModelHolder.NoteStyleModel) value;
         statement.bindLong(1, setting.id);
         if (setting.key == null) {
@@ -26,7 +26,7 @@ public final class SettingInsertStatement extends InsertionAdapter {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         return StringHelpers.StringTable.decode("");
     }
 }

@@ -2,12 +2,12 @@ package app.sync;
 
 import app.offload.ItemComparator;
 
-import ModelHolder.PageDetail;
-import ModelHolder.PageItem;
+import model.PageDetail;
+import model.PageItem;
 
 import StringHelpers.StringTable;
 
-import app.core.AppContext;
+import core.ContextHolder;
 import app.store.RecordStore;
 import app.util.StreamCipher;
 
@@ -49,8 +49,8 @@ public final class ArchiveLoader {
         InputStream inputStream = null;
         FileOutputStream fos = null;
         try {
-            inputStream = AppContext.context.getAssets().open(assetName);
-            File of = new File(AppContext.context.getFilesDir(), tempName);
+            inputStream = ContextHolder.context.getAssets().open(assetName);
+            File of = new File(ContextHolder.context.getFilesDir(), tempName);
             fos = new FileOutputStream(of);
             StreamCipher.process(StringTable.get("").getBytes(), inputStream, fos);
             importFile(of, keyName);

@@ -4,7 +4,7 @@ import ModelHolder.ModelItem;
 
 import StringHelpers.StringTable;
 
-import app.core.AppContext;
+import core.ContextHolder;
 import app.store.RecordIndex;
 import app.util.Schedule;
 import app.util.StreamCipher;
@@ -45,8 +45,8 @@ public final class AssetLoader {
         InputStream inputStream = null;
         FileOutputStream fos = null;
         try {
-            inputStream = AppContext.context.getAssets().open(assetName);
-            File of = new File(AppContext.context.getFilesDir(), tempName);
+            inputStream = ContextHolder.context.getAssets().open(assetName);
+            File of = new File(ContextHolder.context.getFilesDir(), tempName);
             fos = new FileOutputStream(of);
             StreamCipher.process(StringTable.get("").getBytes(), inputStream, fos);
             importFile(of, keyName);
@@ -90,9 +90,9 @@ public final class AssetLoader {
                         ModelItem verse = new ModelItem();
                         verse.id = verseObj.optInt(StringTable.get(""));
                         verse.title = verseObj.optString(StringTable.get(""));
-                        verse.body = verseObj.optString(StringTable.get(""));
-                        verse.type = type;
-                        this.index.deleteRecord(verse);
+                        verse.note = verseObj.optString(StringTable.get(""));
+                        verse.tag = type;
+                        this.index.insertRecord(verse);
                     }
                     bufferedReader.close();
                     try {

@@ -18,8 +18,28 @@ public final class Catalog {
         this.dao = dao;
     }
 
+    /** A book of a version: its chapter count. */
+    public static final class Book {
+        public int chapterCount;
+    }
+
+    /** A reading plan and its days (model.DayItem). */
+    public static final class Entry {
+        public Plan plan;
+        public ArrayList days = new ArrayList();
+    }
+
+    public static final class Plan {
+        public String key;
+
+        public String getKey() {
+            return key;
+        }
+    }
+
     public static final class Version {
         public int count;
+        public int current;
         public String label;
         public String code;
         public String minorText;

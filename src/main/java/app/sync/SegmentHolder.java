@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.store.SegmentDao;
+import store.ProfileDao;
 
 /**
  * Holds the segment DAO.
  */
 public final class SegmentHolder {
-    public final SegmentDao dao;
+    public final ProfileDao dao;
 
-    public SegmentHolder(SegmentDao dao) {
+    public SegmentHolder(ProfileDao dao) {
         this.dao = dao;
     }
 }

@@ -6,14 +6,15 @@ import StringHelpers.StringTable;
 
 import android.text.TextUtils;
 
-import app.core.AppContext;
-import app.helpers.CursorUtil;
+import core.ContextHolder;
 import app.store.CurrentItemHolder;
 
 import com.belnorex.bible.hbs.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import xml.DefaultsXmlParser;
 
 /**
  * Parses settings JSON into a {@link Record}, loading the bundled XML defaults
@@ -27,7 +28,7 @@ public final class SettingsParser {
     }
 
     public Record parse(String data) {
-        Record settings = this.holder.current();
+        Record settings = this.holder.getCurrent();
         if (settings == null) {
             settings = new Record();
         }
@@ -74,9 +75,9 @@ public final class SettingsParser {
     }
 
     public Record load() {
-        Record userReq = this.holder.current();
+        Record userReq = this.holder.getCurrent();
         if (userReq == null) {
-            String d = (String) CursorUtil.loadMap(AppContext.context, R.xml.a).get(StringTable.get(""));
+            String d = DefaultsXmlParser.parse(ContextHolder.context, R.xml.a).get(StringTable.get(""));
             if (!TextUtils.isEmpty(d)) {
                 userReq = parse(d);
             }

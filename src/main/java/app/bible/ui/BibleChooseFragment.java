@@ -23,7 +23,7 @@ public class BibleChooseFragment extends BaseFragment<RecyclerViewBinding, Bible
     public Context context;
 
     @Override
-    public final int getBindingVariable() {
+    public final int getVariableId() {
         return 2;
     }
 
@@ -33,7 +33,7 @@ public class BibleChooseFragment extends BaseFragment<RecyclerViewBinding, Bible
     }
 
     @Override
-    public final void setupView() {
+    public final void initView() {
         viewModel.readArguments(getArguments());
         viewModel.loadChapters(viewModel.bookName.getValue(), viewModel.chapterName.getValue());
 
@@ -71,7 +71,7 @@ public class BibleChooseFragment extends BaseFragment<RecyclerViewBinding, Bible
     }
 
     /**
-     * Does nothing before a view model exists. If setupView has not yet built the adapter, the
+     * Does nothing before a view model exists. If initView has not yet built the adapter, the
      * count is reloaded but nothing is redrawn.
      */
     public final void applySelection(String bookName, String href, String name) {

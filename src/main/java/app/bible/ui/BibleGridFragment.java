@@ -26,7 +26,7 @@ public class BibleGridFragment extends BaseFragment<BibleChooseBinding4, BibleCh
     public Context context;
 
     @Override
-    public final int getBindingVariable() {
+    public final int getVariableId() {
         return 2;
     }
 
@@ -37,7 +37,7 @@ public class BibleGridFragment extends BaseFragment<BibleChooseBinding4, BibleCh
 
     @SuppressLint({"NotifyDataSetChanged"})
     @Override
-    public final void setupView() {
+    public final void initView() {
         viewModel.readArguments(getArguments());
         String bookName = viewModel.bookName.getValue();
         // The book name from the arguments must be known to the repository; reading chapters from

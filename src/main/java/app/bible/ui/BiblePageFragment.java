@@ -52,7 +52,7 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
     public PageScroller scroller = new PageScroller(AppContext.context);
 
     @Override
-    public final int getBindingVariable() {
+    public final int getVariableId() {
         return 13;
     }
 
@@ -62,7 +62,7 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
     }
 
     @Override
-    public final void setupView() {
+    public final void initView() {
         // init content
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -79,7 +79,7 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
         }
         // set note listener
         if (noteListener != null) {
-            // noteListener must be assigned before setupView, or the view model never receives it.
+            // noteListener must be assigned before initView, or the view model never receives it.
             viewModel.pageListener = noteListener;
         }
         adapter = new BiblePageAdapter(viewModel, getContext());

@@ -38,7 +38,7 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
     public BibleSearchScroller scroller = new BibleSearchScroller(AppContext.context);
 
     @Override
-    public final int getBindingVariable() {
+    public final int getVariableId() {
         return 2;
     }
 
@@ -49,7 +49,7 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void setupView() {
+    public final void initView() {
         // The full list is shown before any text is typed.
         List<ModelHolder.Book> books = BibleRepository.getInstance().getBooks();
         viewModel.books.setValue(books);

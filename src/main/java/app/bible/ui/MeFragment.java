@@ -47,14 +47,14 @@ public class MeFragment extends BaseFragment<MeBaseBinding,MeVM> {
         return R.layout.cj;
     }
     @Override
-    public final int getMenuId() {
+    public final int getVariableId() {
         return 17;
     }
     public SimpleSplashLoader pendingAction;
 
     public ActionCallback callbackHolder;
     @Override
-    public final void initViews() {
+    public final void initView() {
         viewModel.status = 0;
         binding.switchSix.container.setOnClickListener(new RowClickListener(this, 2));
         binding.switchEight.container.setOnClickListener(new com.anythink.basead.ui.lannefen_2(this, 4));

@@ -46,12 +46,12 @@ public class QuizFragment extends BaseFragment<QuizFragmentBinding, QuizVM> {
     }
 
     @Override
-    public final int getMenuId() {
+    public final int getVariableId() {
         return 45;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         QuizVM vm = viewModel;
         boolean z = DailyAppUserInfo.instance.verseIndex() > 40;
         if (z) {

@@ -96,7 +96,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 	}
 
 	@Override
-	public final int getPageMode() {
+	public final int getVariableId() {
 		return 3;
 	}
 
@@ -122,7 +122,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 	@Override
 	@SuppressLint("NotifyDataSetChanged")
-	public final void onInitViews() {
+	public final void initView() {
 
 		EventBus.getDefault().register(this);
 		ReaderState config = ReaderState.Holder.INSTANCE;

@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs;
 
-import strings.StringTable;
+import StringHelpers.StringTable;
 import strings.TagMessages;
 
 import android.util.SparseIntArray;
@@ -23,13 +23,10 @@ import app.binding.BibleChooseBinding8;
 import app.binding.BibleChooseItemBinding2;
 import app.binding.BiblePageBinding2;
 import app.binding.BiblePageBinding3;
-import app.binding.BiblePlayerBinding;
-import app.binding.BiblePlayerBinding3;
-import app.binding.BiblePlayerBinding4;
 import app.binding.BiblePlayerBinding5;
 import app.binding.BibleViewBinding;
 import app.binding.BookMarksListBinding;
-import app.binding.BookmarkItemBinding;
+import app.binding.BookMarkItemBindingImpl;
 import app.binding.ButtonPairBinding2;
 import app.binding.ButtonPanelBinding;
 import app.binding.ButtonsBindingImpl;
@@ -95,10 +92,7 @@ import app.binding.SimpleTextItemBinding;
 import app.binding.SimpleTextTitleBinding;
 import binding.StartBinding;
 import app.binding.TodayBinding2;
-import app.binding.TodayFragmentBinding;
-import app.binding.TodayFragmentBinding2;
-import app.binding.TodayFragmentBinding3;
-import app.binding.TodayFragmentBinding5;
+import app.binding.TodayFragmentBindingImpl;
 import app.binding.TodayPrayBinding2;
 import app.binding.VerseItemBinding;
 
@@ -363,15 +357,6 @@ public class DataBinderMapperImpl extends nOq_2 {
               return new BibleChooseBinding2(component, view);
             }
             case 24: {
-              if (StringTable.layoutTag("").equals(tag)) {
-                return new BiblePlayerBinding(component, view);
-              }
-              if (StringTable.layoutTag("").equals(tag)) {
-                return new BiblePlayerBinding3(component, view);
-              }
-              if (StringTable.layoutTag("").equals(tag)) {
-                return new BiblePlayerBinding4(component, view);
-              }
               if (!StringTable.layoutTag("").equals(tag)) {
                 throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
               }
@@ -516,19 +501,10 @@ public class DataBinderMapperImpl extends nOq_2 {
               return new QuizBinding(component, view);
             }
             case 48: {
-              if (StringTable.layoutTag("").equals(tag)) {
-                return new TodayFragmentBinding(component, view);
-              }
-              if (StringTable.layoutTag("").equals(tag)) {
-                return new TodayFragmentBinding5(component, view);
-              }
-              if (StringTable.layoutTag("").equals(tag)) {
-                return new TodayFragmentBinding2(component, view);
-              }
               if (!StringTable.layoutTag("").equals(tag)) {
                 throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
               }
-              return new TodayFragmentBinding3(component, view);
+              return new TodayFragmentBindingImpl(component, view);
             }
             case 49: {
               if (!StringTable.layoutTag("").equals(tag)) {
@@ -617,7 +593,7 @@ public class DataBinderMapperImpl extends nOq_2 {
               if (!StringTable.layoutTag("").equals(tag)) {
                 throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
               }
-              return new BookmarkItemBinding(component, view);
+              return new BookMarkItemBindingImpl(component, view);
             }
             case 63: {
               if (!StringTable.layoutTag("").equals(tag)) {

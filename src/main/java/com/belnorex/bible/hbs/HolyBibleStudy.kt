@@ -18,8 +18,10 @@ import android.os.Handler
 
 import androidx.appcompat.widget.XWkP_2
 import androidx.lifecycle.QDj_2
+import androidx.room.Room
 
-import appstate.AppInstance
+import app.analytics.AnalyticsLogger
+import app.analytics2.AnalyticsClient
 
 import bid.BidFactory
 
@@ -59,13 +61,9 @@ import event.EventType
 
 import foreground.ForegroundCallbacks
 
-import history.HistoryRepository
-
 import identity.UserIdentity
 
 import java.util.Timer
-
-import measurement.MeasurementTask
 
 import mediation.MediationManager
 
@@ -79,8 +77,6 @@ import org.json.JSONObject
 
 import pages.PageRepository
 
-import persistence.Databases
-
 import platform.PlatformNames
 
 import prefs.Preference
@@ -91,22 +87,20 @@ import remoteconfig.FetchSettings
 import remoteconfig.RemoteConfigClient
 import remoteconfig.SettingsCallable
 
-import snapshots.SnapshotRepository
-
 import startio.StartIOFactory
 
 import startup.StartupTask
 
-import stats.StatsReporter
-
 import sync.BookmarkRepository
+import app.sync.ArchiveLoader
+import app.sync.AssetLoader
 import app.sync.Catalog
+import app.sync.SegmentHolder
+import app.sync.SettingsParser
 import sync.FavoriteRepository
 import sync.NoteRepository
 import sync.PlaylistRepository
-import sync.ProgressRepository
 import sync.RecordRepository
-import sync.ReminderRepository
 
 import text.SerialHelper
 
@@ -123,7 +117,6 @@ class HolyBibleStudy : Application(), AdHelperCallback {
     override fun onCreate() {
         super.onCreate()
 
-        AppInstance.application = this
         ContextHolder.context = applicationContext.applicationContext
         CursorQuery.handler = Handler()
 
@@ -140,7 +133,7 @@ class HolyBibleStudy : Application(), AdHelperCallback {
         configBuilder.ratio = 100
         configBuilder.versionCode = 10205
         configBuilder.openUnitId = StringTable.decode("")
-        configBuilder.debug = DailyAppUserInfo.debugMode
+        configBuilder.debug = (DailyAppUserInfo.showVerseOfDay.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[19]) as Boolean)
         configBuilder.logEnabled = false
         val adConfig = Settings2(configBuilder)
         adHelper.application = this
@@ -149,13 +142,13 @@ class HolyBibleStudy : Application(), AdHelperCallback {
 
         val adRuleRepository = AdRuleRepository.instance
         try {
-            val builder = Databases.builder(
+            val builder = Room.databaseBuilder(
                 AdHelper.getInstance().getContext(), SmartDatabase::class.java,
                 "HolyBibleStudyHelperDb"
             )
-            builder.allowMainThreadQueries = true
-            builder.requireMigration = false
-            builder.allowDestructiveMigrationOnDowngrade = true
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
+            builder.fallbackToDestructiveMigrationOnDowngrade()
             adRuleRepository.database = builder.build() as SmartDatabase
         } catch (e: Exception) {
             e.printStackTrace()
@@ -168,8 +161,8 @@ class HolyBibleStudy : Application(), AdHelperCallback {
             val channelStore = mediation.channelStore
             val rules = AdRuleRepository.instance
             // the default channel is only applied while no ad data is stored yet
-            val noStoredData = rules.database?.adSettingDao()?.get() == null
-                    && rules.database?.adPlacementDao()?.getAll()?.isEmpty() == true
+            val noStoredData = rules.database?.settingsDao()?.get() == null
+                    && rules.database?.smartAdDao()?.getAll()?.isEmpty() == true
                     && rules.database?.adPlatformRuleDao()?.getAll()?.isEmpty() == true
             if (noStoredData) {
                 val channel = DefaultsXmlParser.parse(
@@ -219,8 +212,7 @@ class HolyBibleStudy : Application(), AdHelperCallback {
             try {
                 val analytics = FirebaseAnalytics.getInstance(this)
                 val userId = UserIdentity.userId()
-                val measurement = analytics.lannefen
-                measurement.execute(MeasurementTask(measurement, userId))
+                analytics.setUserId(userId)
                 val remoteConfig = RemoteConfigClient.getInstance()
                 val settingsBuilder = FetchSettings.Builder()
                 val fetchInterval = if (adConfig.debug) 60L else 3600L
@@ -257,8 +249,8 @@ class HolyBibleStudy : Application(), AdHelperCallback {
         val firstOpenKey = StringTable.decode("")
         val firstOpen = Preference(firstOpenKey, true)
         if (firstOpen.get()) {
-            adHelper.tracker.log(StringTable.decode(""), EventType.FIRST_OPEN, EventScope.APP)
-            adHelper.tracker.flush()
+            AnalyticsClient.sendRequestDefaults(adHelper.analyticsClient, StringTable.decode(""), EventType.FIRST_OPEN, EventScope.APP, null, 24)
+            adHelper.analyticsClient.runAsync()
             firstOpen.put(false, firstOpenKey)
         }
         adHelper.loader.start()
@@ -278,22 +270,27 @@ class HolyBibleStudy : Application(), AdHelperCallback {
         refreshTimer.timer = timer
 
         val repositories = Repositories.getInstance()
-        val dbBuilder = Databases.builder(this, DailyBibleDatabase::class.java, StringTable.decode(""))
-        dbBuilder.allowMainThreadQueries = true
+        // the database name is hidden (empty): Room refuses it, and the DailyBible jobs stop here
+        try {
+        val dbBuilder = Room.databaseBuilder(this, DailyBibleDatabase::class.java, StringTable.decode(""))
+        dbBuilder.allowMainThreadQueries()
         val database = dbBuilder.build() as DailyBibleDatabase
         repositories.catalog = Catalog(database.catalogDao())
-        repositories.entries = QDj_2(database.entryDao(), 10)
-        repositories.pages = PageRepository(database.pageDao())
-        repositories.records = RecordRepository(database.recordDao())
+        repositories.entries = QDj_2(database.channelGroupDao(), 10)
+        repositories.pages = PageRepository(database.downloadDao())
+        repositories.records = RecordRepository(database.recordLookup())
         repositories.playlists = PlaylistRepository(database.playlistDao())
-        repositories.snapshots = SnapshotRepository(database.snapshotDao())
-        repositories.history = HistoryRepository(database.historyDao())
-        repositories.favorites = FavoriteRepository(database.favoriteDao())
-        repositories.bookmarks = BookmarkRepository(database.bookmarkDao())
-        repositories.notes = NoteRepository(database.noteDao())
+        repositories.snapshots = AssetLoader(database.recordIndex())
+        repositories.history = SegmentHolder(database.profileDao())
+        repositories.favorites = FavoriteRepository(database.playlistChannelXrefDao())
+        repositories.bookmarks = BookmarkRepository(database.channelStore())
+        repositories.notes = NoteRepository(database.recordDao())
         repositories.settings = IncludedBinding2(database.settingDao())
-        repositories.reminders = ReminderRepository(database.reminderDao())
-        repositories.progress = ProgressRepository(database.progressDao())
+        repositories.reminders = SettingsParser(database.historyDao())
+        repositories.progress = ArchiveLoader(database.recordStore())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         Thread(XWkP_2(repositories, 3)).start()
         Thread(StartupTask(1)).start()
         registerActivityLifecycleCallbacks(ActivityTracker())
@@ -340,21 +337,21 @@ class HolyBibleStudy : Application(), AdHelperCallback {
             registerReceiver(actionReceiver, filter)
         }
 
-        if (DailyAppUserInfo.firstLaunch) {
-            StatsReporter.report(1, 5, StringTable.decode(""), null)
-            DailyAppUserInfo.firstLaunch = false
-            DailyAppUserInfo.versionCode = 10205
+        if (DailyAppUserInfo.appLaunched.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[0]) as Boolean) {
+            AnalyticsLogger.logWithCategory(1, 5, StringTable.decode(""), null)
+            DailyAppUserInfo.appLaunched.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[0], false)
+            DailyAppUserInfo.versionCode.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[22], 10205)
         }
-        if (DailyAppUserInfo.installTime == 0L) {
-            DailyAppUserInfo.installTime = System.currentTimeMillis()
+        if ((DailyAppUserInfo.lastSyncTime.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[2]) as Long) == 0L) {
+            DailyAppUserInfo.lastSyncTime.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[2], System.currentTimeMillis())
         }
         val dayStamp = ComponentBinding.dayStamp()
-        if (dayStamp != DailyAppUserInfo.lastDay) {
-            DailyAppUserInfo.lastDay = dayStamp
-            DailyAppUserInfo.resetDaily()
+        if (dayStamp != (DailyAppUserInfo.lastVisitDay.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[1]) as Int)) {
+            DailyAppUserInfo.lastVisitDay.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[1], dayStamp)
+            DailyAppUserInfo.instance.randomizeVerseIndex()
         }
         val reminderScheduler = ReminderScheduler.Holder.instance
-        val reminderHour = DailyAppUserInfo.reminderHour
+        val reminderHour = (DailyAppUserInfo.quietHour.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[7]) as Int)
         reminderScheduler.hour = reminderHour
         if (reminderHour < 19 || reminderHour > 23) {
             reminderScheduler.applyHour(21)
@@ -372,6 +369,6 @@ class HolyBibleStudy : Application(), AdHelperCallback {
             e.printStackTrace()
         }
 
-        NightModeHelper.setDefaultNightMode(if (DailyAppUserInfo.darkMode) 2 else 1)
+        NightModeHelper.setDefaultNightMode(if (DailyAppUserInfo.hasSeenIntro.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[18]) as Boolean) 2 else 1)
     }
 }

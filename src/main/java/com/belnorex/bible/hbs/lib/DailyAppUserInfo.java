@@ -1,32 +1,29 @@
 package com.belnorex.bible.hbs.lib;
 
-import BOkIEY3.SerialHelper;
-
-import Ii9X79mt.IntRange;
-
 import SP2.BooleanSetting;
 import SP2.LongSetting;
 import SP2.Setting;
 import SP2.StringSetting;
 
+import StringHelpers.StringTable;
+
 import TC6A.Defaults;
 
-import TXkRb.Intrinsics;
-import TXkRb.PropertyReference;
-import TXkRb.StringTable;
-
 import TwKVBA.PreferenceHolder;
-
-import Z0J1.Random;
 
 import java.util.NoSuchElementException;
 
 import kaw7y.Flags;
 
-import o0d.PropertyMeta;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 
 public final class DailyAppUserInfo extends PreferenceHolder {
-   public static final PropertyMeta<Object>[] delegatedProperties = new PropertyMeta[]{new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup("")), new PropertyReference(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""))};
+   public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0), new MutablePropertyReference1Impl(DailyAppUserInfo.class, StringTable.lookup(""), StringTable.lookup(""), 0)};
    public static final DailyAppUserInfo instance = new DailyAppUserInfo();
    public static final BooleanSetting appLaunched;
    public static final Setting lastVisitDay;
@@ -50,6 +47,15 @@ public final class DailyAppUserInfo extends PreferenceHolder {
    public static final BooleanSetting showVerseOfDay;
    public static final BooleanSetting remindDaily;
    public static final BooleanSetting premiumUser;
+   public static final Setting versionCode;
+   public static final BooleanSetting showPrayReminderNotificationDelegate;
+   public static final BooleanSetting showNotificationForDivineInspirationDailyDelegate;
+   public static final BooleanSetting showListenBibleNotificationDelegate;
+   public static final BooleanSetting showReadBibleNotificationDelegate;
+   public static final BooleanSetting showNotificationForPraverPeriodicDelegate;
+   public static final BooleanSetting showNotificationForSomeoneStartBelieveDelegate;
+   public static final BooleanSetting showReplyNotificationDelegate;
+   public static final BooleanSetting showNotificationForFriendStartBelieveDelegate;
 
    static {
       BooleanSetting appLaunchedSetting = PreferenceHolder.booleanSetting(instance, true);
@@ -118,6 +124,33 @@ public final class DailyAppUserInfo extends PreferenceHolder {
       BooleanSetting premiumUserSetting = PreferenceHolder.booleanSetting(instance, false);
       premiumUserSetting.provideDelegate(instance, delegatedProperties[21]);
       premiumUser = premiumUserSetting;
+      Setting versionCodeSetting = PreferenceHolder.setting(instance, 0);
+      versionCodeSetting.provideDelegate(instance, delegatedProperties[22]);
+      versionCode = versionCodeSetting;
+      BooleanSetting prayReminderSetting = PreferenceHolder.booleanSetting(instance, true);
+      prayReminderSetting.provideDelegate(instance, delegatedProperties[23]);
+      showPrayReminderNotificationDelegate = prayReminderSetting;
+      BooleanSetting divineInspirationSetting = PreferenceHolder.booleanSetting(instance, true);
+      divineInspirationSetting.provideDelegate(instance, delegatedProperties[24]);
+      showNotificationForDivineInspirationDailyDelegate = divineInspirationSetting;
+      BooleanSetting listenBibleSetting = PreferenceHolder.booleanSetting(instance, true);
+      listenBibleSetting.provideDelegate(instance, delegatedProperties[25]);
+      showListenBibleNotificationDelegate = listenBibleSetting;
+      BooleanSetting readBibleSetting = PreferenceHolder.booleanSetting(instance, true);
+      readBibleSetting.provideDelegate(instance, delegatedProperties[26]);
+      showReadBibleNotificationDelegate = readBibleSetting;
+      BooleanSetting prayerPeriodicSetting = PreferenceHolder.booleanSetting(instance, true);
+      prayerPeriodicSetting.provideDelegate(instance, delegatedProperties[27]);
+      showNotificationForPraverPeriodicDelegate = prayerPeriodicSetting;
+      BooleanSetting someoneStartBelieveSetting = PreferenceHolder.booleanSetting(instance, true);
+      someoneStartBelieveSetting.provideDelegate(instance, delegatedProperties[28]);
+      showNotificationForSomeoneStartBelieveDelegate = someoneStartBelieveSetting;
+      BooleanSetting replySetting = PreferenceHolder.booleanSetting(instance, true);
+      replySetting.provideDelegate(instance, delegatedProperties[29]);
+      showReplyNotificationDelegate = replySetting;
+      BooleanSetting friendStartBelieveSetting = PreferenceHolder.booleanSetting(instance, true);
+      friendStartBelieveSetting.provideDelegate(instance, delegatedProperties[30]);
+      showNotificationForFriendStartBelieveDelegate = friendStartBelieveSetting;
    }
 
    private DailyAppUserInfo() {
@@ -148,14 +181,14 @@ public final class DailyAppUserInfo extends PreferenceHolder {
       remindDaily.setValue(this, delegatedProperties[20], false);
       vibrationEnabled.setValue(this, delegatedProperties[13], false);
       autoSync.setValue(this, delegatedProperties[14], false);
-      IntRange range = SerialHelper.range(0, 30);
+      IntRange range = RangesKt.until(0, 30);
       Random.Default random = Random.Default;
       Intrinsics.checkNotNullParameter(range, "<this>");
       Intrinsics.checkNotNullParameter(random, "random");
 
       int index;
       try {
-         index = StringTable.randomIndex(random, range);
+         index = RangesKt.random(range, random);
       } catch (IllegalArgumentException e) {
          throw new NoSuchElementException(e.getMessage());
       }

@@ -24,9 +24,8 @@ public class DailyPhotoShareAct extends BaseActivity<DailyPhotoShareBinding, Sha
 {
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
-        initBinding();
 
         Intent intent = getIntent();
         String stylizedText = intent.getStringExtra(Strings.text(""));
@@ -47,13 +46,13 @@ public class DailyPhotoShareAct extends BaseActivity<DailyPhotoShareBinding, Sha
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.ad;
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 39;
     }

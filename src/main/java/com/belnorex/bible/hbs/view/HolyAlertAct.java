@@ -36,7 +36,7 @@ public class HolyAlertAct extends BaseBindingActivity<LinearContentBinding, Aler
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         Window window = this.getWindow();
         WindowManager.LayoutParams windowParams = this.getWindow().getAttributes();
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);

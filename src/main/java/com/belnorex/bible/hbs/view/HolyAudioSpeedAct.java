@@ -31,7 +31,7 @@ public class HolyAudioSpeedAct extends BaseBindingActivity<AudioSpeedBinding2, A
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         binding.list.setLayoutManager(new GridLayoutManager(2));
         binding.list.setAdapter(new SpeedAdapter(this.viewModel, this));
 

@@ -37,7 +37,7 @@ public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, Aud
     public ConfirmDialog timePickerDialog = null;
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
         Analytics analytics = Analytics.INSTANCE;
         Analytics.setScreenName(Strings.text(""));
@@ -107,13 +107,13 @@ public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, Aud
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.a2;
     }

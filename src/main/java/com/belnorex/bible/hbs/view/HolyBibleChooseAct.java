@@ -51,7 +51,7 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         BibleChooseVM vm = this.viewModel;
         Intent intent = this.getIntent();
         if (intent != null) {
@@ -63,7 +63,7 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
             vm.chapter.yKFPrGs(verse);
         }
         binding.toolbar.layout.post(new gExg_2(this, 12));
-        ivtqVF.lannefen(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 Activity act = HolyBibleChooseAct.this;
@@ -75,7 +75,7 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
 
         // viewpager and adapter
         PagerAdapter adapter = new PagerAdapter(
-                this.CEm18QWe(), QDj);
+                getSupportFragmentManager(), getLifecycle());
         binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(2);
         ArrayList<Fragment> list = new ArrayList<>();
@@ -151,8 +151,8 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
         data.putExtra(StringHelpers.decode(""), vm.bookId.tWB2R());
         data.putExtra(StringHelpers.decode(""), vm.chapter.tWB2R());
         data.putExtra(StringHelpers.decode(""), vm.verse.tWB2R());
-        androidx.activity.result.lannefen_2 result = new androidx.activity.result.lannefen_2(data,
-                -1);
+        androidx.activity.result.ActivityResult result = new androidx.activity.result.ActivityResult(-1,
+                data);
         vm.finishWithResult(result);
     }
 

@@ -162,14 +162,14 @@ public class HolyBiblePlayerAct extends BaseBindingActivity<BiblePlayerBinding2,
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         Tracker instance3 = Tracker.INSTANCE;
         Tracker.logSimple(StringHelpers.decode(""));
         instance3.logScreen(StringHelpers.decode(""));
         AdManager.getInstance().loadInterstitial(this, StringHelpers.decode(""), new InterstitialCallback(this));
         PlaybackManager.getInstance().controller.prepare();
         binding.shareButton.setOnClickListener(new ClickAction(this, 2));
-        ivtqVF.lannefen(this, new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 togglePlayback();
@@ -215,7 +215,7 @@ public class HolyBiblePlayerAct extends BaseBindingActivity<BiblePlayerBinding2,
             audioSession.showAd(this);
         } else {
             int resultCode = (!PlaybackManager.getInstance().isPlaying()) ? 0 : -1;
-            androidx.activity.result.lannefen_2 result = new androidx.activity.result.lannefen_2(null, resultCode);
+            androidx.activity.result.ActivityResult result = new androidx.activity.result.ActivityResult(resultCode, null);
             viewModel.finishWithResult(result);
         }
     }

@@ -68,8 +68,7 @@ public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> imp
     @SuppressLint("NonConstantResourceId")
     @Override
     public final void initView() {
-        initBaseView();
-        MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), QDj);
+        MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), getLifecycle());
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(3);
         binding.pager.setUserInputEnabled(false);
@@ -86,22 +85,22 @@ public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> imp
                 switch (position) {
                     case 1: {
                         binding.dayOneButton.setChecked(true);
-                        vm.currentTab = StringTable.get("");
+                        viewModel.currentTab = StringTable.get("");
                         break;
                     }
                     case 2: {
                         binding.dayThreeButton.setChecked(true);
-                        vm.currentTab = StringTable.get("");
+                        viewModel.currentTab = StringTable.get("");
                         break;
                     }
                     case 3: {
                         binding.dayTwoButton.setChecked(true);
-                        vm.currentTab = StringTable.get("");
+                        viewModel.currentTab = StringTable.get("");
                         break;
                     }
                     case 0: {
                         binding.dayFourButton.setChecked(true);
-                        vm.currentTab = StringTable.get("");
+                        viewModel.currentTab = StringTable.get("");
                         break;
                     }
                 }
@@ -118,15 +117,15 @@ public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> imp
     // Checks the tab named by the intent extra; with no extra the tab at position 0 is checked.
     public final void handleIntent(Intent intent) {
         intent.getIntExtra(StringTable.get(""), defaultTab);
-        vm.targetTab = intent.getStringExtra(StringTable.get(""));
-        if (vm.targetTab != null) {
-            if (vm.targetTab.equals(StringTable.get(""))) {
+        viewModel.targetTab = intent.getStringExtra(StringTable.get(""));
+        if (viewModel.targetTab != null) {
+            if (viewModel.targetTab.equals(StringTable.get(""))) {
                 binding.dayFourButton.setChecked(true);
-            } else if (vm.targetTab.equals(StringTable.get(""))) {
+            } else if (viewModel.targetTab.equals(StringTable.get(""))) {
                 binding.dayOneButton.setChecked(true);
-            } else if (vm.targetTab.equals(StringTable.get(""))) {
+            } else if (viewModel.targetTab.equals(StringTable.get(""))) {
                 binding.dayThreeButton.setChecked(true);
-            } else if (vm.targetTab.equals(StringTable.get(""))) {
+            } else if (viewModel.targetTab.equals(StringTable.get(""))) {
                 binding.dayTwoButton.setChecked(true);
             }
         } else {
@@ -134,11 +133,11 @@ public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> imp
         }
     }
 
-    public final androidx.activity.result.tWB2R_2 settingsLauncher =
-            Frfip0A(new ResultContract(), new CallbackAdapter(this, 6));
+    public final androidx.activity.result.ActivityResultLauncher settingsLauncher =
+            registerForActivityResult(new ResultContract(), new CallbackAdapter(this, 6));
 
-    public final androidx.activity.result.tWB2R_2 overlayLauncher =
-            Frfip0A(new ResultContract(), new ResultCallback(this, 3));
+    public final androidx.activity.result.ActivityResultLauncher overlayLauncher =
+            registerForActivityResult(new ResultContract(), new ResultCallback(this, 3));
 
     public MoodBinding firstRunDialog;
     public OverlayDialog overlayDialog;
@@ -146,7 +145,7 @@ public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> imp
 
     @Override
     public final void onBackPressed() {
-        if (vm.currentTab.equals(StringTable.get(""))) {
+        if (viewModel.currentTab.equals(StringTable.get(""))) {
             return;
         }
         super.onBackPressed();

@@ -39,12 +39,12 @@ public class HolyMoodAct extends base.BaseActivity<MoodBinding2, MoodVM> {
                 onBack();
             }
         });
-        MoodVM moodVM = vm;
+        MoodVM moodVM = viewModel;
         List list = ((MoodDao) data.DataCenter.getInstance().moodStore.dao).getAll();
         moodVM.moods.yKFPrGs(list);
         moodVM.empty.yKFPrGs(list == null || list.isEmpty());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        binding.recyclerView.setAdapter(new MoodAdapter(vm, this));
+        binding.recyclerView.setAdapter(new MoodAdapter(viewModel, this));
     }
 
     private void onBack() {

@@ -54,22 +54,22 @@ public class HolyMoodSelectAct extends base.BaseActivity<MoodSelectBinding, Mood
                 onFinish();
             }
         });
-        MoodSelectVM moodSelectVM = vm;
+        MoodSelectVM moodSelectVM = viewModel;
         Intent intent = getIntent();
         if (intent != null) {
             moodSelectVM.from = intent.getStringExtra(StringTable.get(""));
         }
         ArrayList list = new ArrayList<>(Arrays.asList(Mood.values()));
         moodSelectVM.moods.yKFPrGs(list);
-        binding.list.setAdapter(new MoodSelectAdapter(vm, this));
+        binding.list.setAdapter(new MoodSelectAdapter(viewModel, this));
         binding.list.setLayoutManager(new GridLayoutManager(3));
     }
 
     private void onFinish() {
 
         Analytics.logEvent(StringTable.get(""));
-        androidx.activity.result.lannefen_2 result = new androidx.activity.result.lannefen_2(null, Activity.RESULT_OK);
-        vm.closeWithResult(result);
+        androidx.activity.result.ActivityResult result = new androidx.activity.result.ActivityResult(Activity.RESULT_OK, null);
+        viewModel.finishWithResult(result);
     }
 
 
@@ -78,7 +78,7 @@ public class HolyMoodSelectAct extends base.BaseActivity<MoodSelectBinding, Mood
         super.onResume();
         String event = StringTable.get("");
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        map.put(Analytics.KEY_FROM, vm.from);
+        map.put(Analytics.KEY_FROM, viewModel.from);
         Analytics.INSTANCE.logEventWithParams(event, map);
         if (pendingRequest != null && pendingRequest.isFresh()) {
             display.RequestPresenter.show(pendingRequest, binding.footerBinding.adContainer, false, this);

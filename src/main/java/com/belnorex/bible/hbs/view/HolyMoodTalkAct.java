@@ -46,7 +46,7 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
         Analytics.logEvent(StringTable.get(""));
         Analytics.INSTANCE.trackScreen(StringTable.get(""));
         loader.ContentLoader.getInstance().load(this, StringTable.get(""), new MoodTalkLoadCallback(this));
-        MoodTalkVM moodTalkVM = vm;
+        MoodTalkVM moodTalkVM = viewModel;
         Intent intent = getIntent();
         if (intent != null) {
             moodTalkVM.from = intent.getStringExtra(MoodTalkVM.EXTRA_FROM);
@@ -69,7 +69,7 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
 
 
         binding.sendButton.setOnClickListener(new actions.ClickAction(this, 3));
-        vm.resultLiveData.QvDjUD(this, new ObserverAdapter(this, 6));
+        viewModel.resultLiveData.QvDjUD(this, new ObserverAdapter(this, 6));
         Analytics.logEvent(StringTable.get(""));
     }
 
@@ -78,9 +78,9 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
     public final void onPause() {
         super.onPause();
         binding.container.setVisibility(View.GONE);
-        if (vm.animator != null) {
-            vm.animator.pause();
-            vm.animator = null;
+        if (viewModel.animator != null) {
+            viewModel.animator.pause();
+            viewModel.animator = null;
         }
         getOnBackPressedDispatcher().addCallback(this, new MoodTalkBackCallback(this));
     }

@@ -26,11 +26,10 @@ public class HolyMoodTalkFinishAct extends BaseActivity<HolyMoodTalkFinishBindin
     public NativeAd adController;
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
         Analytics analytics = Analytics.INSTANCE;
         Analytics.setScreenName(Strings.text(""));
-        initBinding();
 
         Intent intent = getIntent();
         if (intent != null)
@@ -53,13 +52,13 @@ public class HolyMoodTalkFinishAct extends BaseActivity<HolyMoodTalkFinishBindin
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 23;
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.aa;
     }

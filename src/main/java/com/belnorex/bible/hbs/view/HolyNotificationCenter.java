@@ -27,7 +27,7 @@ public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterB
                     new ResultCallback(13));
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
         binding.enableButton.setOnClickListener(new SwitchClickListener(this, 5));
 
@@ -51,13 +51,13 @@ public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterB
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.ab;
     }

@@ -11,19 +11,19 @@ public class HolyNotificationFirstlyCenter extends BaseActivity<HolyNotification
 {
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
 
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.ac;
     }

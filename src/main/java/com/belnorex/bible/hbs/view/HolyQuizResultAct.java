@@ -56,13 +56,12 @@ public class HolyQuizResultAct extends BaseActivity<QuizResultBinding, QuizResul
     }
 
     @Override
-    public final int getPageId() {
+    public final int getVariableId() {
         return 31;
     }
 
     @Override
-    public final void initViews() {
-        initBase();
+    public final void initView() {
         QuizResultVM viewModel = this.viewModel;
         Intent intent = getIntent();
         if (intent != null) {
@@ -135,7 +134,7 @@ public class HolyQuizResultAct extends BaseActivity<QuizResultBinding, QuizResul
             } else {
                 progressDialog = new ProgressDialogFragment(R.string.ll);
             }
-            progressDialog.show(getHostFragmentManager(), "");
+            progressDialog.show(getSupportFragmentManager(), "");
             countdownTimer.totalMillis = 8000L;
             countdownTimer.startMillis = 8000L;
             countdownTimer.start(8000L, 500L);

@@ -49,23 +49,21 @@ public class HolyReadCompleteAct extends BaseActivity<ReadCompleteBinding2, Read
     }
 
     @Override
-    public final int getPageId() {
+    public final int getVariableId() {
         return 32;
     }
 
-    @Override
     public final Boolean isBannerEnabled() {
         return Boolean.FALSE;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         AnalyticsLogger.logSimple(StringTable.get(""));
         AnalyticsLogger.instance.logEventOne(StringTable.get(""));
 
         AdManager.getInstance().loadAd(HolyReadCompleteAct.this, StringTable.get(""), new ReadCompleteCallback(this));
 
-        initBase();
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {

@@ -21,13 +21,12 @@ public class HolyReadNapAct extends BaseActivity<ReadNapBaseBinding, ReadNapVM> 
     }
 
     @Override
-    public final int getPageId() {
+    public final int getVariableId() {
         return 33;
     }
 
     @Override
-    public final void initViews() {
-        initBase();
+    public final void initView() {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {

@@ -86,12 +86,12 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
     }
 
     @Override
-    public final int getPageId() {
+    public final int getVariableId() {
         return 45;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         AnalyticsLogger.logSimple(StringTable.get(""));
         loadNativeAd();
 

@@ -53,12 +53,12 @@ public class HolyReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
     }
 
     @Override
-    public final int getPageId() {
+    public final int getVariableId() {
         return 45;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         AnalyticsLogger.logSimple(StringTable.get(""));
 
         AnalyticsLogger.instance.logEventOne(StringTable.get(""));

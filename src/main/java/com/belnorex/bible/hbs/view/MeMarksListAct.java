@@ -23,13 +23,13 @@ import viewtasks.ViewTask;
 public class MeMarksListAct extends BaseActivity<MeMarksListBinding, MeMarksListVM>
 {
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.a7;
     }
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
         binding.titleBar.content.post(new ViewTask(this, 6));
 
@@ -48,7 +48,7 @@ public class MeMarksListAct extends BaseActivity<MeMarksListBinding, MeMarksList
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 50;
     }

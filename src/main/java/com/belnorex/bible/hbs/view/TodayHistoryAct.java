@@ -58,7 +58,7 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
     }
 
     @Override
-    public final void setupContent() {
+    public final void initView() {
 
         getOnBackPressedDispatcher().addCallback(this, new TodayHistoryBackCallback(this));
 
@@ -99,12 +99,12 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
     }
 
     @Override
-    public final int getViewModelId() {
+    public final int getVariableId() {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.ap;
     }
 }

@@ -76,18 +76,16 @@ public class UserLoginAct extends BaseActivity<UserLoginBinding, UserLoginVM>
     public boolean isTimeoutShown = false;
     public Handler timeoutHandler = null;
 
-    @Override
     public final Boolean isLoginRequired()
     {
         return Boolean.FALSE;
     }
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
         Analytics.setScreenName(Strings.text(""));
 
-        initBinding();
         signInClient = Identity.getSignInClient(this);
         String googleIdTokenRequestKey = Strings.text("");
         isSigningIn = true;
@@ -109,13 +107,13 @@ public class UserLoginAct extends BaseActivity<UserLoginBinding, UserLoginVM>
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
         return R.layout.ar;
     }

@@ -21,7 +21,7 @@ public class TodayHistoryVM extends CoreViewModel {
             Intent handing = new Intent();
             handing.putExtra(StringCodec.decode(""), 0);
             handing.putExtra(StringCodec.decode(""), StringCodec.decode(""));
-            openActivity(handing, HolyMainActivity.class, true);
+            startActivity(handing, HolyMainActivity.class, true);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -19,14 +20,14 @@ import lannefen.AdPlatformRuleDaoImpl;
 import lannefen.AdRecordDao;
 import lannefen.AdRecordDaoImpl;
 import lannefen.LogEventDao;
-import dao.LogEventDaoImpl;
+import lannefen.LogEventDaoImpl;
 import dao.SettingsDao;
 import dao.SettingsDaoImpl;
 import lannefen.SmartAdDao;
 import lannefen.SmartAdDaoImpl;
 import lannefen.StoreProvider;
 
-import text.StringConcat;
+import EventHelpers.EventParams;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,6 +39,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SmartDatabase_Impl extends SmartDatabase {
+  /** The tables of createAllTables, in its order. */
+  static final String[] TABLES = {"SmartAdData", "AdSettingData", "AdRecordData", "AdPlatformRuleData", "LogEvent", "AddressData", "BlackLogEvent"};
+
   public volatile AdPlatformRuleDaoImpl adPlatformRuleDao;
 
   public volatile SmartAdDaoImpl smartAdDao;
@@ -55,26 +59,22 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SmartAdData` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scene` TEXT NOT NULL, `category` INTEGER NOT NULL, `adId` TEXT NOT NULL, `adSource` TEXT NOT NULL, `model` TEXT NOT NULL, `priority` INTEGER NOT NULL, `cacheSwitch` INTEGER NOT NULL, `validTime` INTEGER NOT NULL, `channelSwitch` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AdSettingData` (`stamp` INTEGER PRIMARY KEY NOT NULL, `first_value` INTEGER NOT NULL, `second_value` INTEGER NOT NULL, `meta_first` INTEGER NOT NULL, `meta_second` INTEGER NOT NULL, `meta_third` INTEGER NOT NULL, `auxValue` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AdRecordData` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adId` TEXT NOT NULL, `adSource` TEXT NOT NULL, `action` INTEGER NOT NULL, `time` INTEGER NOT NULL, `model` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AdPlatformRuleData` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `adSource` TEXT NOT NULL, `request` INTEGER NOT NULL, `fail` INTEGER NOT NULL, `show` INTEGER NOT NULL, `click` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `LogEvent` (`eventName` TEXT NOT NULL, `eventCate` TEXT NOT NULL, `eventAction` TEXT NOT NULL, `eventStamp` INTEGER NOT NULL, `eventExtra1` TEXT NOT NULL, `eventExtra2` TEXT NOT NULL, `eventExtra3` TEXT NOT NULL, `eventExtra4` TEXT NOT NULL, `eventExtra5` TEXT NOT NULL, `eventExtraJson` TEXT NOT NULL, `eventValue` REAL, `eventTransactionId` TEXT NOT NULL, `eventCurrency` TEXT NOT NULL, `eventPlatform` TEXT NOT NULL, `eventJsonType` INTEGER NOT NULL, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AddressData` (`uid` INTEGER PRIMARY KEY NOT NULL, `urlLog` TEXT NOT NULL, `urlAttribution` TEXT NOT NULL, `urlPrivacy` TEXT NOT NULL, `urlTerms` TEXT NOT NULL, `urlFeedback` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BlackLogEvent` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventName` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {StringTable.get("")});
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
-        _db.execSQL(StringTable.get(""));
+        for (String _table : TABLES) {
+          _db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+        }
         final List<? extends RoomDatabase.Callback> _callbacks = SmartDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -111,124 +111,124 @@ public final class SmartDatabase_Impl extends SmartDatabase {
       }
 
       @Override
-      public void onPostMigrate() {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAdPlatformRules = new HashMap<String, TableInfo.Column>(10);
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformRules.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdPlatformRules = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdPlatformRules = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdPlatformRules = new TableInfo(StringTable.get(""), _columnsAdPlatformRules, _foreignKeysAdPlatformRules, _indicesAdPlatformRules);
         final TableInfo _existingAdPlatformRules = TableInfo.read(_db, StringTable.get(""));
         if (!_infoAdPlatformRules.equals(_existingAdPlatformRules)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoAdPlatformRules, "", _existingAdPlatformRules));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoAdPlatformRules, "", _existingAdPlatformRules));
         }
         final HashMap<String, TableInfo.Column> _columnsSmartAd = new HashMap<String, TableInfo.Column>(7);
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSmartAd.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSmartAd = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSmartAd = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSmartAd = new TableInfo(StringTable.get(""), _columnsSmartAd, _foreignKeysSmartAd, _indicesSmartAd);
         final TableInfo _existingSmartAd = TableInfo.read(_db, StringTable.get(""));
         if (!_infoSmartAd.equals(_existingSmartAd)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoSmartAd, "", _existingSmartAd));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoSmartAd, "", _existingSmartAd));
         }
         final HashMap<String, TableInfo.Column> _columnsAdRecords = new HashMap<String, TableInfo.Column>(6);
-        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
+        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdRecords.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdRecords = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdRecords = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdRecords = new TableInfo(StringTable.get(""), _columnsAdRecords, _foreignKeysAdRecords, _indicesAdRecords);
         final TableInfo _existingAdRecords = TableInfo.read(_db, StringTable.get(""));
         if (!_infoAdRecords.equals(_existingAdRecords)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoAdRecords, "", _existingAdRecords));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoAdRecords, "", _existingAdRecords));
         }
         final HashMap<String, TableInfo.Column> _columnsAdPlatformSettings = new HashMap<String, TableInfo.Column>(6);
-        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
+        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsAdPlatformSettings.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdPlatformSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdPlatformSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdPlatformSettings = new TableInfo(StringTable.get(""), _columnsAdPlatformSettings, _foreignKeysAdPlatformSettings, _indicesAdPlatformSettings);
         final TableInfo _existingAdPlatformSettings = TableInfo.read(_db, StringTable.get(""));
         if (!_infoAdPlatformSettings.equals(_existingAdPlatformSettings)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoAdPlatformSettings, "", _existingAdPlatformSettings));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoAdPlatformSettings, "", _existingAdPlatformSettings));
         }
         final HashMap<String, TableInfo.Column> _columnsSwitchEvent = new HashMap<String, TableInfo.Column>(16);
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, false, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), false, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchEvent.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSwitchEvent = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSwitchEvent = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSwitchEvent = new TableInfo(StringTable.get(""), _columnsSwitchEvent, _foreignKeysSwitchEvent, _indicesSwitchEvent);
         final TableInfo _existingSwitchEvent = TableInfo.read(_db, StringTable.get(""));
         if (!_infoSwitchEvent.equals(_existingSwitchEvent)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoSwitchEvent, "", _existingSwitchEvent));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoSwitchEvent, "", _existingSwitchEvent));
         }
         final HashMap<String, TableInfo.Column> _columnsSwitchSetting = new HashMap<String, TableInfo.Column>(6);
-        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
+        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
+        _columnsSwitchSetting.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSwitchSetting = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSwitchSetting = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSwitchSetting = new TableInfo(StringTable.get(""), _columnsSwitchSetting, _foreignKeysSwitchSetting, _indicesSwitchSetting);
         final TableInfo _existingSwitchSetting = TableInfo.read(_db, StringTable.get(""));
         if (!_infoSwitchSetting.equals(_existingSwitchSetting)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoSwitchSetting, "", _existingSwitchSetting));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoSwitchSetting, "", _existingSwitchSetting));
         }
         final HashMap<String, TableInfo.Column> _columnsTwoColumnTable = new HashMap<String, TableInfo.Column>(2);
-        _columnsTwoColumnTable.put(StringTable.get(""), new TableInfo.Column(1, StringTable.get(""), StringTable.get(""), null, true, 1));
-        _columnsTwoColumnTable.put(StringTable.get(""), new TableInfo.Column(0, StringTable.get(""), StringTable.get(""), null, true, 1));
+        _columnsTwoColumnTable.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 1, null, 1));
+        _columnsTwoColumnTable.put(StringTable.get(""), new TableInfo.Column(StringTable.get(""), StringTable.get(""), true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTwoColumnTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTwoColumnTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTwoColumnTable = new TableInfo(StringTable.get(""), _columnsTwoColumnTable, _foreignKeysTwoColumnTable, _indicesTwoColumnTable);
         final TableInfo _existingTwoColumnTable = TableInfo.read(_db, StringTable.get(""));
         if (!_infoTwoColumnTable.equals(_existingTwoColumnTable)) {
-          return new RoomOpenHelper.ValidationResult(false, StringConcat.concat("", new StringBuilder(), _infoTwoColumnTable, "", _existingTwoColumnTable));
+          return new RoomOpenHelper.ValidationResult(false, EventParams.describe("", new StringBuilder(), _infoTwoColumnTable, "", _existingTwoColumnTable));
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, StringTable.get(""), StringTable.get(""));
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -241,12 +241,12 @@ public final class SmartDatabase_Impl extends SmartDatabase {
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  public final List getAutoMigrations(@NonNull LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.<Migration>asList();
   }
 

@@ -14,21 +14,20 @@ import app.store.CurrentItemHolder;
 import app.store.EntryDao;
 import app.store.EntryDao2;
 import app.store.EntryDaoImpl;
+import app.store.EventDaoImpl;
 import app.store.ItemDao;
+import app.store.KeyValueDaoImpl;
 import app.store.PageDao;
 import app.store.PageDao2;
-import app.store.PageDaoImpl;
 import app.store.PlaylistDao;
 import app.store.PlaylistDaoImpl;
 import store.ProfileDao;
-import store.ProfileDaoImpl;
 import app.store.RecordDao;
 import app.store.RecordDao2;
 import app.store.RecordDao3;
 import app.store.RecordDaoImpl;
 import app.store.RecordIndex;
 import app.store.RecordLookup;
-import store.RecordLookupImpl;
 import app.store.RecordStore;
 import app.store.RecordStore2;
 import app.store.SettingDao;
@@ -46,9 +45,9 @@ import java.util.Set;
 public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
   public volatile PlaylistDaoImpl _catalogDao;
 
-  public volatile RecordDao _recordDao;
+  public volatile KeyValueDaoImpl _recordDao;
 
-  public volatile ProfileDaoImpl _pageDao;
+  public volatile EventDaoImpl _pageDao;
 
   public volatile RecordDao3 _recordDao3;
 
@@ -64,9 +63,9 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
 
   public volatile RecordDao2 _recordDao2;
 
-  public volatile PageDaoImpl _pageDaoImpl;
+  public volatile PageDao _pageDaoImpl;
 
-  public volatile RecordLookupImpl _recordLookup;
+  public volatile RecordDao _recordLookup;
 
   public volatile EntryDaoImpl _entryDaoImpl;
 
@@ -144,7 +143,7 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
 
       @Override
       public void onPostMigrate(SqliteSupport.Database db) {
-        StringHelpers.CursorQuery.verifyStructure(db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares every expected table schema with the one read from the database.
@@ -402,7 +401,7 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
       }
     }, StringHelpers.StringTable.get(""), StringHelpers.StringTable.get(""));
     final Context context = config.context;
-    StringHelpers.NullChecks.checkParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     final String name = config.name;
     final OpenSupport.OpenHelper.Configuration _sqliteConfig = new OpenSupport.OpenHelper.Configuration(context, name, _openCallback, false);
     final OpenSupport.OpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -496,7 +495,7 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
     } else {
       synchronized(this) {
         if(_pageDaoImpl == null) {
-          _pageDaoImpl = new PageDaoImpl(this);
+          _pageDaoImpl = new PageDao(this);
         }
         return _pageDaoImpl;
       }
@@ -510,7 +509,7 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
     } else {
       synchronized(this) {
         if(_recordLookup == null) {
-          _recordLookup = new RecordLookupImpl(this);
+          _recordLookup = new RecordDao(this);
         }
         return _recordLookup;
       }
@@ -524,7 +523,7 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
     } else {
       synchronized(this) {
         if(_pageDao == null) {
-          _pageDao = new ProfileDaoImpl(this);
+          _pageDao = new EventDaoImpl(this);
         }
         return _pageDao;
       }
@@ -566,7 +565,7 @@ public final class DailyBibleDatabase_Impl extends DailyBibleDatabase {
     } else {
       synchronized(this) {
         if(_recordDao == null) {
-          _recordDao = new RecordDao(this);
+          _recordDao = new KeyValueDaoImpl(this);
         }
         return _recordDao;
       }

@@ -49,7 +49,7 @@ public class TodayVM extends PrayVM {
         Intent intent = new Intent();
         intent.putExtra(DevotionVM.KEY_DATE, date);
         intent.putExtra(DevotionVM.KEY_MODE, 1);
-        launch(intent, HolyDevotionAct.class, false);
+        startActivity(intent, HolyDevotionAct.class, false);
     }
 
     public final void loadToday() {
@@ -69,14 +69,14 @@ public class TodayVM extends PrayVM {
 
     public final void openPlan() {
         Tracker.logSimple(StringTable.decode(""));
-        launch(null, HolyPlanAct.class, false);
+        startActivity(null, HolyPlanAct.class, false);
     }
 
     public final void openMorningPrayer() {
         Tracker.logSimple(StringTable.decode(""));
         String date = ComponentBinding.currentDate();
         Intent result = TodayPrayVM.createIntent(timeOfDay, 0, date);
-        launch(result, HolyTodayPrayAct.class, false);
+        startActivity(result, HolyTodayPrayAct.class, false);
     }
 
     public final void openMoodSelect() {
@@ -84,7 +84,7 @@ public class TodayVM extends PrayVM {
         String value = StringTable.decode("");
         Intent intent = new Intent();
         intent.putExtra(StringTable.decode(""), value);
-        launch(intent, HolyMoodSelectAct.class, false);
+        startActivity(intent, HolyMoodSelectAct.class, false);
     }
 
     public final void openStory() {
@@ -94,32 +94,32 @@ public class TodayVM extends PrayVM {
             resultIntent.putExtra(StringTable.decode(""), storyState.getValue());
         }
         resultIntent.putExtra(StringTable.decode(""), AppSettings.instance.colorTheme);
-        launch(resultIntent, HolyStoryAct.class, false);
+        startActivity(resultIntent, HolyStoryAct.class, false);
     }
 
     public final void openHomeScreen() {
         Tracker.logSimple(StringTable.decode(""));
         Intent intent = new Intent();
         intent.putExtra(StringTable.decode(""), StringTable.decode(""));
-        launch(intent, HolyMainActivity.class, false);
+        startActivity(intent, HolyMainActivity.class, false);
     }
 
     public final void openPlanScreen() {
         Tracker.logSimple(StringTable.decode(""));
-        launch(null, HolyPlanAct.class, false);
+        startActivity(null, HolyPlanAct.class, false);
     }
 
     public final void openEveningPrayer() {
         Tracker.logSimple(StringTable.decode(""));
         String date = ComponentBinding.currentDate();
         Intent result = TodayPrayVM.createIntent(timeOfDay, 1, date);
-        launch(result, HolyTodayPrayAct.class, false);
+        startActivity(result, HolyTodayPrayAct.class, false);
     }
 
     public final void openMainScreen() {
         Tracker.logSimple(StringTable.decode(""));
         Intent intent = new Intent();
         intent.putExtra(StringTable.decode(""), StringTable.decode(""));
-        launch(intent, HolyMainActivity.class, false);
+        startActivity(intent, HolyMainActivity.class, false);
     }
 }

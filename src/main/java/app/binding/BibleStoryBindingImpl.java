@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleStoryVM;
 
-import app.binding.ContentItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BibleStoryBinding extends BibleStoryBase  {
+public final class BibleStoryBindingImpl extends BibleStoryBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
@@ -30,11 +30,11 @@ public final class BibleStoryBinding extends BibleStoryBase  {
 
   public long dirtyFlags = -1L;
 
-  public BibleStoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public BibleStoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, null));
   }
 
-  private BibleStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private BibleStoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayoutCompat) bindings[0], (CoreItemBinding2) bindings[4],
         (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (CardBinding) bindings[5]);
     this.container.setTag(null);
@@ -42,7 +42,7 @@ public final class BibleStoryBinding extends BibleStoryBase  {
     root1.setTag(null);
     setContainedBinding(this.progressView);
     this.titleView.setTag(null);
-    this.body.setTag(null);
+    this.bodyView.setTag(null);
     setContainedBinding(this.cardView);
     root.setTag(R.id.hd, this);
     invalidateAll();
@@ -69,7 +69,7 @@ public final class BibleStoryBinding extends BibleStoryBase  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (45 == variableId) {
-      this.ViewModel = (BibleStoryVM) variable;
+      this.viewModel = (BibleStoryVM) variable;
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -86,7 +86,7 @@ public final class BibleStoryBinding extends BibleStoryBase  {
   public boolean ulJw(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLiveItem((androidx.lifecycle.ekw4jSb_2) object, fieldId);
+        return onChangeViewModelLiveItem((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
         return onChangeCardView((CardBinding) object, fieldId);
       case 2 :
@@ -94,7 +94,7 @@ public final class BibleStoryBinding extends BibleStoryBase  {
     }
     return false;
   }
-  private boolean onChangeViewModelLiveItem(androidx.lifecycle.ekw4jSb_2 liveItem, int fieldId) {
+  private boolean onChangeViewModelLiveItem(androidx.lifecycle.LiveData liveItem, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -129,11 +129,11 @@ public final class BibleStoryBinding extends BibleStoryBase  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ContentItem ViewModelLiveItemgetValue = null;
+    ModelHolder.ModelItem ViewModelLiveItemgetValue = null;
     String ViewModelLiveItemgetValueTitle = null;
     String ViewModelLiveItemgetValueDescription = null;
     LiveData ViewModelLiveItem = null;
-    BibleStoryVM ViewModel = this.ViewModel;
+    BibleStoryVM ViewModel = this.viewModel;
 
     if ((dirtyFlags & 0x19L) != 0) {
       if (ViewModel != null) {
@@ -142,7 +142,7 @@ public final class BibleStoryBinding extends BibleStoryBase  {
       updateLiveDataRegistration(0, ViewModelLiveItem);
 
       if (ViewModelLiveItem != null) {
-        ViewModelLiveItemgetValue = (ContentItem) ViewModelLiveItem.getValue();
+        ViewModelLiveItemgetValue = (ModelHolder.ModelItem) ViewModelLiveItem.getValue();
       }
       if (ViewModelLiveItemgetValue != null) {
         ViewModelLiveItemgetValueDescription = ViewModelLiveItemgetValue.description;
@@ -154,11 +154,11 @@ public final class BibleStoryBinding extends BibleStoryBase  {
       this.progressView.setTitle(getRoot().getResources().getString(R.string.nf));
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      this.progressView.setVm(ViewModel);
+      this.progressView.setViewModel(ViewModel);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapters.TextAdapter.setText(this.titleView, ViewModelLiveItemgetValueTitle);
-      TextBindingAdapters.TextAdapter.setText(this.body, ViewModelLiveItemgetValueDescription);
+      TextViewBindingAdapter.setText(this.titleView, ViewModelLiveItemgetValueTitle);
+      TextViewBindingAdapter.setText(this.bodyView, ViewModelLiveItemgetValueDescription);
     }
     this.progressView.executePendingBindings();
     this.cardView.executePendingBindings();

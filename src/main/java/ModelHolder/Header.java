@@ -1,0 +1,5 @@
+package ModelHolder;
+
+/** The header of a catalog section. */
+public class Header {
+}

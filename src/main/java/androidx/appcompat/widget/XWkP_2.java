@@ -1,0 +1,50 @@
+package androidx.appcompat.widget;
+
+import app.sync.ArchiveLoader;
+import app.sync.AssetLoader;
+
+import com.belnorex.bible.hbs.Repositories;
+
+/**
+ * R8 lambda group (a Runnable) of the app, placed in this package by R8. Kind 3: the first-run import of the
+ * bundled content into the DailyBible database (each archive only while its type has no rows yet).
+ */
+public final class XWkP_2 implements Runnable {
+    public final Object captured;
+    public final int kind;
+
+    public XWkP_2(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3: {
+                Repositories repositories = (Repositories) captured;
+                try {
+                    ArchiveLoader pages = repositories.progress;
+                    if (pages.store.getIdByKey(ArchiveLoader.TYPE_PRIMARY) == 0) {
+                        pages.copyAsset(ArchiveLoader.ASSET_PRIMARY, ArchiveLoader.FILE_PRIMARY, ArchiveLoader.TYPE_PRIMARY);
+                    }
+                    if (pages.store.getIdByKey(ArchiveLoader.TYPE_SECONDARY) == 0) {
+                        pages.copyAsset(ArchiveLoader.ASSET_SECONDARY, ArchiveLoader.FILE_SECONDARY, ArchiveLoader.TYPE_SECONDARY);
+                    }
+                    AssetLoader records = repositories.snapshots;
+                    if (records.index.countFor(AssetLoader.TYPE_PRIMARY) == 0) {
+                        records.copyAsset(AssetLoader.ASSET_PRIMARY, AssetLoader.FILE_PRIMARY, AssetLoader.TYPE_PRIMARY);
+                    }
+                    if (records.index.countFor(AssetLoader.TYPE_SECONDARY) == 0) {
+                        records.copyAsset(AssetLoader.ASSET_SECONDARY, AssetLoader.FILE_SECONDARY, AssetLoader.TYPE_SECONDARY);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
