@@ -25,14 +25,14 @@ import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
 import java.util.List;
 
-import callback.OnClickListener;
+import adapters.ListAdapter;
+import listeners.Listener;
 import app.binding.ContentItem;
-import androidx.appcompat.content.res.AppCompatResources;
+import resources.DrawableResources;
 import app.binding.Lookup;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.BindingAdapters;
+import textadapters.TextAdapter;
 
-public final class TodayFragmentBindingImpl extends TodayFragmentBinding implements OnClickListener.Listener {
+public final class TodayFragmentBindingImpl extends TodayFragmentBinding implements Listener.Handler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -55,23 +55,23 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
     }
     // listeners
     @Nullable
-    public final OnClickListener thirdItemClickListener;
+    public final Listener thirdItemClickListener;
     @Nullable
-    public final OnClickListener firstItemClickListener;
+    public final Listener firstItemClickListener;
     @Nullable
-    public final OnClickListener refreshClickListener;
+    public final Listener refreshClickListener;
     @Nullable
-    public final OnClickListener shareClickListener;
+    public final Listener shareClickListener;
     @Nullable
-    public final OnClickListener moreClickListener;
+    public final Listener moreClickListener;
     @Nullable
-    public final OnClickListener playClickListener;
+    public final Listener playClickListener;
     @Nullable
-    public final OnClickListener favoriteClickListener;
+    public final Listener favoriteClickListener;
     @Nullable
-    public final OnClickListener fourthItemClickListener;
+    public final Listener fourthItemClickListener;
     @Nullable
-    public final OnClickListener secondItemClickListener;
+    public final Listener secondItemClickListener;
     @NonNull
     public final LottieAnimationView loadingAnimation;
     @NonNull
@@ -139,15 +139,15 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
         }
         root.setTag(R.id.hd, this);
         // listeners
-        this.thirdItemClickListener = new OnClickListener(this, 6);
-        this.firstItemClickListener = new OnClickListener(this, 5);
-        this.refreshClickListener = new OnClickListener(this, 1);
-        this.shareClickListener = new OnClickListener(this, 9);
-        this.moreClickListener = new OnClickListener(this, 7);
-        this.playClickListener = new OnClickListener(this, 2);
-        this.favoriteClickListener = new OnClickListener(this, 8);
-        this.fourthItemClickListener = new OnClickListener(this, 3);
-        this.secondItemClickListener = new OnClickListener(this, 4);
+        this.thirdItemClickListener = new Listener(this, 6);
+        this.firstItemClickListener = new Listener(this, 5);
+        this.refreshClickListener = new Listener(this, 1);
+        this.shareClickListener = new Listener(this, 9);
+        this.moreClickListener = new Listener(this, 7);
+        this.playClickListener = new Listener(this, 2);
+        this.favoriteClickListener = new Listener(this, 8);
+        this.fourthItemClickListener = new Listener(this, 3);
+        this.secondItemClickListener = new Listener(this, 4);
         invalidateAll();
     }
     @Override
@@ -222,27 +222,27 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 break;
             }
             case 1 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x2L;
                 break;
             }
             case 2 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x4L;
                 break;
             }
             case 3 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x8L;
                 break;
             }
             case 4 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x10L;
                 break;
             }
             case 5 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x20L;
                 break;
             }
@@ -262,17 +262,17 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 break;
             }
             case 9 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x200L;
                 break;
             }
             case 10 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x400L;
                 break;
             }
             case 11 : {
-                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
+                androidx.lifecycle.ekw4jSb_2 data = (androidx.lifecycle.ekw4jSb_2) object;
                 flag = 0x800L;
                 break;
             }
@@ -395,29 +395,29 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             this.morningCard.mRoot.setOnClickListener(firstItemClickListener);
-            this.morningCard.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.t6));
-            this.morningCard.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.uo));
+            this.morningCard.setIcon(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.t6));
+            this.morningCard.setImage(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.uo));
             this.morningCard.setTitle(mRoot.getResources().getString(R.string.o1));
             this.eveningCard.mRoot.setOnClickListener(secondItemClickListener);
-            this.eveningCard.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.t6));
-            this.eveningCard.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.ur));
+            this.eveningCard.setIcon(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.t6));
+            this.eveningCard.setImage(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.ur));
             this.eveningCard.setVisibility(8);
             this.eveningCard.setTitle(mRoot.getResources().getString(R.string.o2));
             this.noonCard.mRoot.setOnClickListener(thirdItemClickListener);
-            this.noonCard.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.t6));
-            this.noonCard.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.uw));
+            this.noonCard.setIcon(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.t6));
+            this.noonCard.setImage(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.uw));
             this.noonCard.setVisibility(8);
             this.noonCard.setTitle(mRoot.getResources().getString(R.string.o7));
             this.nightCard.mRoot.setOnClickListener(fourthItemClickListener);
-            this.nightCard.setIcon(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.t6));
-            this.nightCard.setImage(AppCompatResources.getDrawable(mRoot.getContext(), R.drawable.uv));
+            this.nightCard.setIcon(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.t6));
+            this.nightCard.setImage(DrawableResources.getDrawable(mRoot.getContext(), R.drawable.uv));
             this.nightCard.setVisibility(8);
             this.nightCard.setTitle(mRoot.getResources().getString(R.string.oc));
             this.actionButton.setOnClickListener(favoriteClickListener);
             this.contentLayout.setOnClickListener(shareClickListener);
             this.headerLayout.setOnClickListener(playClickListener);
             this.iconView.setOnClickListener(refreshClickListener);
-            BindingAdapters.setFontFamily(this.headlineView, Lookup.get(""));
+            ListAdapter.setDescription(this.headlineView, Lookup.get(""));
             this.actionLayout.setOnClickListener(moreClickListener);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
@@ -425,26 +425,26 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             AppCompatImageView imageView = this.iconView;
-            BindingAdapters.loadImage(imageView, viewModelVerseTextGetValue, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ut), null);
+            ListAdapter.loadImage(imageView, viewModelVerseTextGetValue, DrawableResources.getDrawable(imageView.getContext(), R.drawable.ut), null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextViewBindingAdapter.setText(this.headlineView, viewModelDateTextGetValue);
+            TextAdapter.setRichText(this.headlineView, viewModelDateTextGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             this.loadingAnimation.setVisibility(viewModelIsBusyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelTitleTextGetValue);
+            TextAdapter.setRichText(this.subtitleView, viewModelTitleTextGetValue);
             this.subtitleView.setVisibility(titleViewEmptyStringViewGoneViewVISIBLE);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, viewModelStoryStateGetValueText);
+            TextAdapter.setRichText(this.dateView, viewModelStoryStateGetValueText);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            BindingAdapters.setItems(this.recyclerView, viewModelPlanListGetValue);
+            ListAdapter.setItems(this.recyclerView, viewModelPlanListGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelStoryTextGetValue);
+            TextAdapter.setRichText(this.titleView, viewModelStoryTextGetValue);
         }
         footerBinding.executeBindingsInternal();
         nightCard.executeBindingsInternal();
@@ -454,7 +454,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 1 : {
                 TodayVM viewModel = this.viewModel;

@@ -17,13 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import callback.OnClickListener;
+import callback.Listener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnClickListener.Listener {
+public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Listener.Handler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
@@ -34,18 +32,18 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
     @NonNull
     public final ProgressBar progressBar;
     @Nullable
-    public final OnClickListener mCallbackSkipNext;
+    public final Listener mCallbackSkipNext;
     @Nullable
-    public final OnClickListener mCallbackFavorite;
+    public final Listener mCallbackFavorite;
     @Nullable
-    public final OnClickListener mCallbackShare;
+    public final Listener mCallbackShare;
     @Nullable
-    public final OnClickListener mCallbackStop;
+    public final Listener mCallbackStop;
     @Nullable
-    public final OnClickListener mCallbackPlay;
+    public final Listener mCallbackPlay;
 
     static {
-        String[] layouts = {StringHelpers.StringTable.decode("")};
+        String[] layouts = {common.StringCodec.decode("")};
         sIncludes.lannefen(11, new int[]{12}, new int[]{R.layout.cn}, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lc, 13);
@@ -58,7 +56,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
     }
 
     private BiblePlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatSeekBar) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (CardBinding) bindings[12]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatSeekBar) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (ItemBinding) bindings[12]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.bookmarkButton.setTag(null);
@@ -78,11 +76,11 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
             sleepTimerBinding.mContainingBinding = this;
         }
         root.setTag(R.id.hd, this);
-        this.mCallbackSkipNext = new OnClickListener(this, 5);
-        this.mCallbackFavorite = new OnClickListener(this, 3);
-        this.mCallbackShare = new OnClickListener(this, 2);
-        this.mCallbackStop = new OnClickListener(this, 4);
-        this.mCallbackPlay = new OnClickListener(this, 1);
+        this.mCallbackSkipNext = new Listener(this, 5);
+        this.mCallbackFavorite = new Listener(this, 3);
+        this.mCallbackShare = new Listener(this, 2);
+        this.mCallbackStop = new Listener(this, 4);
+        this.mCallbackPlay = new Listener(this, 1);
         this.invalidateAll();
     }
 
@@ -134,15 +132,15 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
         boolean status = false;
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelState((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.ekw4jSb_2) object, fieldId);
             case 1:
-                return onChangeSleepTimerBinding((CardBinding) object, fieldId);
+                return onChangeSleepTimerBinding((ItemBinding) object, fieldId);
             default:
                 return status;
         }
     }
 
-    private boolean onChangeViewModelState(androidx.lifecycle.LiveData viewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.ekw4jSb_2 viewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -152,7 +150,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
         return false;
     }
 
-    private boolean onChangeSleepTimerBinding(CardBinding sleepTimerBinding, int fieldId) {
+    private boolean onChangeSleepTimerBinding(ItemBinding sleepTimerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -224,7 +222,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
                     dirtyFlags |= 256L;
                 }
             }
-            statePlayingDrawable = AppCompatResources.getDrawable(this.previousButton.getContext(), valuePlaying ? R.drawable.r2 : R.drawable.r4);
+            statePlayingDrawable = DrawableUtils.Compat.getDrawable(this.previousButton.getContext(), valuePlaying ? R.drawable.r2 : R.drawable.r4);
             boolean hideProgress = state != 2;
             boolean repeatOne = viewModelRepeatMode == 1;
             if ((dirtyFlags & 13L) != 0) {
@@ -242,7 +240,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
                 }
             }
             progressBarVisibility = hideProgress ? 8 : 0;
-            playButtonDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), repeatOne ? R.drawable.qz : R.drawable.qy);
+            playButtonDrawable = DrawableUtils.Compat.getDrawable(this.playButton.getContext(), repeatOne ? R.drawable.qz : R.drawable.qy);
         } else {
             playButtonDrawable = null;
             stringViewModelElapsedAsString = null;
@@ -269,16 +267,16 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
                 progressSeekBar.setProgress(viewModelProgress);
             }
             this.progressSeekBar.setSecondaryProgress(countViewModelSecondaryProgress);
-            TextViewBindingAdapter.setText(this.elapsedText, stringViewModelElapsedAsString);
-            TextViewBindingAdapter.setText(this.durationText, stringLocaleOrdinal);
-            TextViewBindingAdapter.setText(this.titleText, stringViewModelTitle);
-            TextViewBindingAdapter.setText(this.chapterText, stringViewModelChapterAsString);
+            TextBindingAdapters.TextAdapter.setText(this.elapsedText, stringViewModelElapsedAsString);
+            TextBindingAdapters.TextAdapter.setText(this.durationText, stringLocaleOrdinal);
+            TextBindingAdapters.TextAdapter.setText(this.titleText, stringViewModelTitle);
+            TextBindingAdapters.TextAdapter.setText(this.chapterText, stringViewModelChapterAsString);
         }
-        this.sleepTimerBinding.executePendingBindings();
+        this.sleepTimerBinding.njU();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         boolean viewModel16 = false;
         boolean viewModel15 = false;
         boolean viewModel14 = false;
@@ -296,14 +294,14 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
             // previousButton
             viewModel16 = this.viewModel != null;
             if ((viewModel16)) {
-                this.viewModel.play();
+                BiblePlayerVM.play();
             }
             break;
             case 2:
             // bookmarkButton
             viewModel14 = this.viewModel != null;
             if ((viewModel14)) {
-                this.viewModel.share();
+                BiblePlayerVM.share();
             }
             break;
             case 3:
@@ -311,7 +309,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements OnC
             viewModel = this.viewModel;
             boolean viewModelMe = viewModel != null;
             if ((viewModelMe)) {
-                this.viewModel.favorite();
+                BiblePlayerVM.favorite();
             }
             break;
             case 4:

@@ -20,14 +20,14 @@ import androidx.lifecycle.LiveData;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import callback.OnClickListener;
+import adapters.TextAdapter;
+import callback.Listener;
 import app.binding.Lookup;
 import locales.LocaleHelper;
 import model.ReadingState;
-import androidx.appcompat.content.res.AppCompatResources;
+import resources.Drawables;
 
-public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements OnClickListener.Listener {
+public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Listener.Handler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
@@ -37,15 +37,15 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
     @NonNull
     public final ProgressBar mboundView10;
     @Nullable
-    public final OnClickListener callback4;
+    public final Listener callback4;
     @Nullable
-    public final OnClickListener callback2;
+    public final Listener callback2;
     @Nullable
-    public final OnClickListener callback5;
+    public final Listener callback5;
     @Nullable
-    public final OnClickListener callback3;
+    public final Listener callback3;
     @Nullable
-    public final OnClickListener callback1;
+    public final Listener callback1;
 
     static {
         String[] layouts = {Lookup.get("")};
@@ -64,6 +64,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[13]
             , (AppCompatImageView) bindings[6]
+            , (AppCompatImageView) bindings[14]
             , (AppCompatImageView) bindings[5]
             , (AppCompatImageView) bindings[7]
             , (AppCompatImageView) bindings[8]
@@ -93,11 +94,11 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
         }
         root.setTag(R.id.hd, this);
 
-        callback4 = new OnClickListener(this, 4);
-        callback2 = new OnClickListener(this, 2);
-        callback5 = new OnClickListener(this, 5);
-        callback3 = new OnClickListener(this, 3);
-        callback1 = new OnClickListener(this, 1);
+        callback4 = new Listener(this, 4);
+        callback2 = new Listener(this, 2);
+        callback5 = new Listener(this, 5);
+        callback3 = new Listener(this, 3);
+        callback1 = new Listener(this, 1);
         invalidateAll();
     }
 
@@ -150,14 +151,14 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
     public final boolean ulJw(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelReadingState((androidx.lifecycle.LiveData) object, fieldId);
+                return onChangeViewModelReadingState((androidx.lifecycle.ekw4jSb_2) object, fieldId);
             case 1:
                 return onChangeITEMBINDING((CardBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelReadingState(androidx.lifecycle.LiveData viewModelReadingState, int fieldId) {
+    private boolean onChangeViewModelReadingState(androidx.lifecycle.ekw4jSb_2 viewModelReadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -235,7 +236,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
             if (readingStateDirty != 0L) {
                 dirtyFlags |= viewModelReadingStateIsPlaying ? 0x200L : 0x100L;
             }
-            previousButtonDrawable = AppCompatResources.getDrawable(previousButton.getContext(),
+            previousButtonDrawable = Drawables.load(previousButton.getContext(),
                     viewModelReadingStateIsPlaying ? R.drawable.r2 : R.drawable.r4);
             // the loading indicator is only shown while the state is 2
             boolean hideLoading = viewModelReadingStateState != 2;
@@ -247,7 +248,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
                 dirtyFlags |= modeIsOne ? 0x20L : 0x10L;
             }
             loadingVisibility = hideLoading ? 8 : 0;
-            playButtonDrawable = AppCompatResources.getDrawable(playButton.getContext(), modeIsOne ? R.drawable.qz : R.drawable.qy);
+            playButtonDrawable = Drawables.load(playButton.getContext(), modeIsOne ? R.drawable.qz : R.drawable.qy);
         } else {
             playButtonDrawable = null;
             viewModelReadingStateChapter = null;
@@ -274,16 +275,16 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
                 seekBar.setProgress(viewModelReadingStateProgress);
             }
             this.progressSeekBar.setSecondaryProgress(viewModelReadingStateSecondary);
-            TextViewBindingAdapter.setText(this.chapterText, viewModelReadingStateChapter);
-            TextViewBindingAdapter.setText(this.durationText, viewModelReadingStateBookName);
-            TextViewBindingAdapter.setText(this.titleText, viewModelReadingStateLabel);
-            TextViewBindingAdapter.setText(this.elapsedText, viewModelReadingStateBookTitle);
+            TextAdapter.setText(this.chapterText, viewModelReadingStateChapter);
+            TextAdapter.setText(this.durationText, viewModelReadingStateBookName);
+            TextAdapter.setText(this.titleText, viewModelReadingStateLabel);
+            TextAdapter.setText(this.elapsedText, viewModelReadingStateBookTitle);
         }
-        sleepTimerBinding.executePendingBindings();
+        sleepTimerBinding.njU();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         switch (sourceId) {
             case 1: {
                 BiblePlayerVM viewModel = this.viewModel;
@@ -292,7 +293,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
 
                 viewModelCanAddBookmarkJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelCanAddBookmarkJavaLangObjectNull) {
-                    this.viewModel.allBookmark();
+                    BiblePlayerVM.allBookmark();
                 }
                 break;
             }
@@ -303,7 +304,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
 
                 viewModelCanAddBookmarkJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelCanAddBookmarkJavaLangObjectNull) {
-                    this.viewModel.addBookmark();
+                    BiblePlayerVM.addBookmark();
                 }
                 break;
             }
@@ -314,7 +315,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements On
 
                 viewModelCanAddBookmarkJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelCanAddBookmarkJavaLangObjectNull) {
-                    this.viewModel.next();
+                    BiblePlayerVM.next();
                 }
                 break;
             }

@@ -19,11 +19,8 @@ import androidx.lifecycle.LiveData;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BiblePlayerVM;
-import callback.OnClickListener;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements OnClickListener.Listener {
+public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements BindingListeners.ClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,19 +29,19 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
   public static final SparseIntArray sViewsWithIds;
 
   @Nullable
-  public final OnClickListener callbackThree;
+  public final BindingListeners.ClickListener callbackThree;
 
   @Nullable
-  public final OnClickListener callbackFour;
+  public final BindingListeners.ClickListener callbackFour;
 
   @Nullable
-  public final OnClickListener callbackOne;
+  public final BindingListeners.ClickListener callbackOne;
 
   @Nullable
-  public final OnClickListener callbackTwo;
+  public final BindingListeners.ClickListener callbackTwo;
 
   @Nullable
-  public final OnClickListener callbackFive;
+  public final BindingListeners.ClickListener callbackFive;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -64,10 +61,9 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
   }
 
   public BiblePlayerBinding4(@Nullable DataBindingComponent component, @NonNull View view) {
-    this(component, view, ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds));
-  }
-
-  private BiblePlayerBinding4(DataBindingComponent component, View view, Object[] bindings) {
+    final Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds);
+    // bound view 14 is type-checked but not handed on
+    final AppCompatImageView unusedImage = (AppCompatImageView) bindings[14];
     super(
       component,
       view,
@@ -106,11 +102,11 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
 
     view.setTag(R.id.hd, this);
 
-    callbackThree = new OnClickListener(this, 3);
-    callbackFour = new OnClickListener(this, 4);
-    callbackOne = new OnClickListener(this, 1);
-    callbackTwo = new OnClickListener(this, 2);
-    callbackFive = new OnClickListener(this, 5);
+    callbackThree = new BindingListeners.ClickListener(this, 3);
+    callbackFour = new BindingListeners.ClickListener(this, 4);
+    callbackOne = new BindingListeners.ClickListener(this, 1);
+    callbackTwo = new BindingListeners.ClickListener(this, 2);
+    callbackFive = new BindingListeners.ClickListener(this, 5);
 
     invalidateAll();
   }
@@ -220,7 +216,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
         }
       }
 
-      drawable3 = AppCompatResources.getDrawable(this.previousButton.getContext(), playing ? R.drawable.r2 : R.drawable.r4);
+      drawable3 = ResourceUtils.DrawableLoader.load(this.previousButton.getContext(), playing ? R.drawable.r2 : R.drawable.r4);
 
       boolean elapsed = mode != 2;
       boolean total = status == 1;
@@ -244,7 +240,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
       }
 
       loadingVisibility = elapsed ? View.GONE : View.VISIBLE;
-      drawable4 = AppCompatResources.getDrawable(this.playButton.getContext(), total ? R.drawable.qz : R.drawable.qy);
+      drawable4 = ResourceUtils.DrawableLoader.load(this.playButton.getContext(), total ? R.drawable.qz : R.drawable.qy);
     }
 
     if ((W & 8L) != 0L) {
@@ -265,20 +261,20 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
       }
 
       this.progressSeekBar.setSecondaryProgress(bufferedProgress);
-      TextViewBindingAdapter.setText(this.elapsedText, elapsedText);
-      TextViewBindingAdapter.setText(this.durationText, durationText);
-      TextViewBindingAdapter.setText(titleText, title);
-      TextViewBindingAdapter.setText(chapterText, progressText);
+      TextBindingAdapters.TextAdapter.setText(this.elapsedText, elapsedText);
+      TextBindingAdapters.TextAdapter.setText(this.durationText, durationText);
+      TextBindingAdapters.TextAdapter.setText(titleText, title);
+      TextBindingAdapters.TextAdapter.setText(chapterText, progressText);
     }
 
-    sleepTimerBinding.executePendingBindings();
+    sleepTimerBinding.njU();
   }
 
   @Override
   public final boolean ulJw(int fieldId, int changeId, Object field) {
     switch (fieldId) {
     case 0: {
-      return onChangeViewModelViewState((androidx.lifecycle.LiveData) field, changeId);
+      return onChangeViewModelViewState((androidx.lifecycle.ekw4jSb_2) field, changeId);
     }
     case 1: {
       return onChangeSleepTimerBinding((CardBinding) field, changeId);
@@ -288,7 +284,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
   }
 
   // change id 0 stands for a change of any property
-  private boolean onChangeViewModelViewState(androidx.lifecycle.LiveData field, int changeId) {
+  private boolean onChangeViewModelViewState(androidx.lifecycle.ekw4jSb_2 field, int changeId) {
     if (changeId == 0) {
       synchronized (this) {
         dirtyFlags |= 1;
@@ -309,13 +305,13 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
   }
 
   @Override
-  public final void _internalCallbackOnClick(int positionIndex) {
+  public final void handleClick(int positionIndex) {
     switch (positionIndex) {
     case 1: {
       final BiblePlayerVM vm = viewModel;
 
       if (vm != null) {
-        this.viewModel.playPause();
+        BiblePlayerVM.playPause();
       }
       break;
     }
@@ -323,7 +319,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
       final BiblePlayerVM vm = viewModel;
 
       if (vm != null) {
-        this.viewModel.bookmark();
+        BiblePlayerVM.bookmark();
       }
       break;
     }
@@ -331,7 +327,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements On
       final BiblePlayerVM vm = viewModel;
 
       if (vm != null) {
-        this.viewModel.sleepTimer();
+        BiblePlayerVM.sleepTimer();
       }
       break;
     }

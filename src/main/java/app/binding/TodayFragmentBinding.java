@@ -24,11 +24,8 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
 import java.util.List;
-import callback.OnClickListener;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class TodayFragmentBinding extends TodayFragmentBinding4 implements OnClickListener.Listener {
+public final class TodayFragmentBinding extends TodayFragmentBinding4 implements BindingListeners.Listener.Callback {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
    @Nullable
@@ -45,31 +42,31 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
    @NonNull
    public final AppCompatTextView storyTitleView;
    @Nullable
-   public final OnClickListener imageClickListener;
+   public final BindingListeners.Listener imageClickListener;
    @Nullable
-   public final OnClickListener likeClickListener;
+   public final BindingListeners.Listener likeClickListener;
    @Nullable
-   public final OnClickListener secondItemListener;
+   public final BindingListeners.Listener secondItemListener;
    @Nullable
-   public final OnClickListener shareClickListener;
+   public final BindingListeners.Listener shareClickListener;
    @Nullable
-   public final OnClickListener firstItemListener;
+   public final BindingListeners.Listener firstItemListener;
    @Nullable
-   public final OnClickListener fourthItemListener;
+   public final BindingListeners.Listener fourthItemListener;
    @Nullable
-   public final OnClickListener thirdItemListener;
+   public final BindingListeners.Listener thirdItemListener;
    @Nullable
-   public final OnClickListener backClickListener;
+   public final BindingListeners.Listener backClickListener;
    @Nullable
-   public final OnClickListener moreClickListener;
+   public final BindingListeners.Listener moreClickListener;
 
    static {
       // One card-style include at index 13 and four item includes at 14..17
-      String[] layouts = {StringHelpers.StringTable.decode(""),
-            StringHelpers.StringTable.decode(""),
-            StringHelpers.StringTable.decode(""),
-            StringHelpers.StringTable.decode(""),
-            StringHelpers.StringTable.decode("")};
+      String[] layouts = {StringCodec.Decoder.decode(""),
+            StringCodec.Decoder.decode(""),
+            StringCodec.Decoder.decode(""),
+            StringCodec.Decoder.decode(""),
+            StringCodec.Decoder.decode("")};
       includes.lannefen(3, new int[]{13, 14, 15, 16, 17},
             new int[]{R.layout.cn, R.layout.h6, R.layout.h6, R.layout.h6, R.layout.h6}, layouts);
       viewsWithIds = new SparseIntArray();
@@ -84,8 +81,8 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
    }
 
    private TodayFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-      super(bindingComponent, root, (IconBindingBase)bindings[16], (IconBindingBase)bindings[15], (IconBindingBase)bindings[17],
-            (IconBindingBase)bindings[14], (AppCompatButton)bindings[9], (LinearLayout)bindings[10],
+      super(bindingComponent, root, (IncludedBinding)bindings[16], (IncludedBinding)bindings[15], (IncludedBinding)bindings[17],
+            (IncludedBinding)bindings[14], (AppCompatButton)bindings[9], (LinearLayout)bindings[10],
             (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[1],
             (RecyclerView)bindings[8], (AppCompatTextView)bindings[5], (CardBinding)bindings[13]);
       AppCompatImageView extraImageView = (AppCompatImageView)bindings[20];
@@ -131,15 +128,15 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
          footer.mContainingBinding = this;
       }
       root.setTag(R.id.hd, this);
-      this.imageClickListener = new OnClickListener(this, 1);
-      this.likeClickListener = new OnClickListener(this, 9);
-      this.secondItemListener = new OnClickListener(this, 4);
-      this.shareClickListener = new OnClickListener(this, 2);
-      this.firstItemListener = new OnClickListener(this, 5);
-      this.fourthItemListener = new OnClickListener(this, 3);
-      this.thirdItemListener = new OnClickListener(this, 6);
-      this.backClickListener = new OnClickListener(this, 8);
-      this.moreClickListener = new OnClickListener(this, 7);
+      this.imageClickListener = new BindingListeners.Listener(this, 1);
+      this.likeClickListener = new BindingListeners.Listener(this, 9);
+      this.secondItemListener = new BindingListeners.Listener(this, 4);
+      this.shareClickListener = new BindingListeners.Listener(this, 2);
+      this.firstItemListener = new BindingListeners.Listener(this, 5);
+      this.fourthItemListener = new BindingListeners.Listener(this, 3);
+      this.thirdItemListener = new BindingListeners.Listener(this, 6);
+      this.backClickListener = new BindingListeners.Listener(this, 8);
+      this.moreClickListener = new BindingListeners.Listener(this, 7);
       this.invalidateAll();
    }
 
@@ -194,37 +191,37 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
       switch(localFieldId) {
       case 0:
-         return this.onChangeMorningCard((IconBindingBase)object, fieldId);
+         return this.onChangeMorningCard((IncludedBinding)object, fieldId);
       case 1:
-         return this.onChangeViewModelIsBusy((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelIsBusy((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 2:
-         return this.onChangeViewModelDateText((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelDateText((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 3:
-         return this.onChangeViewModelStoryState((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelStoryState((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 4:
-         return this.onChangeViewModelIsPrayerLoaded((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelIsPrayerLoaded((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 5:
-         return this.onChangeViewModelVerseText((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelVerseText((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 6:
          return this.onChangeFooterBinding((CardBinding)object, fieldId);
       case 7:
-         return this.onChangeEveningCard((IconBindingBase)object, fieldId);
+         return this.onChangeEveningCard((IncludedBinding)object, fieldId);
       case 8:
-         return this.onChangeNoonCard((IconBindingBase)object, fieldId);
+         return this.onChangeNoonCard((IncludedBinding)object, fieldId);
       case 9:
-         return this.onChangeViewModelStoryText((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelStoryText((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 10:
-         return this.onChangeViewModelPlanList((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelPlanList((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 11:
-         return this.onChangeViewModelTitleText((androidx.lifecycle.LiveData)object, fieldId);
+         return this.onChangeViewModelTitleText((androidx.lifecycle.ekw4jSb_2)object, fieldId);
       case 12:
-         return this.onChangeNightCard((IconBindingBase)object, fieldId);
+         return this.onChangeNightCard((IncludedBinding)object, fieldId);
       default:
          return false;
       }
    }
 
-   private boolean onChangeMorningCard(IconBindingBase morningCard, int fieldId) {
+   private boolean onChangeMorningCard(IncludedBinding morningCard, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -235,7 +232,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelIsBusy(androidx.lifecycle.LiveData viewModelIsBusy, int fieldId) {
+   private boolean onChangeViewModelIsBusy(androidx.lifecycle.ekw4jSb_2 viewModelIsBusy, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
@@ -246,7 +243,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelDateText(androidx.lifecycle.LiveData viewModelDateText, int fieldId) {
+   private boolean onChangeViewModelDateText(androidx.lifecycle.ekw4jSb_2 viewModelDateText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 4L;
@@ -257,7 +254,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelStoryState(androidx.lifecycle.LiveData viewModelStoryState, int fieldId) {
+   private boolean onChangeViewModelStoryState(androidx.lifecycle.ekw4jSb_2 viewModelStoryState, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
@@ -268,7 +265,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelIsPrayerLoaded(androidx.lifecycle.LiveData viewModelIsPrayerLoaded, int fieldId) {
+   private boolean onChangeViewModelIsPrayerLoaded(androidx.lifecycle.ekw4jSb_2 viewModelIsPrayerLoaded, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
@@ -279,7 +276,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelVerseText(androidx.lifecycle.LiveData viewModelVerseText, int fieldId) {
+   private boolean onChangeViewModelVerseText(androidx.lifecycle.ekw4jSb_2 viewModelVerseText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 32L;
@@ -301,7 +298,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeEveningCard(IconBindingBase eveningCard, int fieldId) {
+   private boolean onChangeEveningCard(IncludedBinding eveningCard, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 128L;
@@ -312,7 +309,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeNoonCard(IconBindingBase noonCard, int fieldId) {
+   private boolean onChangeNoonCard(IncludedBinding noonCard, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 256L;
@@ -323,7 +320,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelStoryText(androidx.lifecycle.LiveData viewModelStoryText, int fieldId) {
+   private boolean onChangeViewModelStoryText(androidx.lifecycle.ekw4jSb_2 viewModelStoryText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 512L;
@@ -334,7 +331,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelPlanList(androidx.lifecycle.LiveData viewModelPlanList, int fieldId) {
+   private boolean onChangeViewModelPlanList(androidx.lifecycle.ekw4jSb_2 viewModelPlanList, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 1024L;
@@ -345,7 +342,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeViewModelTitleText(androidx.lifecycle.LiveData viewModelTitleText, int fieldId) {
+   private boolean onChangeViewModelTitleText(androidx.lifecycle.ekw4jSb_2 viewModelTitleText, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 2048L;
@@ -356,7 +353,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
    }
 
-   private boolean onChangeNightCard(IconBindingBase nightCard, int fieldId) {
+   private boolean onChangeNightCard(IncludedBinding nightCard, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             this.dirtyFlags |= 4096L;
@@ -470,29 +467,29 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
 
       if ((dirtyFlags & 16384L) != 0L) {
          this.morningCard.mRoot.setOnClickListener(this.firstItemListener);
-         this.morningCard.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.t6));
-         this.morningCard.setImage(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.uo));
+         this.morningCard.setIcon(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.t6));
+         this.morningCard.setImage(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.uo));
          this.morningCard.setTitle(this.mRoot.getResources().getString(R.string.o1));
          this.eveningCard.mRoot.setOnClickListener(this.secondItemListener);
-         this.eveningCard.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.t6));
-         this.eveningCard.setImage(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.ur));
+         this.eveningCard.setIcon(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.t6));
+         this.eveningCard.setImage(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.ur));
          this.eveningCard.setVisibility(8);
          this.eveningCard.setTitle(this.mRoot.getResources().getString(R.string.o2));
          this.noonCard.mRoot.setOnClickListener(this.thirdItemListener);
-         this.noonCard.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.t6));
-         this.noonCard.setImage(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.uw));
+         this.noonCard.setIcon(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.t6));
+         this.noonCard.setImage(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.uw));
          this.noonCard.setVisibility(8);
          this.noonCard.setTitle(this.mRoot.getResources().getString(R.string.o7));
          this.nightCard.mRoot.setOnClickListener(this.fourthItemListener);
-         this.nightCard.setIcon(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.t6));
-         this.nightCard.setImage(AppCompatResources.getDrawable(this.mRoot.getContext(), R.drawable.uv));
+         this.nightCard.setIcon(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.t6));
+         this.nightCard.setImage(HelperUtils.Helper.getDrawable(this.mRoot.getContext(), R.drawable.uv));
          this.nightCard.setVisibility(8);
          this.nightCard.setTitle(this.mRoot.getResources().getString(R.string.oc));
          this.backView.setOnClickListener(this.backClickListener);
          this.likeView.setOnClickListener(this.likeClickListener);
          this.shareView.setOnClickListener(this.shareClickListener);
          this.imageView.setOnClickListener(this.imageClickListener);
-         BindingAdapters.setFontFamily(this.dateView, StringHelpers.StringTable.decode(""));
+         BindingProvider.Helper.applyStyle(this.dateView, StringCodec.Decoder.decode(""));
          this.moreLayout.setOnClickListener(this.moreClickListener);
       }
 
@@ -502,11 +499,11 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
 
       if ((dirtyFlags & 24608L) != 0L) {
          AppCompatImageView view = this.imageView;
-         BindingAdapters.loadImage(view, viewModelVerseTextGetValue, AppCompatResources.getDrawable(view.getContext(), R.drawable.ut), null);
+         BindingProvider.Helper.setImageUri(view, viewModelVerseTextGetValue, HelperUtils.Helper.getDrawable(view.getContext(), R.drawable.ut), null);
       }
 
       if ((dirtyFlags & 24580L) != 0L) {
-         TextViewBindingAdapter.setText(this.dateView, viewModelDateTextGetValue);
+         TextBinding.Helper.setText(this.dateView, viewModelDateTextGetValue);
       }
 
       if ((dirtyFlags & 24578L) != 0L) {
@@ -514,32 +511,32 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
       }
 
       if ((dirtyFlags & 26624L) != 0L) {
-         TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGetValue);
+         TextBinding.Helper.setText(this.titleView, viewModelTitleTextGetValue);
          this.titleView.setVisibility(viewModelTitleTextGetValueIsEmptyViewGONEVISIBLE);
       }
 
       if ((dirtyFlags & 24584L) != 0L) {
-         TextViewBindingAdapter.setText(this.storyTitleView, viewModelStoryStateText);
+         TextBinding.Helper.setText(this.storyTitleView, viewModelStoryStateText);
       }
 
       if ((dirtyFlags & 25600L) != 0L) {
-         BindingAdapters.setItems(this.planRecyclerView, viewModelPlanListGetValue);
+         BindingProvider.Helper.setItems(this.planRecyclerView, viewModelPlanListGetValue);
       }
 
       if ((dirtyFlags & 25088L) != 0L) {
-         TextViewBindingAdapter.setText(this.storyTextView, viewModelStoryTextGetValue);
+         TextBinding.Helper.setText(this.storyTextView, viewModelStoryTextGetValue);
       }
 
-      this.footerBinding.executePendingBindings();
-      this.nightCard.executePendingBindings();
-      this.eveningCard.executePendingBindings();
-      this.morningCard.executePendingBindings();
-      this.noonCard.executePendingBindings();
+      this.footerBinding.njU();
+      this.nightCard.njU();
+      this.eveningCard.njU();
+      this.morningCard.njU();
+      this.noonCard.njU();
    }
 
    // Routes click callbacks to the view model by their source id.
    @Override
-   public final void _internalCallbackOnClick(int id) {
+   public final void dispatchListenerCallback(int id) {
       boolean viewModelNotNull = false;
       boolean viewModelNotNull1 = false;
       boolean viewModelNotNull2 = false;

@@ -22,9 +22,6 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
 import java.util.List;
-import callback.OnClickListener;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final
 class
@@ -32,7 +29,7 @@ class
     extends
         TodayFragmentBinding4
     implements
-        OnClickListener.Listener {
+        BindingListeners.Listener.Callback {
 
 ////////////////////////////////////
 //  Static fields, initializers   //
@@ -148,55 +145,55 @@ class
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mNoteListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mHeaderListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mShareListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mListClickListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mFavoriteListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mFirstItemListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mSecondItemListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mThirdItemListener
             ;
 
     @Nullable
     public final
-    OnClickListener
+    BindingListeners.Listener
         mFourthItemListener
             ;
 
@@ -401,31 +398,31 @@ class
             ;
 
         mFirstItemListener
-            = new OnClickListener( this, 5 )
+            = new BindingListeners.Listener( this, 5 )
             ;
         mHeaderListener
-            = new OnClickListener( this, 8 )
+            = new BindingListeners.Listener( this, 8 )
             ;
         mThirdItemListener
-            = new OnClickListener( this, 6 )
+            = new BindingListeners.Listener( this, 6 )
             ;
         mFavoriteListener
-            = new OnClickListener( this, 1 )
+            = new BindingListeners.Listener( this, 1 )
             ;
         mShareListener
-            = new OnClickListener( this, 9 )
+            = new BindingListeners.Listener( this, 9 )
             ;
         mListClickListener
-            = new OnClickListener( this, 7 )
+            = new BindingListeners.Listener( this, 7 )
             ;
         mFourthItemListener
-            = new OnClickListener( this, 3 )
+            = new BindingListeners.Listener( this, 3 )
             ;
         mNoteListener
-            = new OnClickListener( this, 2 )
+            = new BindingListeners.Listener( this, 2 )
             ;
         mSecondItemListener
-            = new OnClickListener( this, 4 )
+            = new BindingListeners.Listener( this, 4 )
             ;
 
         // Request rebind.
@@ -578,7 +575,7 @@ class
     @Override
     public final
     void
-        _internalCallbackOnClick(
+        onClick(
 
             int
                 viewId ) {
@@ -811,9 +808,9 @@ class
             case 1 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -840,9 +837,9 @@ class
             case 2 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -869,9 +866,9 @@ class
             case 3 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -898,9 +895,9 @@ class
             case 4 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -927,9 +924,9 @@ class
             case 5 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -1043,9 +1040,9 @@ class
             case 9 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -1072,9 +1069,9 @@ class
             case 10 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -1101,9 +1098,9 @@ class
             case 11 : {
 
                 @SuppressWarnings("unused")
-                androidx.lifecycle.LiveData
+                androidx.lifecycle.ekw4jSb_2
                     observer
-                        = ( androidx.lifecycle.LiveData )
+                        = ( androidx.lifecycle.ekw4jSb_2 )
                         o_
                         ;
 
@@ -1494,35 +1491,35 @@ class
 
             morningCard.mRoot.setOnClickListener( mFirstItemListener ) ;
             morningCard.setBackgroundDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             morningCard.setIconDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.uo ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.uo ) ) ;
             morningCard.setTitle(
                 mRoot.getResources().getString( R.string.o1 ) ) ;
 
             eveningCard.mRoot.setOnClickListener( mSecondItemListener ) ;
             eveningCard.setBackgroundDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             eveningCard.setIconDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.ur ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.ur ) ) ;
             eveningCard.setBadgeVisibility( 8 ) ;
             eveningCard.setTitle(
                 mRoot.getResources().getString( R.string.o2 ) ) ;
 
             noonCard.mRoot.setOnClickListener( mThirdItemListener ) ;
             noonCard.setBackgroundDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             noonCard.setIconDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.uw ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.uw ) ) ;
             noonCard.setBadgeVisibility( 8 ) ;
             noonCard.setTitle(
                 mRoot.getResources().getString( R.string.o7 ) ) ;
 
             nightCard.mRoot.setOnClickListener( mFourthItemListener ) ;
             nightCard.setBackgroundDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.t6 ) ) ;
             nightCard.setIconDrawable(
-                AppCompatResources.getDrawable( mRoot.getContext(), R.drawable.uv ) ) ;
+                ResourceUtils.Drawables.getDrawable( mRoot.getContext(), R.drawable.uv ) ) ;
             nightCard.setBadgeVisibility( 8 ) ;
             nightCard.setTitle(
                 mRoot.getResources().getString( R.string.oc ) ) ;
@@ -1533,7 +1530,8 @@ class
             iconView.setOnClickListener( mFavoriteListener ) ;
 
             BindingAdapters
-                .setFontFamily(
+                .ListAdapter
+                .setTextStyle(
                     titleView3,
                     StringCrypto.Lookup.decrypt( "" ) ) ;
 
@@ -1556,11 +1554,13 @@ class
                     ;
 
             BindingAdapters
+                .ListAdapter
                 .loadImage(
 
                     DrawableImageView,
                     argModelValueVerseTextGet,
-                    AppCompatResources
+                    ResourceUtils
+                        .Drawables
                         .getDrawable(
 
                             DrawableImageView
@@ -1576,7 +1576,8 @@ class
                 & 0x6004L
                 ) != 0L ) {
 
-            TextViewBindingAdapter
+            TextBindingAdapters
+                .TextAdapter
                 .setText(
 
                     titleView3,
@@ -1597,7 +1598,8 @@ class
                 & 0x6800L
                 ) != 0L ) {
 
-            TextViewBindingAdapter
+            TextBindingAdapters
+                .TextAdapter
                 .setText(
 
                     subtitleView,
@@ -1613,7 +1615,8 @@ class
                 & 0x6008L
                 ) != 0L ) {
 
-            TextViewBindingAdapter
+            TextBindingAdapters
+                .TextAdapter
                 .setText(
 
                     infoView,
@@ -1628,6 +1631,7 @@ class
                 ) != 0L ) {
 
             BindingAdapters
+                .ListAdapter
                 .setItems(
 
                     recyclerView,
@@ -1640,7 +1644,8 @@ class
                 & 0x6200L
                 ) != 0L ) {
 
-            TextViewBindingAdapter
+            TextBindingAdapters
+                .TextAdapter
                 .setText(
 
                     textView,

@@ -1,79 +1,44 @@
 package app.core;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.belnorex.bible.hbs.calendarview.CalendarController;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyReadPlanDetailAct;
 import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 import app.analytics.Flag;
-import app.data.DataSource;
-import app.errors.ErrorHandler;
-import app.errors.ErrorInfo;
-import app.events.Callback;
-import app.fetch.SyncException;
-import app.media.MediaEvents;
 import app.model.PageItem;
-import app.remote.SyncTask;
-import app.runtime.Strings;
-import app.storage.FileHolder;
-import app.storage.Lock;
-import app.storage.Result;
 import app.sync.ArchiveLoader;
-import app.util.Listeners;
+
+import StringHelpers.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
-public final class CallbackAdapter implements Listeners.Event, MediaEvents.Listener, Continuation,
-    CalendarController.Callback, androidx.activity.result.nOq_2, androidx.lifecycle.Ooc8MU_2,
-    DataSource.Callback {
+public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback,
+    androidx.lifecycle.Observer {
   public final int kind;
   public final Object target;
 
   @Override
-  public final void invoke(Object obj) {
-    switch (this.kind) {
-      case 0:
-        PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
-        ((ErrorHandler.Listener) obj).onError(playbackInfo.playbackError);
-        break;
-      case 1:
-        ErrorInfo errorInfo = (ErrorInfo) this.target;
-        ((ErrorHandler.Listener) obj).onFail(errorInfo);
-        break;
-      default:
-        ((Callback) obj).onDone();
-        break;
-    }
-  }
-
-  @Override
-  public final void nOq(Object obj) {
+  public final void onActivityResult(Object obj) {
     HolyMainActivity holyMainActivity = (HolyMainActivity) this.target;
     Boolean bool = (Boolean) obj;
-    int i = HolyMainActivity.MENU_ITEM_HOME_ID;
+    int i = HolyMainActivity.defaultTab;
     holyMainActivity.getClass();
     if (bool != null) {
-      Analytics analytics = Analytics.INSTANCE;
-      String str = Strings.resolve("");
+      AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
+      String str = StringTable.decode("");
       Flag flag = bool ? Flag.ENABLED : Flag.DISABLED;
       analytics.getClass();
-      Analytics.logEvent(str, flag);
+      AnalyticsLogger.logEvent(str, flag);
       if (bool && holyMainActivity.firstRunDialog.isAdded()) {
-        holyMainActivity.firstRunDialog.show();
+        holyMainActivity.firstRunDialog.dismiss();
       }
     }
   }
 
   @Override
-  public final void tWB2R(Object obj) {
+  public final void onChanged(Object obj) {
     HolyReadPlanDetailAct holyReadPlanDetailAct = (HolyReadPlanDetailAct) this.target;
     ArchiveLoader.Summary summary = (ArchiveLoader.Summary) obj;
     int i = HolyReadPlanDetailAct.DEFAULT_FLAG;
@@ -107,35 +72,6 @@ public final class CallbackAdapter implements Listeners.Event, MediaEvents.Liste
       }
       readPlanDetailVM.select(pageItem3);
     }
-  }
-
-  @Override
-  public final Object then(Task task) {
-    SyncTask syncTask = (SyncTask) this.target;
-    boolean z = false;
-    syncTask.getClass();
-    if (task.isSuccessful()) {
-      Lock lock = syncTask.lock;
-      synchronized (lock) {
-        lock.task = Tasks.forResult(null);
-      }
-      FileHolder fileHolder = lock.fileHolder;
-      synchronized (fileHolder) {
-        fileHolder.context.deleteFile(fileHolder.name);
-      }
-      if (task.getResult() != null) {
-        JSONArray jSONArray = ((Result) task.getResult()).data;
-        if (syncTask.listener != null) {
-          try {
-            ArrayList parse = SyncTask.parse(jSONArray);
-            syncTask.listener.onLoaded(parse);
-          } catch (JSONException | SyncException e) {
-          }
-        }
-      }
-      z = true;
-    }
-    return Boolean.valueOf(z);
   }
 
   public CallbackAdapter(Object obj, int i) {

@@ -14,6 +14,18 @@ public final class Settings2 {
     public String mode;
     public boolean debug;
     public String label;
+    public int defaultsXml;
+    public String channelKey;
+    public String appId;
+    public String appKey;
+    public String bannerUnitId;
+    public String interstitialUnitId;
+    public String rewardedUnitId;
+    public String nativeUnitId;
+    public int ratio;
+    public int versionCode;
+    public String openUnitId;
+    public boolean logEnabled;
 
     public Settings2(Builder b) {
         this.port = b.port;
@@ -29,6 +41,18 @@ public final class Settings2 {
         this.mode = b.mode;
         this.debug = b.debug;
         this.label = b.label;
+        this.defaultsXml = b.defaultsXml;
+        this.channelKey = b.channelKey;
+        this.appId = b.appId;
+        this.appKey = b.appKey;
+        this.bannerUnitId = b.bannerUnitId;
+        this.interstitialUnitId = b.interstitialUnitId;
+        this.rewardedUnitId = b.rewardedUnitId;
+        this.nativeUnitId = b.nativeUnitId;
+        this.ratio = b.ratio;
+        this.versionCode = b.versionCode;
+        this.openUnitId = b.openUnitId;
+        this.logEnabled = b.logEnabled;
     }
     public static final class Builder {
         public int port;
@@ -44,6 +68,18 @@ public final class Settings2 {
         public String mode;
         public boolean debug;
         public String label;
+        public int defaultsXml;
+        public String channelKey;
+        public String appId;
+        public String appKey;
+        public String bannerUnitId;
+        public String interstitialUnitId;
+        public String rewardedUnitId;
+        public String nativeUnitId;
+        public int ratio;
+        public int versionCode;
+        public String openUnitId;
+        public boolean logEnabled;
     }
 
 }

@@ -272,22 +272,22 @@ class HolyBibleStudy : Application(), AdHelperCallback {
         val repositories = Repositories.getInstance()
         // the database name is hidden (empty): Room refuses it, and the DailyBible jobs stop here
         try {
-        val dbBuilder = Room.databaseBuilder(this, DailyBibleDatabase::class.java, StringTable.decode(""))
-        dbBuilder.allowMainThreadQueries()
-        val database = dbBuilder.build() as DailyBibleDatabase
-        repositories.catalog = Catalog(database.catalogDao())
-        repositories.entries = QDj_2(database.channelGroupDao(), 10)
-        repositories.pages = PageRepository(database.downloadDao())
-        repositories.records = RecordRepository(database.recordLookup())
-        repositories.playlists = PlaylistRepository(database.playlistDao())
-        repositories.snapshots = AssetLoader(database.recordIndex())
-        repositories.history = SegmentHolder(database.profileDao())
-        repositories.favorites = FavoriteRepository(database.playlistChannelXrefDao())
-        repositories.bookmarks = BookmarkRepository(database.channelStore())
-        repositories.notes = NoteRepository(database.recordDao())
-        repositories.settings = IncludedBinding2(database.settingDao())
-        repositories.reminders = SettingsParser(database.historyDao())
-        repositories.progress = ArchiveLoader(database.recordStore())
+            val dbBuilder = Room.databaseBuilder(this, DailyBibleDatabase::class.java, StringTable.decode(""))
+            dbBuilder.allowMainThreadQueries()
+            val database = dbBuilder.build() as DailyBibleDatabase
+            repositories.catalog = Catalog(database.catalogDao())
+            repositories.entries = QDj_2(database.channelGroupDao(), 10)
+            repositories.pages = PageRepository(database.downloadDao())
+            repositories.records = RecordRepository(database.recordLookup())
+            repositories.playlists = PlaylistRepository(database.playlistDao())
+            repositories.snapshots = AssetLoader(database.recordIndex())
+            repositories.history = SegmentHolder(database.profileDao())
+            repositories.favorites = FavoriteRepository(database.playlistChannelXrefDao())
+            repositories.bookmarks = BookmarkRepository(database.channelStore())
+            repositories.notes = NoteRepository(database.recordDao())
+            repositories.settings = IncludedBinding2(database.settingDao())
+            repositories.reminders = SettingsParser(database.historyDao())
+            repositories.progress = ArchiveLoader(database.recordStore())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 import app.binding.TabsBinding;
 import app.bible.ui.HomeFragment;
 import app.bible.ui.MeFragment;
@@ -37,15 +37,15 @@ import contract.ResultContract;
 import dialog.MoodBinding;
 import dialog.OverlayDialog;
 
-import global.AppContext;
+import core.ContextHolder;
 
 import java.util.ArrayList;
 
 import permission.PermissionChecker;
 
-import prefs.PrefDelegate;
+import SP2.BooleanSetting;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> implements ReadingFragment.NapListener {
     public static final int defaultTab = 0;
@@ -160,27 +160,27 @@ public class HolyMainActivity extends base.BaseActivity<TabsBinding, MainVM> imp
     @Override
     public final void onResume() {
         super.onResume();
-        DailyAppUserInfo instance = DailyAppUserInfo.INSTANCE;
-        PropertyRef<Object>[] properties = DailyAppUserInfo.delegatedProperties;
+        DailyAppUserInfo instance = DailyAppUserInfo.instance;
+        KProperty<Object>[] properties = DailyAppUserInfo.delegatedProperties;
         // Each dialog is shown only while its stored flag is unset and its check fails.
         boolean z = false;
-        if (!(Boolean) DailyAppUserInfo.darkModeDelegate.getValue(instance, properties[11])
-                && !new PermissionChecker(AppContext.context).isGranted()) {
+        if (!(Boolean) DailyAppUserInfo.darkMode.getValue(instance, properties[11])
+                && !new PermissionChecker(ContextHolder.context).isGranted()) {
             z = true;
         }
         if (z) {
             if (!firstRunDialog.isAdded())
-                firstRunDialog.yKFPrGs(getSupportFragmentManager(), null);
+                firstRunDialog.show(getSupportFragmentManager(), null);
         }
-        PrefDelegate remindDaily = DailyAppUserInfo.remindDailyDelegate;
+        BooleanSetting remindDaily = DailyAppUserInfo.remindDaily;
         z = !(Boolean) remindDaily.getValue(instance, properties[20]);
         if (z)
-            z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(AppContext.context);
+            z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(ContextHolder.context);
         if (z) {
             if (!overlayDialog.isAdded()) {
-                overlayDialog.yKFPrGs(getSupportFragmentManager(), null);
+                overlayDialog.show(getSupportFragmentManager(), null);
                 remindDaily.setValue(instance, properties[20], Boolean.TRUE);
-                EventLogger.log("", Analytics.INSTANCE);
+                EventLogger.log("", AnalyticsLogger.INSTANCE);
             }
         }
     }

@@ -1,0 +1,59 @@
+// Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not on Maven Central): only the members the app calls.
+// A load answers "no fill" (onAdLoadFailed with MaxErrorCode.NO_FILL, posted to the main thread); the ad is never
+// ready, and showing it fails. Nothing is shown.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxErrorCode;
+
+public class MaxInterstitialAd {
+    private final String adUnitId;
+    private MaxAdListener listener;
+
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        MaxAdListener l = listener;
+        if (l != null) {
+            new Handler(Looper.getMainLooper()).post(() -> l.onAdLoadFailed(adUnitId, error("No fill")));
+        }
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd() {
+        MaxAdListener l = listener;
+        if (l != null) {
+            MaxAd ad = () -> adUnitId;
+            new Handler(Looper.getMainLooper()).post(() -> l.onAdDisplayFailed(ad, error("Ad not ready")));
+        }
+    }
+
+    private static MaxError error(String message) {
+        return new MaxError() {
+            @Override
+            public int getCode() {
+                return MaxErrorCode.NO_FILL;
+            }
+
+            @Override
+            public String getMessage() {
+                return message;
+            }
+        };
+    }
+}
