@@ -47,8 +47,8 @@ public abstract class PreferenceHolder {
         return new Setting(defaultValue);
     }
 
-    /** {@code flags} marks the arguments the Kotlin caller left at their defaults. */
+    /** {@code flags} marks the arguments the Kotlin caller left at their defaults (bit 0: the default value, ""). */
     public static StringSetting stringSetting(PreferenceHolder model, String defaultValue, int flags) {
-        return new StringSetting(defaultValue);
+        return new StringSetting((flags & 1) != 0 ? "" : defaultValue);
     }
 }

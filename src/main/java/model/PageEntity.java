@@ -1,13 +1,13 @@
 package model;
 
-/** A DailyBible row of the ItemDao. */
+/** A bookmark (a DailyBible row of the ItemDao). */
 public class PageEntity {
     public long id;
-    public String title;
-    public String summary;
-    public int sortOrder;
-    public int kind;
-    public int flags;
-    public String path;
-    public String note;
+    public String book;
+    public String bookCode;
+    public int chapter;
+    public int startVerse;
+    public int endVerse;
+    public long date;
+    public String text;
 }

@@ -1,7 +1,9 @@
 package model;
 
+import java.io.Serializable;
+
 /** A verse of a PageDetail's chapter, with its read (checked) state (a DailyBible row). */
-public class PageItem {
+public class PageItem implements Serializable {
     public long id;
     public long detailId;
     public int chapter;

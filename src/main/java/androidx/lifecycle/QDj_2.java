@@ -1,8 +1,13 @@
 package androidx.lifecycle;
 
+import app.model.Entry;
+import app.store.RecordStore2;
+
+import java.util.ArrayList;
+
 /**
  * An app class (not lifecycle's): the merged holder of a repository's DAO, by kind (10: the entries of the
- * DailyBible database, app.store.RecordStore2).
+ * DailyBible database, app.store.RecordStore2). Without a DAO (the database could not be built) every answer is empty.
  */
 public final class QDj_2 {
     /** The DAO. */
@@ -12,5 +17,17 @@ public final class QDj_2 {
     public QDj_2(Object dao, int kind) {
         this.hOc = dao;
         this.kind = kind;
+    }
+
+    /** 10: all entries. */
+    public ArrayList findAll() {
+        return hOc == null ? new ArrayList() : ((RecordStore2) hOc).findAll();
+    }
+
+    /** 10: stores an entry. */
+    public void save(Entry entry) {
+        if (hOc != null) {
+            ((RecordStore2) hOc).save(entry);
+        }
     }
 }

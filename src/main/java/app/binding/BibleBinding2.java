@@ -13,19 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import StringHelpers.EventLogger;
 import org.greenrobot.eventbus.EventBus;
 import callback.OnClickListener;
-import dao.HighlightDao;
-import data.VerseSelection;
-import database.AppDatabase;
-import entity.Highlight;
+import com.belnorex.bible.hbs.Repositories;
+import VerseModels.Verses;
+import model.PageRecord2;
 import app.event.NotifyMessage;
-import store.HighlightStore;
+import store.ReaderState;
 import app.analytics.AnalyticsLogger;
 import core.ComponentBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
 
-import java.util.ArrayList;
 
 /**
  * Two click targets share selectedIndex. The root writes it as the highlight color of the selected
@@ -127,22 +125,22 @@ public final class BibleBinding2 extends BibleBinding implements OnClickListener
         if (viewModel != null) {
           int index = selectedIndex;
           EventLogger.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn", AnalyticsLogger.INSTANCE);
-          HighlightStore store = HighlightStore.Holder.INSTANCE;
-          SparseArray<VerseSelection.Verse> selectedVerses = store.selectedVerses;
+          ReaderState store = ReaderState.Holder.INSTANCE;
+          SparseArray<Verses.VerseItem> selectedVerses = store.selectedVerses;
           // With nothing selected, only the event, the refresh and the clear below run.
           if (selectedVerses.size() > 0) {
             // Apply the index to every selected verse: update matching highlights or insert new ones
             for (int i = 0; i < selectedVerses.size(); i++) {
-              VerseSelection.Verse verse = selectedVerses.valueAt(i);
+              Verses.VerseItem verse = selectedVerses.valueAt(i);
               boolean found;
               if (!store.highlights.isEmpty()) {
                 found = false;
                 // Every highlight that matches book, chapter and verse is updated, not just the
                 // first, so duplicates all get the new color.
-                for (Highlight highlight : (ArrayList<Highlight>) store.highlights) {
+                for (PageRecord2 highlight : store.highlights) {
                   if (highlight.bookId.equals(verse.bookId) && highlight.chapter == verse.chapter() && highlight.verse == verse.number) {
                     highlight.color = index;
-                    ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).update(highlight);
+                    Repositories.getInstance().playlists.update(highlight);
                     found = true;
                   }
                 }
@@ -152,15 +150,15 @@ public final class BibleBinding2 extends BibleBinding implements OnClickListener
               // A selected verse with no matching highlight gets a new one, stamped with the
               // current time.
               if (!found) {
-                Highlight highlight = new Highlight();
+                PageRecord2 highlight = new PageRecord2();
                 highlight.bookId = verse.bookId;
-                highlight.bookName = verse.bookName;
+                highlight.bookName = verse.book;
                 highlight.chapter = verse.chapter();
                 highlight.verse = verse.number;
                 highlight.color = index;
                 highlight.createdAt = ComponentBinding.currentTime();
                 highlight.text = verse.text;
-                ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).insert(highlight);
+                Repositories.getInstance().playlists.insert(highlight);
               }
             }
           }
@@ -168,7 +166,7 @@ public final class BibleBinding2 extends BibleBinding implements OnClickListener
           // is cleared last, so it is used once.
           EventBus.getDefault().post(new NotifyMessage());
           viewModel.refresh();
-          HighlightStore.Holder.INSTANCE.selectedVerses.clear();
+          ReaderState.Holder.INSTANCE.selectedVerses.clear();
         }
         break;
       }
@@ -181,15 +179,15 @@ public final class BibleBinding2 extends BibleBinding implements OnClickListener
           int index = selectedIndex;
           EventLogger.logEvent("zNXNzcnJzsXi25jM3MjS3NvK1tHn1NLN4tTJ", AnalyticsLogger.INSTANCE);
           // Remove the highlights stored with this index
-          for (Highlight highlight : (ArrayList<Highlight>) HighlightStore.Holder.INSTANCE.highlights) {
+          for (PageRecord2 highlight : ReaderState.Holder.INSTANCE.highlights) {
             if (highlight.color == index) {
-              ((HighlightDao) AppDatabase.getInstance().highlightRepository.dao).delete(highlight);
+              Repositories.getInstance().playlists.delete(highlight);
             }
           }
           EventBus.getDefault().post(new NotifyMessage());
           viewModel.refresh();
           // The selection is cleared even though the deletion did not use it.
-          HighlightStore.Holder.INSTANCE.selectedVerses.clear();
+          ReaderState.Holder.INSTANCE.selectedVerses.clear();
         }
         break;
       }

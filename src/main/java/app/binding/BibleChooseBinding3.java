@@ -9,8 +9,7 @@ import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
 import callback.OnClickListener;
-import data.Content;
-import lists.Verses;
+import app.entity.Chapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BibleChooseBinding3 extends BibleChooseItemBinding implements OnClickListener.Listener {
@@ -57,7 +56,7 @@ public final class BibleChooseBinding3 extends BibleChooseItemBinding implements
     public final boolean setVariable(int variableId, @Nullable Object value) {
         switch (variableId) {
             case 4:
-                this.itemData = (Verses.Verse) value;
+                this.itemData = (Chapter) value;
                 synchronized(this) {
                     mDirtyFlags |= 1L;
                 }
@@ -84,15 +83,13 @@ public final class BibleChooseBinding3 extends BibleChooseItemBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Verses.Verse item = this.itemData;
+        Chapter item = this.itemData;
         String title = null;
         long flags5 = 5L & dirtyFlags;
         boolean hasFlags5 = flags5 != 0;
         if (hasFlags5) {
-            Content verseContent = item != null
-                    ? item.content : null;
-            if (verseContent != null) {
-                title = verseContent.getText();
+            if (item != null) {
+                title = item.getChapterId();
             }
         }
 
@@ -111,14 +108,13 @@ public final class BibleChooseBinding3 extends BibleChooseItemBinding implements
 
     @Override
     public final void _internalCallbackOnClick(int index) {
-        Verses.Verse item = this.itemData;
+        Chapter item = this.itemData;
         BibleChooseVM vm = this.bibleChooseVm;
         if (vm != null) {
-            vm.chapterNumber.setValue(item.content.chapter);
-            vm.chapterTitle.setValue(item.content.getText());
-            BibleChooseVM.Listener listener = vm.listener;
+            vm.chapter.setValue(item.getChapterId());
+            BibleChooseVM.Listener listener = vm.callback;
             if (listener != null) {
-                listener.onSelected(item.content.chapter, item.content.getText());
+                listener.onVerseSelected(item.getChapterId());
             }
         }
     }

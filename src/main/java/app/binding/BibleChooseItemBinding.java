@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
 public abstract class BibleChooseItemBinding extends ViewDataBinding {
-    public DataModels.BibleIndex.Verse itemData;
+    public app.entity.Chapter itemData;
 
     public BibleChooseVM bibleChooseVm;
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
+import model.Bible;
 import callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -71,7 +72,7 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements On
       requestRebind();
     }
     else if (6 == variableId) {
-      data = (ContentModels.ProgressItem) variable;
+      data = (Bible.Book) variable;
       synchronized (this) {
         dirtyFlags |= 2L;
       }
@@ -100,12 +101,12 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements On
       dirtyFlags = 0L;
     }
 
-    final ContentModels.ProgressItem item = (ContentModels.ProgressItem) data;
+    final Bible.Book item = (Bible.Book) data;
     String title = null;
 
     if ((W & 6L) != 0L) {
       if (item != null) {
-        title = item.getTitle();
+        title = item.getName();
       }
     }
 
@@ -121,14 +122,14 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements On
   @Override
   public final void _internalCallbackOnClick(int positionIndex) {
     final BibleChooseVM vm = (BibleChooseVM) viewModel;
-    final ContentModels.ProgressItem item = (ContentModels.ProgressItem) data;
+    final Bible.Book item = (Bible.Book) data;
 
     if (vm != null) {
-      vm.chooseEvent.select(item.getTitle());
+      vm.bookId.setValue(item.code);
 
-      final BibleChooseVM.ChooseCallback callback = vm.callback;
+      final BibleChooseVM.Listener callback = vm.callback;
       if (callback != null) {
-        callback.select(item.getTitle());
+        callback.onBookChapterPicked(item.code, item.getName());
       }
     }
   }

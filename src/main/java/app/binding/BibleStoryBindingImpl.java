@@ -145,7 +145,7 @@ public final class BibleStoryBindingImpl extends BibleStoryBinding {
         ViewModelLiveItemgetValue = (ModelHolder.ModelItem) ViewModelLiveItem.getValue();
       }
       if (ViewModelLiveItemgetValue != null) {
-        ViewModelLiveItemgetValueDescription = ViewModelLiveItemgetValue.description;
+        ViewModelLiveItemgetValueDescription = ViewModelLiveItemgetValue.note;
         ViewModelLiveItemgetValueTitle = ViewModelLiveItemgetValue.title;
       }
     }

@@ -44,18 +44,16 @@ import callback.OnClickListener;
 import org.greenrobot.eventbus.EventBus;
 import StringHelpers.EventLogger;
 import app.binding.Lookup;
-import app.dao.MarkDao;
-import app.dao.NoteDao;
-import app.data.AppDatabase;
-import app.entity.Mark;
+import com.belnorex.bible.hbs.Repositories;
+import model.PageEntity;
 import app.entity.Note;
 import app.event.ClearMessage;
 import app.launch.ChooseResultHandler;
 import app.launch.SearchResultHandler;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.selection.VerseSelection;
+import store.ReaderState;
 import core.ComponentBinding;
-import app.verse.VerseList;
+import VerseModels.Verses;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BibleViewBinding extends BibleFragmentBinding implements OnClickListener.Listener {
@@ -712,12 +710,12 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
                     bibleVM.showSide.setValue(Boolean.TRUE);
                     bibleVM.setSelectionMode(true);
                     EventBus.getDefault().post(new ClearMessage());
-                    SparseArray<VerseList.Item> selected = VerseSelection.Holder.INSTANCE.selected;
-                    androidx.lifecycle.QDj_2 notesHolder = AppDatabase.getInstance().notes;
+                    SparseArray<Verses.VerseItem> selected = ReaderState.Holder.INSTANCE.selectedVerses;
+                    sync.NoteRepository notesHolder = Repositories.getInstance().notes;
                     String book = selected.valueAt(0).book;
                     int chapter = selected.valueAt(0).chapter();
-                    int verse = selected.valueAt(0).verse;
-                    Note note = ((NoteDao) notesHolder.hOc).find(chapter, verse, book);
+                    int verse = selected.valueAt(0).number;
+                    Note note = notesHolder.find(chapter, verse, book);
                     bibleVM.currentNote.setValue(note);
                 }
                 break;
@@ -726,34 +724,34 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
                     EventLogger.log("", AnalyticsLogger.INSTANCE);
-                    VerseSelection selection = VerseSelection.Holder.INSTANCE;
-                    SparseArray<VerseList.Item> selected = selection.selected;
+                    ReaderState selection = ReaderState.Holder.INSTANCE;
+                    SparseArray<Verses.VerseItem> selected = selection.selectedVerses;
                     if (selected.size() > 0) {
                         String book = selected.valueAt(0).book;
                         int chapter = selected.valueAt(0).chapter();
-                        int verse = selected.valueAt(0).verse;
-                        Mark mark = ((MarkDao) AppDatabase.getInstance().marks.dao).find(chapter, verse, book);
+                        int verse = selected.valueAt(0).number;
+                        PageEntity mark = Repositories.getInstance().favorites.find(chapter, verse, book);
                         if (mark != null) {
-                            mark.endVerse = selected.valueAt(selected.size() - 1).verse;
+                            mark.endVerse = selected.valueAt(selected.size() - 1).number;
                             mark.date = ComponentBinding.timestamp();
                             mark.text = selected.valueAt(0).text;
-                            ((MarkDao) AppDatabase.getInstance().marks.dao).update(mark);
+                            Repositories.getInstance().favorites.update(mark);
                         } else {
-                            Mark newMark = new Mark();
+                            PageEntity newMark = new PageEntity();
                             newMark.book = selected.valueAt(0).book;
-                            newMark.bookCode = selected.valueAt(0).bookCode;
+                            newMark.bookCode = selected.valueAt(0).bookId;
                             newMark.chapter = selected.valueAt(0).chapter();
-                            newMark.startVerse = selected.valueAt(0).verse;
-                            newMark.endVerse = selected.valueAt(selected.size() - 1).verse;
+                            newMark.startVerse = selected.valueAt(0).number;
+                            newMark.endVerse = selected.valueAt(selected.size() - 1).number;
                             newMark.date = ComponentBinding.timestamp();
                             newMark.text = selected.valueAt(0).text;
-                            ((MarkDao) AppDatabase.getInstance().marks.dao).insert(newMark);
+                            Repositories.getInstance().favorites.insert(newMark);
                         }
                         Toast.makeText(ContextHolder.context, R.string.mi, Toast.LENGTH_LONG).show();
                         EventBus.getDefault().post(new ClearMessage());
                     }
                     bibleVM.clearSelection();
-                    selection.selected.clear();
+                    selection.selectedVerses.clear();
                 }
                 break;
             }
@@ -769,12 +767,12 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
                 BibleVM bibleVM = this.bibleVm;
                 if (bibleVM != null) {
                     EventLogger.log("", AnalyticsLogger.INSTANCE);
-                    SparseArray<VerseList.Item> selected = VerseSelection.Holder.INSTANCE.selected;
+                    SparseArray<Verses.VerseItem> selected = ReaderState.Holder.INSTANCE.selectedVerses;
                     StringBuilder builder = new StringBuilder();
                     if (selected.size() > 0) {
                         for (int index = 0; index < selected.size(); index++) {
-                            VerseList.Item item = selected.valueAt(index);
-                            builder.append(item.label());
+                            Verses.VerseItem item = selected.valueAt(index);
+                            builder.append(item.getReference());
                             builder.append("\n");
                             builder.append(item.text);
                             builder.append("\n");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.BookMarksVM;
 
-import content.PageEntity;
+import model.PageEntity;
 
 public abstract class BookMarkItemBinding extends ViewDataBinding {
 

@@ -77,7 +77,7 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
             if (43 != variableId) {
                 variableSet = false;
             } else {
-                this.item = (ContentModels.PageEntity) variable;
+                this.item = (model.PageEntity) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -103,12 +103,12 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
         String stringBookSubtitle = null;
         String stringChapterPageString = null;
         String stringItemLabel = null;
-        ContentModels.PageEntity item = this.item;
+        model.PageEntity item = this.item;
 
         if ((dirtyFlags & 6L) != 0 && item != null) {
-            stringBookSubtitle = String.valueOf(item.pageId);
-            stringChapterPageString = item.getSubtitle();
-            stringItemLabel = item.label;
+            stringBookSubtitle = String.valueOf(item.chapter);
+            stringChapterPageString = item.book;
+            stringItemLabel = item.text;
         }
         if ((dirtyFlags & 4L) != 0) {
             this.icon.setOnClickListener(this.mCallbackDelete);
@@ -123,11 +123,11 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        ContentModels.PageEntity item2;
+        model.PageEntity item2;
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BookMarksVM viewModel = this.viewModel;
-                ContentModels.PageEntity item = this.item;
+                model.PageEntity item = this.item;
                 if (viewModel != null) {
                     StringHelpers.EventLogger.log("", app.analytics.AnalyticsLogger.INSTANCE);
                     viewModel.selectedBookmark.setValue(item);
@@ -140,11 +140,7 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
             if (vm != null) {
                 StringHelpers.EventLogger.log("", app.analytics.AnalyticsLogger.INSTANCE);
                 // Opens the main screen at the bookmarked position
-                reading.ReadingTarget target = reading.ReadingTarget.Holder.INSTANCE;
-                target.bookId = item2.bookId;
-                target.chapter = String.valueOf(item2.chapter);
-                target.verse = item2.verse;
-                target.jumpPending = true;
+                store.ReaderState.Holder.INSTANCE.jumpTo(item2.bookCode, item2.chapter, item2.startVerse);
                 Intent intent = new Intent();
                 intent.putExtra(StringHelpers.StringTable.decode(""), StringHelpers.StringTable.decode(""));
                 vm.startActivity(intent, HolyMainActivity.class, true);

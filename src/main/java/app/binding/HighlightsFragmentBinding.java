@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.bible.hbs.vm.HighlightsVM;
 
 public abstract class HighlightsFragmentBinding extends ViewDataBinding {
-    public ContentModels.PageRecord2 selectionListener;
+    public model.PageRecord2 selectionListener;
 
     @NonNull
     public final ImageView iconView;

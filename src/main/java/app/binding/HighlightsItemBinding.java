@@ -14,8 +14,7 @@ import callback.OnClickListener;
 import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 import app.analytics.AnalyticsLogger;
-import app.reading.ReadingPosition;
-import app.record.PageRecord2;
+import model.PageRecord2;
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -24,6 +23,7 @@ import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.HighlightsVM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import store.ReaderState;
 
 public final class HighlightsItemBinding extends HighlightsFragmentBinding implements OnClickListener.Listener {
 
@@ -119,9 +119,9 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
 
     if ((dirtyFlags & 0x6L) != 0) {
       if (selectionListener != null) {
-        selectionListenerTitle = selectionListener.title();
-        formatterFormatSelectionListenerTime = DateFormat.getDateInstance().format(new Date(selectionListener.time));
-        selectionListenerBody = selectionListener.body;
+        selectionListenerTitle = selectionListener.bookName;
+        formatterFormatSelectionListenerTime = DateFormat.getDateInstance().format(new Date(selectionListener.createdAt));
+        selectionListenerBody = selectionListener.text;
       }
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -155,11 +155,7 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
         if (highlightsVm != null) {
           EventLogger.log("", AnalyticsLogger.INSTANCE);
           // remember the position to open in the reader
-          ReadingPosition position = ReadingPosition.Holder.INSTANCE;
-          position.book = selectionListener.book;
-          position.chapter = String.valueOf(selectionListener.chapter);
-          position.verse = selectionListener.verse;
-          position.pending = true;
+          ReaderState.Holder.INSTANCE.jumpTo(selectionListener.bookId, selectionListener.chapter, selectionListener.verse);
           Intent intent = new Intent();
           intent.putExtra(StringTable.get(""), StringTable.get(""));
           highlightsVm.startActivity(intent, HolyMainActivity.class, true);

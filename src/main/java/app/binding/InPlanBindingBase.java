@@ -24,6 +24,6 @@ public abstract class InPlanBindingBase extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
-    public ArchiveLoader.Progress progressView;
+    public ArchiveLoader.Group progressView;
     public InPlanVM viewModel;
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.record.PageRecord;
+import app.entity.Note;
 
 import com.belnorex.bible.hbs.vm.NotesVM;
 
@@ -24,7 +24,7 @@ public abstract class NotesBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView bodyText;
 
-  public PageRecord notesModel;
+  public Note notesModel;
 
   public NotesVM vm;
 

@@ -14,8 +14,7 @@ import callback.OnClickListener;
 import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 import app.analytics.AnalyticsLogger;
-import app.reading.ReadingPosition;
-import app.record.PageRecord;
+import app.entity.Note;
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -24,6 +23,7 @@ import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.NotesVM;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import store.ReaderState;
 
 public final class NotesItemBinding extends NotesBaseBinding implements OnClickListener.Listener {
 
@@ -95,7 +95,7 @@ public final class NotesItemBinding extends NotesBaseBinding implements OnClickL
       if (44 != variableId) {
         return false;
       }
-      this.notesModel = (PageRecord) variable;
+      this.notesModel = (Note) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -112,16 +112,16 @@ public final class NotesItemBinding extends NotesBaseBinding implements OnClickL
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PageRecord notesModel = this.notesModel;
+    Note notesModel = this.notesModel;
     String formatterFormatNotesModelTime = null;
     String notesModelTitle = null;
     String notesModelBody = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
       if (notesModel != null) {
-        notesModelTitle = notesModel.title();
+        notesModelTitle = notesModel.title;
         formatterFormatNotesModelTime = DateFormat.getDateInstance().format(new Date(notesModel.time));
-        notesModelBody = notesModel.body;
+        notesModelBody = notesModel.content;
       }
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -141,7 +141,7 @@ public final class NotesItemBinding extends NotesBaseBinding implements OnClickL
     switch(sourceId) {
       case 2: {
         NotesVM vm = this.vm;
-        PageRecord notesModel = this.notesModel;
+        Note notesModel = this.notesModel;
         if (vm != null) {
           EventLogger.log("", AnalyticsLogger.INSTANCE);
           vm.selectedRecord.setValue(notesModel);
@@ -151,15 +151,11 @@ public final class NotesItemBinding extends NotesBaseBinding implements OnClickL
       }
       case 1: {
         CoreViewModel vm = this.vm;
-        PageRecord notesModel = this.notesModel;
+        Note notesModel = this.notesModel;
         if (vm != null) {
           EventLogger.log("", AnalyticsLogger.INSTANCE);
           // remember the position to open in the reader
-          ReadingPosition position = ReadingPosition.Holder.INSTANCE;
-          position.book = notesModel.book;
-          position.chapter = String.valueOf(notesModel.chapter);
-          position.verse = notesModel.verse;
-          position.pending = true;
+          ReaderState.Holder.INSTANCE.jumpTo(notesModel.bookId, notesModel.chapterId, notesModel.startVerse);
           Intent intent = new Intent();
           intent.putExtra(StringTable.get(""), StringTable.get(""));
           vm.startActivity(intent, HolyMainActivity.class, true);

@@ -12,6 +12,6 @@ public abstract class PlanBindingBase extends ViewDataBinding {
         super(view, 0, bindingComponent);
     }
     public PlanVM planVM;
-    public app.sync.ArchiveLoader.Entry mSeekBarState;
+    public app.sync.ArchiveLoader.Group mSeekBarState;
 
 }

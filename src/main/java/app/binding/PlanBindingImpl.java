@@ -210,7 +210,7 @@ public final class PlanBindingImpl extends PlanPageBaseBinding implements OnClic
         }
         if ((dirtyFlags & 112) != 0) {
 
-            this.viewTopDog.setVisibility(viewTopDogVISIBLE);
+            this.root.setVisibility(viewTopDogVISIBLE);
             this.layout.setVisibility(progressLayoutVISIBLE);
         }
         if ((dirtyFlags & 64) != 0) {

@@ -77,7 +77,7 @@ public final class PlanItemBinding extends PlanBindingBase implements OnClickLis
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            this.mSeekBarState = (app.sync.ArchiveLoader.Entry) variable;
+            this.mSeekBarState = (app.sync.ArchiveLoader.Group) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -113,8 +113,8 @@ public final class PlanItemBinding extends PlanBindingBase implements OnClickLis
         java.lang.String javaLangStringOfIntPageNumber = null;
         java.lang.String pageDetailSubtitle = null;
         int detailPageNumber = 0;
-        app.sync.ArchiveLoader.Entry seekBarState = this.mSeekBarState;
-        app.content.PageDetail detail = null;
+        app.sync.ArchiveLoader.Group seekBarState = this.mSeekBarState;
+        model.PageDetail detail = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (seekBarState != null) {
@@ -123,10 +123,10 @@ public final class PlanItemBinding extends PlanBindingBase implements OnClickLis
                 }
 
                 if (detail != null) {
-                    // read seekBarState.detail.pageNumber
-                    detailPageNumber = detail.pageNumber;
-                    // read seekBarState.detail.subtitle
-                    pageDetailSubtitle = detail.subtitle;
+                    // read seekBarState.detail.chapterCount
+                    detailPageNumber = detail.chapterCount;
+                    // read seekBarState.detail.name
+                    pageDetailSubtitle = detail.name;
                 }
 
                 // read @{@string/le(detail.pageNumber)}
@@ -136,7 +136,7 @@ public final class PlanItemBinding extends PlanBindingBase implements OnClickLis
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.mboundView1, detail != null ? detail.image : null, null, null);
+            BindingAdapters.loadImage(this.mboundView1, detail != null ? detail.note : null, null, null);
             TextViewBindingAdapter.setText(this.titleText, javaLangStringOfIntPageNumber);
             TextViewBindingAdapter.setText(this.subtitleText, pageDetailSubtitle);
         }
@@ -145,7 +145,7 @@ public final class PlanItemBinding extends PlanBindingBase implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         PlanVM planVM = this.planVM;
-        app.sync.ArchiveLoader.Entry seekBarState = this.mSeekBarState;
+        app.sync.ArchiveLoader.Group seekBarState = this.mSeekBarState;
         // planVM != null
         boolean planVMJavaLangObjectNull = false;
         planVMJavaLangObjectNull = (planVM) != (null);

@@ -11,7 +11,7 @@ import com.belnorex.bible.hbs.vm.PlanVM;
 
 public abstract class PlanItemBinding2 extends ViewDataBinding {
 
-    public app.sync.ArchiveLoader.Entry planItemCallback;
+    public app.sync.ArchiveLoader.Group planItemCallback;
 
     @NonNull
     public final ImageView planIcon;

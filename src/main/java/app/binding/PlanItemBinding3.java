@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListener;
 import app.sync.ArchiveLoader;
-import entity.PageDetail;
+import model.PageDetail;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belnorex.bible.hbs.R;
@@ -76,7 +76,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements OnClickL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (34 == variableId) {
-      this.planItemCallback = (ArchiveLoader.Entry) variable;
+      this.planItemCallback = (ArchiveLoader.Group) variable;
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -110,7 +110,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements OnClickL
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    ArchiveLoader.Entry planItemCallback = this.planItemCallback;
+    ArchiveLoader.Group planItemCallback = this.planItemCallback;
     String description = null;
     PageDetail detail = null;
     String title = null;
@@ -130,12 +130,12 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements OnClickL
         title = planTitle.getResources().getString(R.string.lb, summary);
 
         if (detail != null) {
-            // read detail.description
-            description = detail.description;
+            // read detail.name
+            description = detail.name;
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapters.loadImage(this.planIcon, detail != null ? detail.image : null, null, null);
+        BindingAdapters.loadImage(this.planIcon, detail != null ? detail.note : null, null, null);
         TextViewBindingAdapter.setText(this.planTitle, title);
         TextViewBindingAdapter.setText(this.planDescription, description);
     }
@@ -147,7 +147,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements OnClickL
 
   @Override
   public final void _internalCallbackOnClick(int sourceId) {
-    ArchiveLoader.Entry planItemCallback = this.planItemCallback;
+    ArchiveLoader.Group planItemCallback = this.planItemCallback;
     PlanVM planVm = this.planVm;
 
     // A click before planVm is set does nothing. planItemCallback may still be null when it is

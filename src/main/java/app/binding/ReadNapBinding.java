@@ -104,7 +104,7 @@ public final class ReadNapBinding extends ReadNapBaseBinding implements OnClickL
         if (vm != null) {
             vm.getClass();
             EventLogger.track("zNXNzcnJ08nd2afI0s/P4OM=", AnalyticsLogger.INSTANCE);
-            NavigationState.Current.state.shown = true;
+            NavigationState.Holder.INSTANCE.shown = true;
             vm.startNap();
         }
     }

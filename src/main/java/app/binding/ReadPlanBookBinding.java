@@ -24,7 +24,7 @@ import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListener;
 import app.analytics.AnalyticsLogger;
-import models.PageItem;
+import model.PageItem;
 import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 
@@ -257,8 +257,8 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
                 }
                 int vmPageItemCount;
                 if (vmPageItemValue != null) {
-                    vmPageItemCount = vmPageItemValue.count;
-                    vmPageItemLabel = vmPageItemValue.label();
+                    vmPageItemCount = vmPageItemValue.chapter;
+                    vmPageItemLabel = vmPageItemValue.subtitle;
                 } else {
                     vmPageItemLabel = null;
                     vmPageItemCount = 0;

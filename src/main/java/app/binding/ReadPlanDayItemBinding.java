@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import model.PageItem;
 import callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -69,7 +71,7 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
             notifyPropertyChanged(45);
             requestRebind();
         } else if (8 == variableId) {
-            this.listener = (ContentModels.PageItem) data;
+            this.listener = (PageItem) data;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -91,11 +93,11 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
 
         boolean isItemCompleted = false;
         String dayNumberString = null;
-        ContentModels.PageItem itemData = this.listener;
+        PageItem itemData = this.listener;
         if ((dirtyFlagsLocal & 6L) != 0) {
             if (itemData != null) {
-                isItemCompleted = itemData.completed;
-                dayNumberString = itemData.title();
+                isItemCompleted = itemData.checked;
+                dayNumberString = itemData.text;
             }
         }
         if ((dirtyFlagsLocal & 6L) != 0) {
@@ -120,27 +122,27 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
     @Override
     public final void _internalCallbackOnClick(int listenerItemPosition) {
         ReadPlanDetailVM viewModelLocal = this.viewModel;
-        ContentModels.PageItem listenerData = this.listener;
+        PageItem listenerData = this.listener;
         boolean unlocked = true;
 
         if (viewModelLocal != null && viewModelLocal.plan.getValue() != null) {
-            int dayNumber = listenerData.dayNumber;
-            if (dayNumber > 1 && viewModelLocal.summary.getValue() != null) {
-                app.sync.ArchiveLoader.Summary summaryValue = viewModelLocal.summary.getValue();
+            int dayNumber = listenerData.chapter;
+            if (dayNumber > 1 && viewModelLocal.plan.getValue() != null) {
+                app.sync.ArchiveLoader.Group summaryValue = viewModelLocal.plan.getValue();
                 int dayPrevious = dayNumber - 1;
-                ArrayList<ContentModels.PageItem> entriesCollected = new ArrayList<>();
-                List<ContentModels.PageItem> entries = summaryValue.entries;
+                ArrayList<PageItem> entriesCollected = new ArrayList<>();
+                List<PageItem> entries = summaryValue.items;
                 long entriesLatestCompleted = 0L;
                 if (entries != null) {
-                    for (ContentModels.PageItem entry : entries) {
-                        if (entry.dayNumber == dayPrevious) {
+                    for (PageItem entry : entries) {
+                        if (entry.chapter == dayPrevious) {
                             entriesCollected.add(entry);
                         }
                     }
                     // Latest completion time among the previous day's entries
-                    for (ContentModels.PageItem entry : entriesCollected) {
-                        if (entry.completed) {
-                            long completedAt = entry.completedAt;
+                    for (PageItem entry : entriesCollected) {
+                        if (entry.checked) {
+                            long completedAt = entry.checkedAt;
                             if (completedAt > entriesLatestCompleted) {
                                 entriesLatestCompleted = completedAt;
                             }
@@ -149,15 +151,15 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
                 }
                 if (new SimpleDateFormat(StringCrypto.Lookup.get(""), Locale.getDefault())
                         .format(new Date(entriesLatestCompleted)).equals(core.ComponentBinding.currentDate())
-                        || !viewModelLocal.summary.getValue().isComplete(dayPrevious)) {
+                        || !viewModelLocal.plan.getValue().isComplete(dayPrevious)) {
                     unlocked = false;
                 }
             }
 
-            ArrayList<ContentModels.PageItem> selectedDays = viewModelLocal.selectedDays.getValue();
+            ArrayList<PageItem> selectedDays = viewModelLocal.selectedDays.getValue();
             Intent readPlanIntent = new Intent();
             readPlanIntent.putExtra(StringCrypto.Lookup.get(""), selectedDays);
-            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), listenerData.readingId);
+            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), listenerData.chapter);
             readPlanIntent.putExtra(StringCrypto.Lookup.get(""), unlocked);
             viewModelLocal.startActivity(readPlanIntent, HolyReadPlanBookAct.class, false);
         }

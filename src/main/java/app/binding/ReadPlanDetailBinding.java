@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sync.ArchiveLoader;
-import models.PageDetail;
+import model.PageDetail;
 import StringHelpers.StringTable;
 
 public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
@@ -202,15 +202,15 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
 
         if ((dirtyFlags & 0x73L) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                LiveData<ArchiveLoader.Summary> vmSummary;
+                LiveData<ArchiveLoader.Group> vmSummary;
                 if (vm != null) {
-                    // read vm.summary
-                    vmSummary = vm.summary;
+                    // read vm.plan
+                    vmSummary = vm.plan;
                 } else {
                     vmSummary = null;
                 }
                 updateLiveDataRegistration(0, vmSummary);
-                ArchiveLoader.Summary vmSummaryValue;
+                ArchiveLoader.Group vmSummaryValue;
                 if (vmSummary != null) {
                     vmSummaryValue = vmSummary.getValue();
                 } else {
@@ -223,9 +223,9 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
                 }
                 int vmSummaryDetailCount;
                 if (vmSummaryDetail != null) {
-                    vmSummaryDetailTitle = vmSummaryDetail.title;
-                    vmSummaryDetailCount = vmSummaryDetail.count;
-                    vmSummaryDetailSubtitle = vmSummaryDetail.subtitle;
+                    vmSummaryDetailTitle = vmSummaryDetail.name;
+                    vmSummaryDetailCount = vmSummaryDetail.chapterCount;
+                    vmSummaryDetailSubtitle = vmSummaryDetail.label;
                 } else {
                     vmSummaryDetailCount = 0;
                     vmSummaryDetailSubtitle = null;
@@ -284,7 +284,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             BindingAdapters.setItems(this.recyclerView, vmItemsValue);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.loadImage(this.imageView, vmSummaryDetail != null ? vmSummaryDetail.image : null, null, null);
+            BindingAdapters.loadImage(this.imageView, vmSummaryDetail != null ? vmSummaryDetail.note : null, null, null);
             TextViewBindingAdapter.setText(this.titleView, vmSummaryDetailTitle);
             TextViewBindingAdapter.setText(this.subtitleView, vmSummaryDetailSubtitle);
             TextViewBindingAdapter.setText(this.detailView, countString);
@@ -299,7 +299,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
         planItemLayout.executePendingBindings();
     }
     /* flag mapping
-        flag 0 (0x1L): vm.summary
+        flag 0 (0x1L): vm.plan
         flag 1 (0x2L): vm.dayItems
         flag 2 (0x4L): planItemLayout
         flag 3 (0x8L): itemView

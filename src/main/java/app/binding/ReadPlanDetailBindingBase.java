@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 
-import contentmodels.PageItem;
+import model.PageItem;
 
 public abstract class ReadPlanDetailBindingBase extends ViewDataBinding {
     public ReadPlanDetailBindingBase(Object obj, View view, AppCompatImageView appCompatImageView) {

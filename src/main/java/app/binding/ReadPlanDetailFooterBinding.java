@@ -15,7 +15,7 @@ import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.OnClickListener;
-import items.ItemState;
+import model.DayItem;
 
 public final class ReadPlanDetailFooterBinding extends CoreViewBinding implements OnClickListener.Listener {
 
@@ -79,7 +79,7 @@ public final class ReadPlanDetailFooterBinding extends CoreViewBinding implement
                 if (8 != variableId) {
                     return false;
                 }
-                this.data = (ItemState) variable;
+                this.data = (DayItem) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -96,7 +96,7 @@ public final class ReadPlanDetailFooterBinding extends CoreViewBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ItemState data = (ItemState) this.data;
+        DayItem data = (DayItem) this.data;
         String countString = null;
         boolean dataChecked = false;
         int iconViewVisibility = 0;
@@ -124,10 +124,10 @@ public final class ReadPlanDetailFooterBinding extends CoreViewBinding implement
             }
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            BindingAdapters.setVisible(this.detailContainer, dataChecked);
-            BindingAdapters.setVisible(this.messageText, dataChecked);
+            BindingAdapters.setSelected(this.detailContainer, dataChecked);
+            BindingAdapters.setSelected(this.messageText, dataChecked);
             TextViewBindingAdapter.setText(this.messageText, countString);
-            BindingAdapters.setVisible(this.iconView, dataChecked);
+            BindingAdapters.setSelected(this.iconView, dataChecked);
             this.iconView.setVisibility(iconViewVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -144,7 +144,7 @@ public final class ReadPlanDetailFooterBinding extends CoreViewBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         ReadPlanDetailVM vm = (ReadPlanDetailVM) this.viewModel;
-        ItemState data = (ItemState) this.data;
+        DayItem data = (DayItem) this.data;
         if (vm != null) {
             vm.toggleItem(data);
         }

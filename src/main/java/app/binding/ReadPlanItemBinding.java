@@ -71,7 +71,7 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements OnCl
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
-            progressView = (ArchiveLoader.Progress) variable;
+            progressView = (ArchiveLoader.Group) variable;
             synchronized(this) {
                 mDirtyFlags |= 0b1L;
             }
@@ -104,7 +104,7 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArchiveLoader.Progress progressView = this.progressView;
+        ArchiveLoader.Group progressView = this.progressView;
         PageDetail detail = null;
         java.lang.String planTitle = null;
         java.lang.String progressView_detail_talkId = null;
@@ -119,11 +119,11 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements OnCl
 
         // read @string/lb
         planTitle = titleText.getResources().getString(R.string.lb, str);
-        // read progressView.detail.talkId
-        progressView_detail_talkId = (detail != null) ? detail.talkId : null;
+        // read progressView.detail.name
+        progressView_detail_talkId = (detail != null) ? detail.name : null;
         }
         if ((dirtyFlags & 0b101L) != 0) {
-            BindingAdapters.loadImage(this.iconImage, detail != null ? detail.image : null, null, null);
+            BindingAdapters.loadImage(this.iconImage, detail != null ? detail.note : null, null, null);
             TextViewBindingAdapter.setText(this.titleText, planTitle);
             TextViewBindingAdapter.setText(this.subtitleText, progressView_detail_talkId);
         }
@@ -134,7 +134,7 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements OnCl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        ArchiveLoader.Progress progressView = this.progressView;
+        ArchiveLoader.Group progressView = this.progressView;
         CoreViewModel viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

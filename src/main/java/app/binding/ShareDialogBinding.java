@@ -73,7 +73,7 @@ public final class ShareDialogBinding extends SectionTextBinding {
         else if (41 != variableId) {
             variableSet = false;
         } else {
-            this.viewModel = (app.models.Verses.VerseItem) variable;
+            this.viewModel = (VerseModels.Verses.VerseItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -97,7 +97,7 @@ public final class ShareDialogBinding extends SectionTextBinding {
         }
         java.lang.String viewModelItemSubtitle = null;
         java.lang.String viewModelItemTitleString = null;
-        app.models.Verses.VerseItem viewModel = this.viewModel;
+        VerseModels.Verses.VerseItem viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.verses.Verses;
+import VerseModels.Verses;
 
 public abstract class TextPairBinding extends ViewDataBinding {
 

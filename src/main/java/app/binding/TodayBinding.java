@@ -21,7 +21,7 @@ public abstract class TodayBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
 
-    public app.sync.ArchiveLoader.Entry adapter;
+    public app.sync.ArchiveLoader.Group adapter;
 
 
     public TodayVM viewModel;

@@ -12,7 +12,7 @@ import com.belnorex.bible.hbs.view.HolyReadPlanDetailAct;
 import com.belnorex.bible.hbs.vm.fragment.TodayVM;
 
 import callback.OnClickListener;
-import data.PageDetail;
+import model.PageDetail;
 import app.sync.ArchiveLoader;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.Lookup;
@@ -71,7 +71,7 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
                 requestRebind();
                 return true;
             case 34:
-                this.adapter = (ArchiveLoader.Entry) value;
+                this.adapter = (ArchiveLoader.Group) value;
                 synchronized(this) {
                     mDirtyFlags |= 2L;
                 }
@@ -90,7 +90,7 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArchiveLoader.Entry item = this.adapter;
+        ArchiveLoader.Group item = this.adapter;
         int num = 0;
         PageDetail page = null;
         String title = null;
@@ -99,11 +99,11 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
         long flags6 = 6L & dirtyFlags;
         if (flags6 != 0) {
             PageDetail detail = item != null
-                    ? item.page : null;
+                    ? item.detail : null;
             page = detail;
             if (detail != null) {
-                num = detail.number;
-                title = detail.title;
+                num = detail.chapterCount;
+                title = detail.name;
             }
             android.widget.TextView titleView = this.titleText;
             dayText = titleView.getResources().getString(R.string.le, Integer.valueOf(num));
@@ -113,7 +113,7 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
             this.mboundView0.setOnClickListener(this.mCallback);
         }
         if (flags6 != 0) {
-            BindingAdapters.loadImage(this.imageView, page != null ? page.image : null, null, null);
+            BindingAdapters.loadImage(this.imageView, page != null ? page.note : null, null, null);
             TextViewBindingAdapter.setText(this.titleText, dayText);
             TextViewBindingAdapter.setText(this.subtitleText, title);
         }
@@ -126,12 +126,12 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
 
     @Override
     public final void _internalCallbackOnClick(int index) {
-        ArchiveLoader.Entry item = this.adapter;
+        ArchiveLoader.Group item = this.adapter;
         CoreViewModel vm = this.viewModel;
         if (vm != null) {
             vm.getClass();
             Intent intent = new Intent();
-            intent.putExtra(Lookup.decode(""), item.page.content);
+            intent.putExtra(Lookup.decode(""), item.detail.id);
             intent.putExtra(Lookup.decode(""), Lookup.decode(""));
             vm.startActivity(intent, HolyReadPlanDetailAct.class, false);
         }

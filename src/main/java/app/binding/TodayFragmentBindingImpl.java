@@ -239,7 +239,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding4 implem
                 this.updateLiveDataRegistration(3, storyState);
                 ModelHolder.ModelItem item = storyState != null ? (ModelHolder.ModelItem) storyState.getValue() : null;
                 if (item != null) {
-                    storyItemText = item.text;
+                    storyItemText = item.note;
                 }
             }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.belnorex.bible.hbs.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import versemodels.Verses;
+import VerseModels.Verses;
 
 public final class VerseItemBinding extends TextPairBinding {
   public long dirtyFlags;

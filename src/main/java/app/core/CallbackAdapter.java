@@ -6,13 +6,14 @@ import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.Flag;
-import app.model.PageItem;
 import app.sync.ArchiveLoader;
 
 import StringHelpers.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import model.DayItem;
 
 public final class CallbackAdapter implements androidx.activity.result.ActivityResultCallback,
     androidx.lifecycle.Observer {
@@ -40,37 +41,38 @@ public final class CallbackAdapter implements androidx.activity.result.ActivityR
   @Override
   public final void onChanged(Object obj) {
     HolyReadPlanDetailAct holyReadPlanDetailAct = (HolyReadPlanDetailAct) this.target;
-    ArchiveLoader.Summary summary = (ArchiveLoader.Summary) obj;
-    int i = HolyReadPlanDetailAct.DEFAULT_FLAG;
+    ArchiveLoader.Group summary = (ArchiveLoader.Group) obj;
+    int i = HolyReadPlanDetailAct.DEFAULT_MODE;
     ReadPlanDetailVM readPlanDetailVM = (ReadPlanDetailVM) holyReadPlanDetailAct.viewModel;
     List arrayList;
     if (summary == null) {
       readPlanDetailVM.getClass();
     } else {
-      if (readPlanDetailVM.pagesLiveData.getPages() == null) {
+      if (readPlanDetailVM.items.getValue() == null) {
         ArrayList arrayList2 = new ArrayList();
-        for (int i2 = 0; i2 < summary.catalog.count; i2++) {
-          PageItem pageItem = new PageItem();
-          pageItem.number = i2 + 1;
-          pageItem.checked = summary.isComplete(i2 + 1);
+        for (int i2 = 0; i2 < summary.detail.chapterCount; i2++) {
+          DayItem pageItem = new DayItem();
+          pageItem.count = i2 + 1;
+          pageItem.done = summary.isComplete(i2 + 1);
           arrayList2.add(pageItem);
-          if (!pageItem.checked && readPlanDetailVM.firstUnchecked == null) {
+          if (!pageItem.done && readPlanDetailVM.firstUnchecked == null) {
             readPlanDetailVM.firstUnchecked = pageItem;
           }
         }
         arrayList = arrayList2;
       } else {
-        arrayList = readPlanDetailVM.pagesLiveData.getPages();
-        for (PageItem pageItem2 : readPlanDetailVM.pagesLiveData.getPages()) {
-          pageItem2.checked = summary.isComplete(pageItem2.number);
+        arrayList = readPlanDetailVM.items.getValue();
+        for (Object item : readPlanDetailVM.items.getValue()) {
+          DayItem pageItem2 = (DayItem) item;
+          pageItem2.done = summary.isComplete(pageItem2.count);
         }
       }
-      readPlanDetailVM.pagesLiveData.setPages(arrayList);
-      PageItem pageItem3 = readPlanDetailVM.firstUnchecked;
+      readPlanDetailVM.items.setValue(arrayList);
+      DayItem pageItem3 = readPlanDetailVM.firstUnchecked;
       if (pageItem3 == null) {
-        pageItem3 = (PageItem) arrayList.get(0);
+        pageItem3 = (DayItem) arrayList.get(0);
       }
-      readPlanDetailVM.select(pageItem3);
+      readPlanDetailVM.toggleItem(pageItem3);
     }
   }
 

@@ -3,7 +3,7 @@ package app.entity;
 /** A note on a verse range (a DailyBible row). */
 public class Note {
     public long id;
-    public int bookId;
+    public String bookId;
     public int chapterId;
     public String title;
     public int startVerse;

@@ -2,8 +2,14 @@ package app.store;
 
 import app.entity.Note;
 
+import java.util.ArrayList;
+
 public interface EntryDao2 {
     void insert(Note note);
 
     void delete(Note note);
+
+    Note find(int chapter, int verse, String book);
+
+    ArrayList getAll();
 }

@@ -2,12 +2,20 @@ package app.store;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import StringHelpers.CursorQuery;
 import StringHelpers.StringTable;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
 
 import app.entity.Note;
 import app.reminder.AppDatabase;
+import app.reminder.BindableQuery;
 import app.reminder.EntityModifyAdapter;
 import app.reminder.InsertionAdapter;
+
+import java.util.ArrayList;
 
 /** The notes DAO of the DailyBible database; its SQL is hidden. */
 public final class EntryDaoImpl implements EntryDao2 {
@@ -26,7 +34,11 @@ public final class EntryDaoImpl implements EntryDao2 {
             @Override
             public void bind(SupportSQLiteStatement statement, Note note) {
                 statement.bindLong(1, note.id);
-                statement.bindLong(2, note.bookId);
+                if (note.bookId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, note.bookId);
+                }
                 statement.bindLong(3, note.chapterId);
                 if (note.title == null) {
                     statement.bindNull(4);
@@ -77,6 +89,57 @@ public final class EntryDaoImpl implements EntryDao2 {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public Note find(int chapter, int verse, String book) {
+        BindableQuery statement = BindableQuery.obtain(3, StringTable.get(""));
+        statement.bindLong(1, chapter);
+        statement.bindLong(2, verse);
+        if (book == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, book);
+        }
+        ArrayList<Note> notes = list(statement);
+        return notes.isEmpty() ? null : notes.get(0);
+    }
+
+    @Override
+    public ArrayList getAll() {
+        return list(BindableQuery.obtain(0, StringTable.get("")));
+    }
+
+    private ArrayList<Note> list(BindableQuery statement) {
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = CursorQuery.query(this.database, statement, false);
+        try {
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int bookId = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int chapterId = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int title = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int startVerse = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int endVerse = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int time = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            int content = CursorUtil.getColumnIndexOrThrow(cursor, StringTable.get(""));
+            ArrayList<Note> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Note note = new Note();
+                note.id = cursor.getLong(id);
+                note.bookId = cursor.isNull(bookId) ? null : cursor.getString(bookId);
+                note.chapterId = cursor.getInt(chapterId);
+                note.title = cursor.isNull(title) ? null : cursor.getString(title);
+                note.startVerse = cursor.getInt(startVerse);
+                note.endVerse = cursor.getInt(endVerse);
+                note.time = cursor.getLong(time);
+                note.content = cursor.isNull(content) ? null : cursor.getString(content);
+                result.add(note);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
         }
     }
 }

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import model.PageEntity;
 
 public interface ItemDao {
-    void insertItem(PageEntity item);
+    void update(PageEntity item);
 
-    ArrayList getAllItems();
+    ArrayList getAll();
 
-    void updateItem(PageEntity item);
+    void insert(PageEntity item);
 
-    PageEntity findItem(int id, int sortOrder, String title);
+    PageEntity find(int chapter, int verse, String book);
 
-    ArrayList getAllItemsOrdered();
+    ArrayList getAllSorted();
 
-    void deleteItem(PageEntity item);
+    void delete(PageEntity item);
 
-    ArrayList findItemsByFilter(int sortOrder, String code);
+    ArrayList queryByKey(int sortOrder, String code);
 }

@@ -32,7 +32,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public void insertItem(PageEntity item) {
+  public void update(PageEntity item) {
     this.database.checkNotInTransaction();
     this.database.beginTransaction();
     try {
@@ -44,7 +44,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public ArrayList getAllItems() {
+  public ArrayList getAll() {
     final String _sql = StringTable.lookup("");
     final BindableQuery _statement = BindableQuery.obtain(1, StringTable.lookup(""));
     int _argIndex = 1;
@@ -73,37 +73,33 @@ public final class PageDao2 implements ItemDao {
         } else {
           _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         }
-        _item.title = _tmpTitle;
+        _item.book = _tmpTitle;
         final String _tmpSummary;
         if (_cursor.isNull(_cursorIndexOfSummary)) {
           _tmpSummary = null;
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _item.summary = _tmpSummary;
+        _item.bookCode = _tmpSummary;
         final int _tmpSortOrder;
         _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
-        _item.sortOrder = _tmpSortOrder;
+        _item.chapter = _tmpSortOrder;
         final int _tmpKind;
         _tmpKind = _cursor.getInt(_cursorIndexOfKind);
-        _item.kind = _tmpKind;
+        _item.startVerse = _tmpKind;
         final int _tmpFlags;
         _tmpFlags = _cursor.getInt(_cursorIndexOfFlags);
-        _item.flags = _tmpFlags;
-        final String _tmpPath;
-        if (_cursor.isNull(_cursorIndexOfPath)) {
-          _tmpPath = null;
-        } else {
-          _tmpPath = _cursor.getString(_cursorIndexOfPath);
-        }
-        _item.path = _tmpPath;
+        _item.endVerse = _tmpFlags;
+        final long _tmpPath;
+        _tmpPath = _cursor.getLong(_cursorIndexOfPath);
+        _item.date = _tmpPath;
         final String _tmpNote;
         if (_cursor.isNull(_cursorIndexOfNote)) {
           _tmpNote = null;
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _item.note = _tmpNote;
+        _item.text = _tmpNote;
         _result.add(_item);
       }
       return _result;
@@ -114,7 +110,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public void updateItem(PageEntity item) {
+  public void insert(PageEntity item) {
     this.database.checkNotInTransaction();
     this.database.beginTransaction();
     try {
@@ -126,19 +122,19 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public PageEntity findItem(int id, int sortOrder, String title) {
+  public PageEntity find(int chapter, int verse, String book) {
     final String _sql = "";
     final BindableQuery _statement = QueryFactory.create(_sql, "", 3);
     int _argIndex = 1;
-    if (title == null) {
+    if (book == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, title);
+      _statement.bindString(_argIndex, book);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, id);
+    _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, sortOrder);
+    _statement.bindLong(_argIndex, verse);
     database.checkNotInTransaction();
     final Cursor _cursor = CursorQuery.query(database, _statement, false);
     try {
@@ -162,37 +158,33 @@ public final class PageDao2 implements ItemDao {
         } else {
           _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         }
-        _result.title = _tmpTitle;
+        _result.book = _tmpTitle;
         final String _tmpSummary;
         if (_cursor.isNull(_cursorIndexOfSummary)) {
           _tmpSummary = null;
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _result.summary = _tmpSummary;
+        _result.bookCode = _tmpSummary;
         final int _tmpSortOrder;
         _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
-        _result.sortOrder = _tmpSortOrder;
+        _result.chapter = _tmpSortOrder;
         final int _tmpKind;
         _tmpKind = _cursor.getInt(_cursorIndexOfKind);
-        _result.kind = _tmpKind;
+        _result.startVerse = _tmpKind;
         final int _tmpFlags;
         _tmpFlags = _cursor.getInt(_cursorIndexOfFlags);
-        _result.flags = _tmpFlags;
-        final String _tmpPath;
-        if (_cursor.isNull(_cursorIndexOfPath)) {
-          _tmpPath = null;
-        } else {
-          _tmpPath = _cursor.getString(_cursorIndexOfPath);
-        }
-        _result.path = _tmpPath;
+        _result.endVerse = _tmpFlags;
+        final long _tmpPath;
+        _tmpPath = _cursor.getLong(_cursorIndexOfPath);
+        _result.date = _tmpPath;
         final String _tmpNote;
         if (_cursor.isNull(_cursorIndexOfNote)) {
           _tmpNote = null;
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _result.note = _tmpNote;
+        _result.text = _tmpNote;
       } else {
         _result = null;
       }
@@ -204,7 +196,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public ArrayList getAllItemsOrdered() {
+  public ArrayList getAllSorted() {
     final String _sql = "";
     final BindableQuery _statement = QueryFactory.create(_sql, "", 0);
     database.checkNotInTransaction();
@@ -223,37 +215,33 @@ public final class PageDao2 implements ItemDao {
         } else {
           _tmpTitle = _cursor.getString(1);
         }
-        _item.title = _tmpTitle;
+        _item.book = _tmpTitle;
         final String _tmpSummary;
         if (_cursor.isNull(2)) {
           _tmpSummary = null;
         } else {
           _tmpSummary = _cursor.getString(2);
         }
-        _item.summary = _tmpSummary;
+        _item.bookCode = _tmpSummary;
         final int _tmpSortOrder;
         _tmpSortOrder = _cursor.getInt(3);
-        _item.sortOrder = _tmpSortOrder;
+        _item.chapter = _tmpSortOrder;
         final int _tmpKind;
         _tmpKind = _cursor.getInt(4);
-        _item.kind = _tmpKind;
+        _item.startVerse = _tmpKind;
         final int _tmpFlags;
         _tmpFlags = _cursor.getInt(5);
-        _item.flags = _tmpFlags;
-        final String _tmpPath;
-        if (_cursor.isNull(6)) {
-          _tmpPath = null;
-        } else {
-          _tmpPath = _cursor.getString(6);
-        }
-        _item.path = _tmpPath;
+        _item.endVerse = _tmpFlags;
+        final long _tmpPath;
+        _tmpPath = _cursor.getLong(6);
+        _item.date = _tmpPath;
         final String _tmpNote;
         if (_cursor.isNull(7)) {
           _tmpNote = null;
         } else {
           _tmpNote = _cursor.getString(7);
         }
-        _item.note = _tmpNote;
+        _item.text = _tmpNote;
         _result.add(_item);
       }
       return _result;
@@ -264,7 +252,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public void deleteItem(PageEntity item) {
+  public void delete(PageEntity item) {
     this.database.checkNotInTransaction();
     this.database.beginTransaction();
     try {
@@ -276,7 +264,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public ArrayList findItemsByFilter(int sortOrder, String code) {
+  public ArrayList queryByKey(int sortOrder, String code) {
     final String _sql = "";
     final BindableQuery _statement = QueryFactory.create(_sql, "", 2);
     int _argIndex = 1;
@@ -311,37 +299,33 @@ public final class PageDao2 implements ItemDao {
         } else {
           _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         }
-        _item.title = _tmpTitle;
+        _item.book = _tmpTitle;
         final String _tmpSummary;
         if (_cursor.isNull(_cursorIndexOfSummary)) {
           _tmpSummary = null;
         } else {
           _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
         }
-        _item.summary = _tmpSummary;
+        _item.bookCode = _tmpSummary;
         final int _tmpSortOrder;
         _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
-        _item.sortOrder = _tmpSortOrder;
+        _item.chapter = _tmpSortOrder;
         final int _tmpKind;
         _tmpKind = _cursor.getInt(_cursorIndexOfKind);
-        _item.kind = _tmpKind;
+        _item.startVerse = _tmpKind;
         final int _tmpFlags;
         _tmpFlags = _cursor.getInt(_cursorIndexOfFlags);
-        _item.flags = _tmpFlags;
-        final String _tmpPath;
-        if (_cursor.isNull(_cursorIndexOfPath)) {
-          _tmpPath = null;
-        } else {
-          _tmpPath = _cursor.getString(_cursorIndexOfPath);
-        }
-        _item.path = _tmpPath;
+        _item.endVerse = _tmpFlags;
+        final long _tmpPath;
+        _tmpPath = _cursor.getLong(_cursorIndexOfPath);
+        _item.date = _tmpPath;
         final String _tmpNote;
         if (_cursor.isNull(_cursorIndexOfNote)) {
           _tmpNote = null;
         } else {
           _tmpNote = _cursor.getString(_cursorIndexOfNote);
         }
-        _item.note = _tmpNote;
+        _item.text = _tmpNote;
         _result.add(_item);
       }
       return _result;

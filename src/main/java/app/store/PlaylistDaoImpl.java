@@ -65,28 +65,24 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     static void bindRecord(SupportSQLiteStatement statement, PageRecord2 record) {
         statement.bindLong(1, record.id);
-        if (record.title == null) {
+        if (record.bookId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, record.title);
+            statement.bindString(2, record.bookId);
         }
-        if (record.summary == null) {
+        if (record.bookName == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, record.summary);
+            statement.bindString(3, record.bookName);
         }
-        statement.bindLong(4, record.sortOrder);
-        statement.bindLong(5, record.kind);
-        statement.bindLong(6, record.flags);
-        if (record.path == null) {
-            statement.bindNull(7);
-        } else {
-            statement.bindString(7, record.path);
-        }
-        if (record.note == null) {
+        statement.bindLong(4, record.chapter);
+        statement.bindLong(5, record.verse);
+        statement.bindLong(6, record.color);
+        statement.bindLong(7, record.createdAt);
+        if (record.text == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, record.note);
+            statement.bindString(8, record.text);
         }
     }
 
@@ -178,13 +174,13 @@ public final class PlaylistDaoImpl implements PlaylistDao {
             while (cursor.moveToNext()) {
                 PageRecord2 record = new PageRecord2();
                 record.id = cursor.getLong(id);
-                record.title = cursor.isNull(title) ? null : cursor.getString(title);
-                record.summary = cursor.isNull(summary) ? null : cursor.getString(summary);
-                record.sortOrder = cursor.getInt(sortOrder);
-                record.kind = cursor.getInt(kind);
-                record.flags = cursor.getInt(flags);
-                record.path = cursor.isNull(path) ? null : cursor.getString(path);
-                record.note = cursor.isNull(note) ? null : cursor.getString(note);
+                record.bookId = cursor.isNull(title) ? null : cursor.getString(title);
+                record.bookName = cursor.isNull(summary) ? null : cursor.getString(summary);
+                record.chapter = cursor.getInt(sortOrder);
+                record.verse = cursor.getInt(kind);
+                record.color = cursor.getInt(flags);
+                record.createdAt = cursor.getLong(path);
+                record.text = cursor.isNull(note) ? null : cursor.getString(note);
                 result.add(record);
             }
             return result;

@@ -7,6 +7,9 @@ import model.PageItem;
 
 import StringHelpers.StringTable;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import core.ContextHolder;
 import app.store.RecordStore;
 import app.util.StreamCipher;
@@ -46,6 +49,9 @@ public final class ArchiveLoader {
     }
 
     public void copyAsset(String assetName, String tempName, String keyName) throws Exception {
+        if (this.store == null) {
+            return;
+        }
         InputStream inputStream = null;
         FileOutputStream fos = null;
         try {
@@ -72,6 +78,23 @@ public final class ArchiveLoader {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    /** The details of a type with their items (Groups); empty without a DAO. */
+    public ArrayList getEntriesByKey(String type) {
+        return this.store == null ? new ArrayList() : this.store.getEntriesByKey(type);
+    }
+
+    /** The Group of a detail, live; holds null without a DAO. */
+    public LiveData observeById(long id) {
+        return this.store == null ? new MutableLiveData<>(null) : this.store.observeById(id);
+    }
+
+    /** Stores an item's checked state; no-op without a DAO. */
+    public void saveEntry(PageItem item) {
+        if (this.store != null) {
+            this.store.saveEntry(item);
         }
     }
 

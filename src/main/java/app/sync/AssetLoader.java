@@ -42,6 +42,9 @@ public final class AssetLoader {
     }
 
     public void copyAsset(String assetName, String tempName, String keyName) throws Exception {
+        if (this.index == null) {
+            return;
+        }
         InputStream inputStream = null;
         FileOutputStream fos = null;
         try {
@@ -120,6 +123,9 @@ public final class AssetLoader {
 
     /** Picks the record whose position matches the day of the month, wrapping around the record count. */
     public ModelItem pickByDay() {
+        if (this.index == null) {
+            return null;
+        }
         Calendar calendar = Calendar.getInstance();
         long hours = calendar.get(5);
         long totalContent = this.index.countFor(Schedule.current());

@@ -28,7 +28,7 @@ public final class SettingsParser {
     }
 
     public Record parse(String data) {
-        Record settings = this.holder.getCurrent();
+        Record settings = this.holder == null ? null : this.holder.getCurrent();
         if (settings == null) {
             settings = new Record();
         }
@@ -75,13 +75,13 @@ public final class SettingsParser {
     }
 
     public Record load() {
-        Record userReq = this.holder.getCurrent();
+        Record userReq = this.holder == null ? null : this.holder.getCurrent();
         if (userReq == null) {
             String d = DefaultsXmlParser.parse(ContextHolder.context, R.xml.a).get(StringTable.get(""));
             if (!TextUtils.isEmpty(d)) {
                 userReq = parse(d);
             }
-            if (userReq != null) {
+            if (userReq != null && this.holder != null) {
                 this.holder.replaceCurrent(userReq);
             }
         }

@@ -1,26 +1,30 @@
 package app.bible.ui;
 
-import app.util.ComponentBinding;
+import core.ComponentBinding;
 
 import android.text.Editable;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.Tracker;
-import app.data.BibleHolders;
-import app.db.AppDatabase;
+import StringHelpers.EventLogger;
+
+import VerseModels.Verses;
+
+import app.analytics.AnalyticsLogger;
 import app.entity.Note;
 import app.event.NotifyMessage;
-import app.helpers.AppContext;
-import app.logging.EventLogger;
-import app.model.ModelHolder;
-import app.store.EntryDao2;
+
+import com.belnorex.bible.hbs.Repositories;
+
+import core.ContextHolder;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
 
 import org.greenrobot.eventbus.EventBus;
+
+import store.ReaderState;
 
 /**
  * Action 0 enters edit mode. Any other value saves the entered text as a note on the selected
@@ -43,13 +47,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                EventLogger.log("zNXNzcnJzsXi25jS4tXPx+LC5c4=", Tracker.INSTANCE);
+                EventLogger.log("zNXNzcnJzsXi25jS4tXPx+LC5c4=", AnalyticsLogger.INSTANCE);
                 Editable editor = fragment.binding.searchInput.getText();
                 if (editor != null) {
                     BibleVM viewModel = fragment.viewModel;
                     String content = editor.toString();
-                    BibleHolders holders = BibleHolders.Holder.INSTANCE;
-                    SparseArray<ModelHolder.Item> selected = holders.selectedVerses;
+                    ReaderState holders = ReaderState.Holder.INSTANCE;
+                    SparseArray<Verses.VerseItem> selected = holders.selectedVerses;
                     // With nothing selected, no note is saved, but the selection is still cleared
                     // below.
                     if (selected.size() > 0) {
@@ -59,14 +63,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         // SparseArray keeps keys ascending, so the range runs from the lowest key
                         // to the highest.
                         note.bookId = selected.valueAt(0).bookId;
-                        note.chapterId = selected.valueAt(0).chapterId;
-                        note.title = selected.valueAt(0).getTitle();
-                        note.startVerse = selected.valueAt(0).verse;
-                        note.endVerse = selected.valueAt(selected.size() - 1).verse;
+                        note.chapterId = selected.valueAt(0).chapter;
+                        note.title = selected.valueAt(0).title;
+                        note.startVerse = selected.valueAt(0).number;
+                        note.endVerse = selected.valueAt(selected.size() - 1).number;
                         note.time = ComponentBinding.currentTime();
                         note.content = content;
-                        ((EntryDao2) AppDatabase.getInstance().daoProvider.noteDao).insert(note);
-                        Toast.makeText(AppContext.context, R.string.mk, Toast.LENGTH_LONG).show();
+                        Repositories.getInstance().notes.insert(note);
+                        Toast.makeText(ContextHolder.context, R.string.mk, Toast.LENGTH_LONG).show();
                         // Subscribers such as BiblePageFragment refresh on this message and show
                         // the new note.
                         EventBus.getDefault().post(new NotifyMessage());

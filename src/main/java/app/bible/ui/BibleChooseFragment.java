@@ -35,9 +35,9 @@ public class BibleChooseFragment extends BaseFragment<RecyclerViewBinding, Bible
     @Override
     public final void initView() {
         viewModel.readArguments(getArguments());
-        viewModel.loadChapters(viewModel.bookName.getValue(), viewModel.chapterName.getValue());
+        viewModel.loadChapters(viewModel.bookId.getValue(), viewModel.chapter.getValue());
 
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         adapter = new BibleChooseAdapter(viewModel, context);
         // chapterCount may still be null here, so fall back to zero and show an empty grid.
         adapter.itemCount = viewModel.chapterCount.getValue() != null ? viewModel.chapterCount.getValue() : 0;
@@ -64,9 +64,9 @@ public class BibleChooseFragment extends BaseFragment<RecyclerViewBinding, Bible
     @Override
     public final void onResume() {
         super.onResume();
-        if (context instanceof BibleChooseVM.Callback) {
+        if (context instanceof BibleChooseVM.Listener) {
             // Set only when the host implements the callback; otherwise it stays null.
-            viewModel.callback = (BibleChooseVM.Callback) context;
+            viewModel.callback = (BibleChooseVM.Listener) context;
         }
     }
 
@@ -76,10 +76,10 @@ public class BibleChooseFragment extends BaseFragment<RecyclerViewBinding, Bible
      */
     public final void applySelection(String bookName, String href, String name) {
         if (viewModel != null) {
-            viewModel.bookName.setValue(bookName);
-            viewModel.href.setValue(href);
-            viewModel.chapterName.setValue(name);
-            viewModel.loadChapters(viewModel.bookName.getValue(), viewModel.chapterName.getValue());
+            viewModel.bookId.setValue(bookName);
+            viewModel.bookName.setValue(href);
+            viewModel.chapter.setValue(name);
+            viewModel.loadChapters(viewModel.bookId.getValue(), viewModel.chapter.getValue());
 
             if (adapter != null) {
                 adapter.itemCount = viewModel.chapterCount.getValue() != null ? viewModel.chapterCount.getValue() : 0;

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.base.BaseFragment;
 import app.binding.BibleChooseBinding4;
 import app.data.BibleRepository;
-import app.model.ModelHolder;
 import app.ui.adapter.BibleGridAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+import model.Bible;
 
 /**
  * Grid of the chapters of the book named in the arguments, three columns wide.
@@ -39,17 +40,17 @@ public class BibleGridFragment extends BaseFragment<BibleChooseBinding4, BibleCh
     @Override
     public final void initView() {
         viewModel.readArguments(getArguments());
-        String bookName = viewModel.bookName.getValue();
+        String bookName = viewModel.bookId.getValue();
         // The book name from the arguments must be known to the repository; reading chapters from
         // a null result throws.
-        ModelHolder.Book book = BibleRepository.getInstance().findBook(bookName);
-        viewModel.chapters.setValue(book.chapters);
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        Bible.Book book = BibleRepository.getInstance().findBook(bookName);
+        viewModel.items.setValue(book.chapters);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         adapter = new BibleGridAdapter(viewModel, context);
         binding.chooseList.setLayoutManager(layoutManager);
         binding.chooseList.setAdapter(adapter);
         // The observer is bound to this fragment as owner.
-        viewModel.chapterName.observe(this, new ValueObserver(this, 3));
+        viewModel.chapterCount.observe(this, new ValueObserver(this, 3));
     }
 
     @Override
@@ -69,8 +70,8 @@ public class BibleGridFragment extends BaseFragment<BibleChooseBinding4, BibleCh
     @Override
     public final void onResume() {
         super.onResume();
-        if (context instanceof BibleChooseVM.Callback) {
-            viewModel.callback = (BibleChooseVM.Callback) context;
+        if (context instanceof BibleChooseVM.Listener) {
+            viewModel.callback = (BibleChooseVM.Listener) context;
         }
     }
 

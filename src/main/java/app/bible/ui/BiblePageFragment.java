@@ -18,20 +18,21 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.binding.BiblePageBinding;
-import app.data.BibleHolders;
+import app.binding.BiblePageBaseBinding;
 import app.data.BibleRepository;
 import app.entity.Chapter;
 import app.event.ClearMessage;
 import app.event.NotifyMessage;
-import app.helpers.AppContext;
-import app.model.ModelHolder;
 import app.observe.StateObserver;
 import app.reminder.PostedAction;
 import app.ui.adapter.BiblePageAdapter;
 
+import VerseModels.Verses;
+
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.BiblePageVM;
+
+import core.ContextHolder;
 
 import java.util.List;
 
@@ -39,17 +40,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import store.ReaderState;
+
 /**
  * One chapter's verses in a vertical list. The chapter text is loaded on a background thread.
  */
-public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageVM> {
+public class BiblePageFragment extends BaseFragment<BiblePageBaseBinding, BiblePageVM> {
 
     public BiblePageAdapter adapter;
     public LinearLayoutManager layoutManager;
     public PageListener noteListener;
     public boolean ignoreScroll = false;
 
-    public PageScroller scroller = new PageScroller(AppContext.context);
+    public PageScroller scroller = new PageScroller(ContextHolder.context);
 
     @Override
     public final int getVariableId() {
@@ -80,17 +83,16 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
         // set note listener
         if (noteListener != null) {
             // noteListener must be assigned before initView, or the view model never receives it.
-            viewModel.pageListener = noteListener;
+            viewModel.listener = noteListener;
         }
         adapter = new BiblePageAdapter(viewModel, getContext());
-        getContext();
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.oeAuVRp(1);
+        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView.LayoutManager manager = layoutManager;
-        manager.n250Imp = true;
+        manager.setItemPrefetchEnabled(true);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.n250Imp(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // While ignoreScroll is set, scrolling does not toggle the toolbar. It resets when
@@ -106,19 +108,19 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
                         // Thresholds are uneven: more than 10 px down hides the toolbar, more than
                         // 3 px up shows it, and a dy from -3 to 10 changes nothing.
                         if (dy > 10) {
-                            callback.fragment.viewModel.toolbarVisible.setValue(Boolean.FALSE);
+                            callback.fragment.viewModel.toolbarShown.setValue(Boolean.FALSE);
                         } else if (dy < -3) {
-                            callback.fragment.viewModel.toolbarVisible.setValue(Boolean.TRUE);
+                            callback.fragment.viewModel.toolbarShown.setValue(Boolean.TRUE);
                         }
                     }
                 }
             }
 
             @Override
-            public final void lannefen(int newState, @NonNull RecyclerView recyclerView) {
+            public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // 0 is RecyclerView's idle scroll state.
                 if (newState == 0) {
-                    BibleHolders holder = BibleHolders.Holder.INSTANCE;
+                    ReaderState holder = ReaderState.Holder.INSTANCE;
                     int position = holder.highlightPosition;
                     // -1 means no pending highlight. The value is used once and then reset, and a
                     // position of 0 is reset without any row update.
@@ -136,13 +138,13 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
             }
         });
 
-        viewModel.copyRequest.observe(this, new StateObserver(this, 8));
+        viewModel.notes.observe(this, new StateObserver(this, 8));
 
-        viewModel.shareRequest.observe(this, new ChangeObserver(this, 10));
+        viewModel.highlights.observe(this, new ChangeObserver(this, 10));
 
-        viewModel.markRequest.observe(this, new ItemObserver(this, 8));
+        viewModel.colorMarks.observe(this, new ItemObserver(this, 8));
 
-        viewModel.selectedItems.observe(this, new ListObserver(this, 5));
+        viewModel.selectedVerses.observe(this, new ListObserver(this, 5));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -152,7 +154,7 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
         // Registered here and removed in onPause, so events arrive only while resumed.
         EventBus.getDefault().register(this);
         viewModel.refresh();
-        BibleHolders holder = BibleHolders.Holder.INSTANCE;
+        ReaderState holder = ReaderState.Holder.INSTANCE;
         if (holder.scrollPending) {
             // postDelayed runs the action on the main thread 200 ms after resume.
             binding.recyclerView.postDelayed(new PostedAction(this, 3), 200L);
@@ -168,7 +170,7 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
         synchronized (eventBus) {
             // The map is read under the bus's monitor, so unregister runs only for a registered
             // subscriber.
-            registered = eventBus.typesBySubscriber.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (registered) {
             EventBus.getDefault().unregister(this);
@@ -187,11 +189,11 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClearMessage(ClearMessage event) {
-        List<ModelHolder.Item> items = viewModel.selectedItems.getValue();
+        List<Verses.VerseItem> items = viewModel.selectedVerses.getValue();
         if (items != null) {
             // The same list is emptied and set again, so observers are told of the change.
             items.clear();
-            viewModel.selectedItems.setValue(items);
+            viewModel.selectedVerses.setValue(items);
         }
     }
 
@@ -202,24 +204,24 @@ public class BiblePageFragment extends BaseFragment<BiblePageBinding, BiblePageV
         }
 
         @Override
-        public final int QvDjUD(int snapPreference, View view) {
-            RecyclerView.LayoutManager manager = gKdjr6r;
-            if (manager != null && manager.QvDjUD()) {
+        public final int calculateDyToMakeVisible(View view, int snapPreference) {
+            RecyclerView.LayoutManager manager = getLayoutManager();
+            if (manager != null && manager.canScrollVertically()) {
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int offset = BiblePageFragment.this.getResources().getDimensionPixelOffset(R.dimen.f1);
                 // Start edge = view top minus decoration inset, top margin and the f1 offset. With
                 // top 500, inset 0, margin 8 and offset 56, the view is fitted from 436.
-                int top = view.getTop() - RecyclerView.LayoutManager.VzcZ(view) - layoutParams.topMargin - offset;
+                int top = view.getTop() - manager.getTopDecorationHeight(view) - layoutParams.topMargin - offset;
                 int bottom = view.getBottom();
-                return LinearSmoothScroller.calculateDtToFit(top, RecyclerView.LayoutManager.Ooc8MU(view) + bottom,
-                        app.core.M5awC(), manager.Frfip0A_3 - manager.FpR(), snapPreference);
+                return calculateDtToFit(top, manager.getBottomDecorationHeight(view) + bottom,
+                        manager.getPaddingTop(), manager.getHeight() - manager.getPaddingBottom(), snapPreference);
             }
             // No layout manager or a false check yields no scroll distance.
             return 0;
         }
 
         @Override
-        public final int n250Imp() {
+        public final int getVerticalSnapPreference() {
             return -1;
         }
     }

@@ -10,21 +10,24 @@ import android.text.TextWatcher;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.binding.BibleChooseBinding;
 import app.data.BibleRepository;
-import app.helpers.AppContext;
-import app.model.ModelHolder;
 import app.reminder.DeferredAction;
 import app.ui.adapter.BibleSearchAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
+import core.ContextHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import model.Bible;
 
 /**
  * Book list filtered live by the search box, with matching text highlighted by the adapter.
@@ -35,7 +38,7 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
     public LinearLayoutManager layoutManager;
     public Context context;
 
-    public BibleSearchScroller scroller = new BibleSearchScroller(AppContext.context);
+    public BibleSearchScroller scroller = new BibleSearchScroller(ContextHolder.context);
 
     @Override
     public final int getVariableId() {
@@ -51,15 +54,15 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
     @Override
     public final void initView() {
         // The full list is shown before any text is typed.
-        List<ModelHolder.Book> books = BibleRepository.getInstance().getBooks();
-        viewModel.books.setValue(books);
+        List<Bible.Book> books = BibleRepository.getInstance().getBooks();
+        viewModel.liveList.setValue(books);
         viewModel.readArguments(getArguments());
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.oeAuVRp(1);
+        layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         adapter = new BibleSearchAdapter(viewModel, context);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        viewModel.href.observe(this, new TextObserver(this, 8));
+        viewModel.bookId.observe(this, new TextObserver(this, 8));
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -85,23 +88,23 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
                 // Redraws the visible rows for the new highlight state before the list itself
                 // changes.
                 adapter.notifyDataSetChanged();
-                List<ModelHolder.Book> allBooks = BibleRepository.getInstance().getBooks();
+                List<Bible.Book> allBooks = BibleRepository.getInstance().getBooks();
                 if (TextUtils.isEmpty(item)) {
-                    viewModel.books.setValue(allBooks);
+                    viewModel.liveList.setValue(allBooks);
                 } else {
                     // keep the books whose name contains the keyword, ignoring case
-                    ArrayList<ModelHolder.Book> matches = new ArrayList<>();
+                    ArrayList<Bible.Book> matches = new ArrayList<>();
                     // Each change filters the full list again, not the previous result, and keeps
                     // book order.
-                    for (ModelHolder.Book book : allBooks) {
-                        String name = book.info.getName();
+                    for (Bible.Book book : allBooks) {
+                        String name = book.getName();
                         // Pattern.quote matches the text literally, so "jo" finds "John" and
                         // "Job". Without UNICODE_CASE, case is ignored for ASCII letters only.
                         if (Pattern.compile(Pattern.quote(item), Pattern.CASE_INSENSITIVE).matcher(name).find()) {
                             matches.add(book);
                         }
                     }
-                    viewModel.books.setValue(matches);
+                    viewModel.liveList.setValue(matches);
                 }
             }
 
@@ -123,8 +126,8 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
     @Override
     public final void onResume() {
         super.onResume();
-        if (context instanceof BibleChooseVM.Callback) {
-            viewModel.callback = (BibleChooseVM.Callback) context;
+        if (context instanceof BibleChooseVM.Listener) {
+            viewModel.callback = (BibleChooseVM.Listener) context;
         }
         // postDelayed runs the action on the main thread 100 ms after resume.
         binding.recyclerView.postDelayed(new DeferredAction(this, 4), 100L);

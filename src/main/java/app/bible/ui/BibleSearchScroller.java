@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * Like PageScroller's override, n250Imp returns -1, with no custom distance calculation.
+ * Like PageScroller's override, getVerticalSnapPreference returns -1 (SNAP_TO_START), with no custom distance calculation.
  */
 public final class BibleSearchScroller extends LinearSmoothScroller {
 
@@ -14,7 +14,7 @@ public final class BibleSearchScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final int n250Imp() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -2,15 +2,18 @@ package app.bible.ui;
 
 import android.view.View;
 
-import app.analytics.Tracker;
-import app.dialog.NoteDialog;
+import StringHelpers.EventLogger;
+
+import app.analytics.AnalyticsLogger;
 import app.entity.Note;
 import app.handler.NoteDialogHandler;
-import app.helpers.AppContext;
-import app.logging.EventLogger;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
+
+import core.ContextHolder;
+
+import dialog.NoteDialog;
 
 /**
  * Opens a dialog with a note's content, then clears the verse selection.
@@ -28,19 +31,19 @@ public final class NoteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ReadingFragment fragment = this.fragment;
         Note note = this.note;
-        EventLogger.log("zNXNzcnJz9Pk1ZjI2M3P3NQ=", Tracker.INSTANCE);
+        EventLogger.log("zNXNzcnJz9Pk1ZjI2M3P3NQ=", AnalyticsLogger.INSTANCE);
         BibleVM mViewModel = fragment.viewModel;
         NoteDialogHandler handler = new NoteDialogHandler(mViewModel, note);
         NoteDialog infoDialog = new NoteDialog();
-        infoDialog.handler = handler;
+        infoDialog.saveListener = handler;
         // Stored on both the view model and the fragment, so either can reach the open dialog.
         mViewModel.noteDialog = infoDialog;
         // A null note leaves the message unset; the dialog still opens with just the title.
         if (note != null) {
             String content = note.getContent();
-            mViewModel.noteDialog.message = content;
+            mViewModel.noteDialog.content = content;
         }
-        mViewModel.noteDialog.title = AppContext.getString(R.string.f6);
+        mViewModel.noteDialog.title = ContextHolder.context.getString(R.string.f6);
         fragment.noteDialog = mViewModel.noteDialog;
         if (!fragment.noteDialog.isAdded()) {
             fragment.noteDialog.show(fragment.getParentFragmentManager(), null);

@@ -1,38 +1,34 @@
 package app.bible.ui;
 
-import StringHelpers.Tracker;
+import StringHelpers.EventLogger;
+
+import VerseModels.Verses;
 
 import android.text.Editable;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import app.base.BaseFragment;
 
 import app.binding.BibleFragmentBinding;
 
-import app.bus.EventBus;
+import app.entity.Note;
 
-import app.catalog.CatalogManager;
-
-import app.common.ComponentBinding;
-
-import app.db.AppDatabase;
-
-import app.events.NoteUpdatedEvent;
-
-import app.main.App;
-
-import app.model.Note;
-
-import app.store.EntryDao2;
-
-import app.sync.Catalog;
+import app.event.NotifyMessage;
 
 import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
+
+import core.ComponentBinding;
+import core.ContextHolder;
+
+import org.greenrobot.eventbus.EventBus;
+
+import store.ReaderState;
 
 public final class NoteSaveListener implements View.OnClickListener {
     public final ReadingFragment dialogHolder;
@@ -49,27 +45,27 @@ public final class NoteSaveListener implements View.OnClickListener {
         Note note = this.noteData;
         int initialPage = ReadingFragment.INITIAL_PAGE;
         fragment.getClass();
-        Tracker.track("zNXNzcnJz9Pk1ZjX1NfP", Analytics.INSTANCE);
+        EventLogger.track("zNXNzcnJz9Pk1ZjX1NfP", AnalyticsLogger.INSTANCE);
         Editable text = ((BibleFragmentBinding) fragment.binding).searchInput.getText();
         if (text != null) {
             BibleVM viewModelHolder = (BibleVM) fragment.viewModel;
             String content = text.toString();
             viewModelHolder.getClass();
-            CatalogManager b = CatalogManager.Holder.INSTANCE;
+            ReaderState b = ReaderState.Holder.INSTANCE;
             b.getClass();
             note.content = content;
-            note.date = ComponentBinding.timestamp();
-            // Raise the note's count to the last version's count if it is lower
-            SparseArray<Catalog.Version> sparse = b.versions;
+            note.time = ComponentBinding.timestamp();
+            // Extend the note's range to the last selected verse if it ends before it
+            SparseArray<Verses.VerseItem> sparse = b.selectedVerses;
             if (sparse.size() > 0) {
-                int c = sparse.valueAt(sparse.size() - 1).count;
-                if (note.count < c) {
-                    note.count = c;
+                int c = sparse.valueAt(sparse.size() - 1).number;
+                if (note.endVerse < c) {
+                    note.endVerse = c;
                 }
             }
-            ((EntryDao2) AppDatabase.getInstance().daos.noteDao).delete(note);
-            Toast.makeText(App.instance, R.string.mk, 1).show();
-            EventBus.getDefault().post(new NoteUpdatedEvent());
+            Repositories.getInstance().notes.delete(note);
+            Toast.makeText(ContextHolder.context, R.string.mk, 1).show();
+            EventBus.getDefault().post(new NotifyMessage());
             viewModelHolder.onNoteSaved();
         }
     }

@@ -5,29 +5,33 @@ import adapter.SelectionMenuAdapter;
 import app.entity.RequestKey;
 import admanager.AdManager;
 import ads.AdLoadCallback;
-import analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 import analytics.AnalyticsValue;
 import audio.ReadAloudEvent;
 import audio.ReadAloudListener;
 import audio.ReadAloudManager;
 import base.BaseFragment;
+import core.ContextHolder;
 import core.PlaybackTask;
-import data.DataRepository;
+import app.core.ResultAdapter;
+import app.data.BibleRepository;
+import app.entity.Chapter;
+import app.entity.Note;
+import app.model.KeyValueEntity;
 import app.binding.BibleFragmentBinding;
 import dialog.LoadingDialog;
 import dialog.NoteDialog;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import events.NoteEvent;
 import events.VerseClickEvent;
 import events.VerseSelectionEvent;
 import model.Bible;
-import model.ReadRecordStore;
-import note.NoteSaveListener;
 import app.splash.SimpleSplashLoader;
-import store.AdCounter;
-import store.BookRepository;
+import foreground.ForegroundCallbacks;
 import store.ReaderState;
+import sync.BookmarkRepository;
+import VerseModels.Verses;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -55,6 +59,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.view.HolyReadNapAct;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
@@ -79,11 +84,11 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 	public LoadingDialog progressDialog;
 
 	public NapListener napListener;
-	public ObjectAnimator ppt;
+	public ObjectAnimator promptDialog;
 
 	@Override
-	public final void onChapterClick(int position, ModelHolder.ChapterEntity page) {
-		viewModel.currentPage.XBWoFVp0(position);
+	public final void onChapterClick(int position, Chapter page) {
+		viewModel.pageSelection.postValue(position);
 	}
 
 	public interface NapListener {
@@ -143,29 +148,29 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 			themeColors.add(context.getResources().getColor(R.color.ds));
 			themeColors.add(context.getResources().getColor(R.color.dt));
 			themeColors.add(context.getResources().getColor(R.color.du));
-			viewModel.themeColors.yKFPrGs(themeColors);
+			viewModel.verseList.setValue(themeColors);
 		}
 
 		final ReaderPagerAdapter adapter = new ReaderPagerAdapter(this, chapterSource);
 		binding.chapterPager.setAdapter(adapter);
 
 		// Gộp các chương của tất cả các sách thành danh sách trang
-		ArrayList<ModelHolder.ChapterEntity> chapters = new ArrayList<>();
-		List<Bible.Book> books = BookRepository.getInstance().getBooks();
-		viewModel.books.yKFPrGs(books);
+		ArrayList<Chapter> chapters = new ArrayList<>();
+		List<Bible.Book> books = BibleRepository.getInstance().getBooks();
+		viewModel.books.setValue(books);
 		for (Bible.Book book : books) {
 			chapters.addAll(book.chapters);
 		}
 		viewModel.pageCount = chapters.size();
-		viewModel.pages.yKFPrGs(chapters);
-		adapter.items.addAll(chapters);
+		viewModel.pages.setValue(chapters);
+		adapter.pages.addAll(chapters);
 
 		binding.chapterPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 		binding.chapterPager.setUserInputEnabled(false);
 		binding.chapterPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 			@Override
 			public void onPageSelected(int position) {
-				viewModel.currentPosition = position;
+				viewModel.currentPage = position;
 
 				// Đồng bộ currentIndex nếu đang phát
 				if (ReadAloudManager.getInstance().isPlaying() && position != ReadAloudManager.getInstance().currentIndex) {
@@ -181,16 +186,16 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 				BibleVM vm = viewModel;
 				// Kiểm tra an toàn trước khi lấy giá trị từ LiveData
 				if (vm.pages != null && vm.pages.getValue() != null) {
-					ModelHolder.ChapterEntity currentPage = vm.pages.getValue().get(position);
+					Chapter currentPage = vm.pages.getValue().get(position);
 					if (currentPage != null) {
-						ModelHolder.BookEntity currentPassage = DataRepository.getInstance().books.dao.getBook(currentPage.bookId);
-						vm.chapterCode = currentPassage.code;
-						vm.bookName.yKFPrGs(currentPassage.getName());
-						vm.chapterId.yKFPrGs(currentPage.getChapterId());
+						Bible.Book currentPassage = BibleRepository.getInstance().findBook(currentPage.bookId);
+						vm.bookIndex = currentPassage.code;
+						vm.bookTitle.setValue(currentPassage.getName());
+						vm.chapterText.setValue(currentPage.getChapterId());
 					}
 				}
 
-				viewModel.toolbarShown.yKFPrGs(true);
+				viewModel.toolbarShown.setValue(true);
 				viewModel.hideTopBar();
 				viewModel.updateToolbar();
 				viewModel.showBars(true);
@@ -198,13 +203,18 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		});
 
 		// Chuyển trang khi chỉ số trang thay đổi
-		viewModel.currentPage.observe(this, position -> binding.chapterPager.setCurrentItem(position, false));
+		viewModel.pageSelection.observe(this, position -> binding.chapterPager.setCurrentItem(position, false));
+		ReaderState.Holder.INSTANCE.jumpPage.observe(this, viewModel.pageSelection::setValue);
+		viewModel.toolbarShown.observe(this, new ResultAdapter(this, 7));
 
 		viewModel.toolbarShown.observe(this, shown -> {
 			if (Boolean.TRUE.equals(shown)) {
 				binding.layoutBottom.setVisibility(View.VISIBLE);
 			}
 		});
+
+		binding.firstButton.setOnClickListener(new ActionClickListener(this, 0));
+		binding.secondButton.setOnClickListener(new ActionClickListener(this, 1));
 
 		binding.iconLeft.setOnClickListener(v -> {
 			requestNextPage(false);
@@ -244,11 +254,11 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				int size = binding.fontSizeSeekBar.getFontSize();
-				Analytics analytics = Analytics.INSTANCE;
+				AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
 				String eventName = StringHelpers.StringTable.decode("");
 				String sizeValue = size + StringHelpers.StringTable.decode("");
 				LinkedHashMap<String, String> params = new LinkedHashMap<>();
-				params.put(Analytics.KEY_FONT_SIZE, sizeValue);
+				params.put(AnalyticsLogger.KEY_FONT_SIZE, sizeValue);
 				analytics.logEvent(eventName, params);
 				ReaderState.Holder.INSTANCE.setFontSize(size);
 			}
@@ -311,7 +321,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		binding.loadingAnimation.removeCallbacks(showTopBarRunnable);
 		binding.loadingAnimation.postDelayed(showTopBarRunnable, 50L);
 
-		viewModel.isPaused.yKFPrGs(false);
+		viewModel.isPaused.setValue(false);
 		viewModel.adTimeoutHandler.removeCallbacksAndMessages(null);
 
 		if (progressDialog != null && progressDialog.isAdded() && getActivity() != null) {
@@ -328,12 +338,12 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		super.onPause();
 
 		// Lưu vị trí trang đang đọc
-		DailyAppUserInfo.lastPosition.setValue(DailyAppUserInfo.INSTANCE, DailyAppUserInfo.PROPERTIES[8], viewModel.currentPosition);
+		DailyAppUserInfo.colorTheme.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[8], viewModel.currentPage);
 
 		if (binding.layoutBottom.getVisibility() == View.INVISIBLE) {
 			Runnable showBottom = () -> binding.layoutBottom.setVisibility(View.VISIBLE);
 			try {
-				Handler handler = StringHelpers.MainHandler.handler;
+				Handler handler = StringHelpers.CursorQuery.handler;
 				if (handler != null) {
 					handler.postDelayed(showBottom, 500L);
 				}
@@ -367,7 +377,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		EventBus eventBus = EventBus.getDefault();
 		boolean registered;
 		synchronized (eventBus) {
-			registered = eventBus.typesBySubscriber.containsKey(this);
+			registered = eventBus.isRegistered(this);
 		}
 		if (registered) {
 			EventBus.getDefault().unregister(this);
@@ -390,7 +400,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 	@Override
 	public final void onSlideVisible(boolean isPlaying) {
-		viewModel.playing.XBWoFVp0(isPlaying);
+		viewModel.playing.postValue(isPlaying);
 
 		try {
 			if (isPlaying) {
@@ -414,11 +424,11 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 		BibleVM viewModel = this.viewModel;
 
-		ReadRecordStore bibleHolder = DataRepository.getInstance().readRecords;
-		String chapterCode = viewModel.chapterCode;
+		BookmarkRepository bibleHolder = Repositories.getInstance().bookmarks;
+		String chapterCode = viewModel.bookIndex;
 
-		String versionCode = viewModel.chapterId.getValue();
-		ModelHolder.KeyValueEntity savedChapter = bibleHolder.dao.find(chapterCode, versionCode);
+		String versionCode = viewModel.chapterText.getValue();
+		KeyValueEntity savedChapter = bibleHolder.find(chapterCode, versionCode);
 
 		// Nếu dữ liệu chưa lưu kinh
 		if (savedChapter == null) {
@@ -429,13 +439,13 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 			if (this.pendingSplashLoader != null && this.pendingSplashLoader.isFresh()) {
 				this.pendingSplashLoader.showAd(getActivity());
 			} else {
-				StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+				StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 
 				if (progressDialog == null) {
 					LoadingDialog alertDialog = new LoadingDialog();
 					Bundle args = new Bundle();
 					args.putString(StringHelpers.StringTable.decode(""),
-							AdapterHelpers.ResourceUtils.getString(R.string.ko));
+							ContextHolder.context.getString(R.string.ko));
 					alertDialog.setArguments(args);
 					progressDialog = alertDialog;
 				}
@@ -453,17 +463,17 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 			// Bỏ qua các lần bấm liên tiếp trong vòng 500ms
 			boolean canMove;
-			if (System.currentTimeMillis() - viewModel.lastNextClickTime <= 500L) {
+			if (System.currentTimeMillis() - viewModel.lastClickTime <= 500L) {
 				canMove = false;
 			} else {
-				viewModel.lastNextClickTime = System.currentTimeMillis();
+				viewModel.lastClickTime = System.currentTimeMillis();
 				canMove = true;
 			}
 			if (canMove) {
-				int position = viewModel.currentPosition;
+				int position = viewModel.currentPage;
 				// Quay về trang đầu sau trang cuối
 				int nextPosition = position < viewModel.pageCount - 1 ? position + 1 : 0;
-				viewModel.currentPage.yKFPrGs(nextPosition);
+				viewModel.pageSelection.setValue(nextPosition);
 			}
 		}
 	}
@@ -474,31 +484,31 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		}
 
 		if (this.isShowAds) {
-			StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+			StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 		} else {
-			StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+			StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 		}
 
 		// Khởi động bộ đếm giờ chờ quảng cáo theo thời gian cấu hình.
 		BibleVM viewModel = this.viewModel;
 
-		ModelHolder.Record configRecord = DataRepository.getInstance().adConfigs.getAdConfig();
+		ModelHolder.Record configRecord = Repositories.getInstance().reminders.load();
 		if (configRecord != null) {
 			viewModel.adTimeoutHandler.sendEmptyMessageDelayed(0, configRecord.rule.timeoutSeconds * 1000L);
 		}
 
-		AdManager.getInstance().loadInterstitial(getActivity(), StringHelpers.StringTable.decode(this.isShowAds ? "" : ""), new AdLoadCallback() {
+		AdManager.getInstance().loadInterstitial(getActivity(), StringHelpers.StringTable.decode(this.isShowAds ? "" : ""), new AdLoadCallback<SimpleSplashLoader>() {
 			@Override
 			public void onLoaded(@NonNull SimpleSplashLoader splashLoader) {
 				if (isShowAds) {
-					StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+					StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 				} else {
-					StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+					StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 				}
 
 				viewModel.adTimeoutHandler.removeCallbacksAndMessages(null);
 
-				boolean canShow = AdCounter.instance.getValue().remaining.get() > 0
+				boolean canShow = ForegroundCallbacks.started.get() > 0
 						&& viewModel.isPageActive()
 						&& viewModel.isPaused.getValue() == Boolean.FALSE;
 				if (canShow && getActivity() != null) {
@@ -508,14 +518,14 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 				}
 
 				if (progressDialog != null) {
-					Analytics.logSimpleEvent(StringHelpers.StringTable.decode(""));
+					AnalyticsLogger.logSimpleEvent(StringHelpers.StringTable.decode(""));
 					Runnable dismissDialog = () -> {
 						if (progressDialog != null && progressDialog.isAdded()) {
 							getChildFragmentManager().beginTransaction().remove(progressDialog).commitAllowingStateLoss();
 						}
 					};
 					try {
-						Handler handler = StringHelpers.MainHandler.handler;
+						Handler handler = StringHelpers.CursorQuery.handler;
 						if (handler != null) {
 							handler.postDelayed(dismissDialog, 500L);
 						}
@@ -537,22 +547,22 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 			@Override
 			public void onCompleted(@NonNull RequestKey requestKey) {
 				if (isShowAds) {
-					StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+					StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 				} else {
-					StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+					StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 				}
 
 				final BibleVM viewModel = ReadingFragment.this.viewModel;
 
-				ModelHolder.KeyValueEntity entity = new ModelHolder.KeyValueEntity();
+				KeyValueEntity entity = new KeyValueEntity();
 				// Key value của kinh
-				entity.chapterCode = viewModel.chapterCode;
+				entity.key = viewModel.bookIndex;
 				// Mã chương tương ứng
-				entity.chapterId = viewModel.chapterId.getValue();
+				entity.value = viewModel.chapterText.getValue();
 				// Set time hiện tại
-				entity.createdAt = System.currentTimeMillis();
+				entity.expiry = System.currentTimeMillis();
 				// Save data
-				DataRepository.getInstance().readRecords.dao.insert(entity);
+				Repositories.getInstance().bookmarks.insert(entity);
 
 				binding.layoutBottom.setVisibility(View.INVISIBLE);
 			}
@@ -562,7 +572,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 	@Override
 	public final void onActivityResult(Object result) {
 		if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
-			StringHelpers.EventLogger.log("", Analytics.INSTANCE);
+			StringHelpers.EventLogger.log("", AnalyticsLogger.INSTANCE);
 		}
 	}
 
@@ -572,7 +582,7 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void Event(VerseSelectionEvent event) {
 		ReaderState readerState = ReaderState.Holder.INSTANCE;
-		SparseArray<Bible.Verse> selectedVerses = readerState.selectedVerses;
+		SparseArray<Verses.VerseItem> selectedVerses = readerState.selectedVerses;
 		if (selectedVerses != null && selectedVerses.size() > 0) {
 			// Các câu được chọn có liên tiếp nhau hay không
 			boolean continuous = true;
@@ -582,9 +592,9 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 					break;
 				}
 			}
-			viewModel.selectionContinuous.yKFPrGs(continuous);
-			viewModel.selectedCount.yKFPrGs(ReaderState.Holder.INSTANCE.selectedVerses.size());
-			viewModel.selectionMode.yKFPrGs(true);
+			viewModel.selectionContinuous.setValue(continuous);
+			viewModel.selectedCount.setValue(ReaderState.Holder.INSTANCE.selectedVerses.size());
+			viewModel.selectionMode.setValue(true);
 			viewModel.updateToolbar();
 			viewModel.showBars(true);
 		} else {
@@ -597,16 +607,16 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void Event(VerseClickEvent event) {
-		ModelHolder.VerseEntity verse = event.verse;
+		Verses.VerseItem verse = event.verse;
 
-		Analytics.logSimpleEvent(StringHelpers.StringTable.decode(""));
+		AnalyticsLogger.logSimpleEvent(StringHelpers.StringTable.decode(""));
 
 		viewModel.hideTopBar();
 
-		viewModel.verseMenuShown.yKFPrGs(true);
+		viewModel.verseMenuShown.setValue(true);
 		viewModel.showBars(true);
 
-		viewModel.clickedVerse.yKFPrGs(verse);
+		viewModel.clickedVerse.setValue(verse);
 	}
 
 	/**
@@ -614,8 +624,8 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void Event(NoteEvent event) {
-		ModelHolder.NoteEntity note = event.note;
-		NoteSaveListener saveListener = new NoteSaveListener(note);
+		Note note = event.note;
+		NoteSaveListener saveListener = new NoteSaveListener(this, note);
 		NoteDialog dialog = new NoteDialog();
 		dialog.saveListener = saveListener;
 		viewModel.noteDialog = dialog;
@@ -623,12 +633,12 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 			String content = note.getContent();
 			viewModel.noteDialog.content = content;
 		}
-		viewModel.noteDialog.title = AdapterHelpers.ResourceUtils.getString(R.string.f5);
+		viewModel.noteDialog.title = ContextHolder.context.getString(R.string.f5);
 
 		// Hiển thị hộp thoại ghi chú
 		NoteDialog noteDialog = viewModel.noteDialog;
 		if (!noteDialog.isAdded()) {
-			Analytics.logSimpleEvent(StringHelpers.StringTable.decode(""));
+			AnalyticsLogger.logSimpleEvent(StringHelpers.StringTable.decode(""));
 			noteDialog.showSafely(getParentFragmentManager(), null);
 		}
 	}
@@ -637,18 +647,25 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		binding.chapterPager.requestLayout();
 	}
 
-	public final BiblePageFragment.PageListener chapterSource = new BiblePageFragment.PageListener() {
+	public final PageCallback chapterSource = new PageCallback(this);
 
-	};
+	/** The pages' link to this fragment (its bars follow their scrolling). */
+	public static final class PageCallback implements BiblePageFragment.PageListener {
+		public final ReadingFragment fragment;
 
-	public NoteDialog infoDialog;
+		public PageCallback(ReadingFragment fragment) {
+			this.fragment = fragment;
+		}
+	}
+
+	public NoteDialog noteDialog;
 	public boolean isPaused = false;
 
 	public static void logThemeChange(boolean isNextTheme) {
-		Analytics analytics = Analytics.INSTANCE;
+		AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
 		String eventName = StringHelpers.StringTable.decode("");
 		LinkedHashMap<String, String> params = new LinkedHashMap<>();
-		params.put(Analytics.KEY_CATEGORY, (isNextTheme ? AnalyticsValue.DIRECT : AnalyticsValue.WITH_AD).value);
+		params.put(AnalyticsLogger.KEY_CATEGORY, (isNextTheme ? AnalyticsValue.DIRECT : AnalyticsValue.WITH_AD).value);
 		analytics.logEvent(eventName, params);
 	}
 

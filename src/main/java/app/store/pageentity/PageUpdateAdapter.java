@@ -20,28 +20,24 @@ public final class PageUpdateAdapter extends EntityModifyAdapter {
   public final void bind(SupportSQLiteStatement statement, Object item) {
     PageEntity entity = (PageEntity) item;
     statement.bindLong(1, entity.id);
-    if (entity.title == null) {
+    if (entity.book == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.title);
+      statement.bindString(2, entity.book);
     }
-    if (entity.summary == null) {
+    if (entity.bookCode == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.summary);
+      statement.bindString(3, entity.bookCode);
     }
-    statement.bindLong(4, entity.sortOrder);
-    statement.bindLong(5, entity.kind);
-    statement.bindLong(6, entity.flags);
-    if (entity.path == null) {
-      statement.bindNull(7);
-    } else {
-      statement.bindString(7, entity.path);
-    }
-    if (entity.note == null) {
+    statement.bindLong(4, entity.chapter);
+    statement.bindLong(5, entity.startVerse);
+    statement.bindLong(6, entity.endVerse);
+    statement.bindLong(7, entity.date);
+    if (entity.text == null) {
       statement.bindNull(8);
     } else {
-      statement.bindString(8, entity.note);
+      statement.bindString(8, entity.text);
     }
     // Key for the WHERE clause
     statement.bindLong(9, entity.id);

@@ -41,7 +41,8 @@ public final class BibleChooseAdapter extends BaseBindingAdapter<RootBindingBase
 
     @Override
     public final void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
+        holder.binding.setVariable(getBindingVariableId(), vm);
+        holder.binding.executePendingBindings();
         holder.itemView.setActivated(position == 0);
         if (holder.binding instanceof RootBindingBase) {
             ((RootBindingBase) holder.binding).titleView.setText(String.valueOf(position + 1));

@@ -15,26 +15,27 @@ import androidx.annotation.Nullable;
 
 import app.binding.BiblePageBinding;
 import app.click.ItemClickListener;
-import app.config.ReaderSettings;
-import app.sync.Catalog;
-import app.model.ColorMark;
-import app.model.Highlight;
-import app.model.Note;
+import VerseModels.Verses;
+import app.entity.Note;
 import app.text.StringCodec;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BindingViewHolder;
-import app.util.AppResources;
+import core.ContextHolder;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.fragment.BiblePageVM;
 
 import java.util.ArrayList;
 
+import model.PageEntity;
+import model.PageRecord2;
+import store.ReaderState;
+
 public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding, BiblePageVM> {
     public final ArrayList<Note> notes = new ArrayList<>();
-    public final ArrayList<Highlight> highlights = new ArrayList<>();
-    public final ArrayList<ColorMark> colorMarks = new ArrayList<>();
-    public final SparseArray<Catalog.Version> selectedVerses = new SparseArray<>();
+    public final ArrayList<PageEntity> highlights = new ArrayList<>();
+    public final ArrayList<PageRecord2> colorMarks = new ArrayList<>();
+    public final SparseArray<Verses.VerseItem> selectedVerses = new SparseArray<>();
     public int lastPosition = -1;
 
     public BiblePageAdapter(@Nullable BiblePageVM vm, Context context) {
@@ -59,18 +60,18 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
     @Override
     public final void onBindViewHolder(@NonNull BindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
-        final int padding = AppResources.context.getResources().getDimensionPixelOffset(R.dimen.f1);
+        final int padding = ContextHolder.context.getResources().getDimensionPixelOffset(R.dimen.f1);
 
         if (holder.binding instanceof BiblePageBinding) {
-            final Catalog.Version v = (Catalog.Version) items.get(position);
-            int fontSize = ReaderSettings.Holder.INSTANCE.fontSize;
+            final Verses.VerseItem v = (Verses.VerseItem) items.get(position);
+            int fontSize = ReaderState.Holder.INSTANCE.fontSize;
             ((BiblePageBinding) holder.binding).labelView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
             ((BiblePageBinding) holder.binding).valueView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
 
             // animate the background colour of the item at lastPosition
             if (position == lastPosition - 1) {
                 ObjectAnimator animator = ObjectAnimator.ofInt(((BiblePageBinding) holder.binding).rootLayout, StringCodec.decode(""),
-                        new int[]{AppResources.getColor(R.color.eu), AppResources.getColor(R.color.yc)});
+                        new int[]{ContextHolder.context.getColor(R.color.eu), ContextHolder.context.getColor(R.color.yc)});
                 animator.setDuration(1000);
                 animator.setEvaluator(new ArgbEvaluator());
                 animator.addListener(new VerseAnimatorListener(this));
@@ -82,7 +83,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
 
             if (!notes.isEmpty()) {
                 for (Note n : notes) {
-                    if (n.verse == position + 1) {
+                    if (n.startVerse == position + 1) {
                         hasNote = true;
                         break;
                     }
@@ -92,7 +93,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
                 ((BiblePageBinding) holder.binding).subtitleView.setVisibility(View.VISIBLE);
                 Note n = new Note();
                 for (Note item : notes) {
-                    if (item.verse == position + 1) {
+                    if (item.startVerse == position + 1) {
                         n = item;
                         break;
                     }
@@ -100,8 +101,8 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
                 // a verse range is shown only when it spans more than one verse
                 String text;
                 try {
-                    if (n.verse != n.endVerse) {
-                        text = n.verse + StringCodec.decode("") + n.endVerse;
+                    if (n.startVerse != n.endVerse) {
+                        text = n.startVerse + StringCodec.decode("") + n.endVerse;
                     } else {
                         text = "";
                     }
@@ -116,8 +117,8 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
 
             boolean hasHighlight = false;
             if (!highlights.isEmpty()) {
-                for (Highlight hl : highlights) {
-                    if (hl.verse == position + 1) {
+                for (PageEntity hl : highlights) {
+                    if (hl.startVerse == position + 1) {
                         hasHighlight = true;
                         break;
                     }
@@ -126,17 +127,17 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
             if (hasHighlight) {
                 ((BiblePageBinding) holder.binding).titleView.setVisibility(View.VISIBLE);
 
-                Highlight hl = new Highlight();
-                for (Highlight item : highlights) {
-                    if (item.verse == position + 1) {
+                PageEntity hl = new PageEntity();
+                for (PageEntity item : highlights) {
+                    if (item.startVerse == position + 1) {
                         hl = item;
                         break;
                     }
                 }
                 String text = "";
                 try {
-                    if (hl.verse != hl.endVerse) {
-                        text = hl.verse + StringCodec.decode("") + hl.endVerse;
+                    if (hl.startVerse != hl.endVerse) {
+                        text = hl.startVerse + StringCodec.decode("") + hl.endVerse;
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -148,7 +149,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
 
             boolean hasCm = false;
             if (!colorMarks.isEmpty()) {
-                for (ColorMark cm : colorMarks) {
+                for (PageRecord2 cm : colorMarks) {
                     if (cm.verse == position + 1) {
                         hasCm = true;
                         break;
@@ -157,14 +158,14 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
             }
             if (hasCm) {
                 if (v != null) {
-                    ColorMark cm = new ColorMark();
-                    for (ColorMark item : colorMarks) {
+                    PageRecord2 cm = new PageRecord2();
+                    for (PageRecord2 item : colorMarks) {
                         if (item.verse == position + 1) {
                             cm = item;
                             break;
                         }
                     }
-                    String label = v.label;
+                    String label = v.text;
                     int color = cm.color;
                     SpannableString spannableString = new SpannableString(label);
                     int end = label.length();
@@ -173,7 +174,7 @@ public final class BiblePageAdapter extends BaseBindingAdapter<BiblePageBinding,
 
                 }
             } else {
-                if (v != null) ((BiblePageBinding) holder.binding).labelView.setText(v.label);
+                if (v != null) ((BiblePageBinding) holder.binding).labelView.setText(v.text);
             }
 
             if (position == getItemCount() - 1)

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.TextPairBinding;
-import app.config.ReaderSettings;
+import store.ReaderState;
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BindingViewHolder;
 
@@ -38,7 +38,7 @@ public final class ReadPlanBookAdapter extends BaseBindingAdapter<TextPairBindin
     public final void onBindViewHolder(@NonNull BindingViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         if (holder.binding instanceof TextPairBinding) {
-            int fontSize = ReaderSettings.Holder.INSTANCE.fontSize;
+            int fontSize = ReaderState.Holder.INSTANCE.fontSize;
             ((TextPairBinding) holder.binding).titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
             ((TextPairBinding) holder.binding).subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
         }

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.bible.ui.BibleFragment;
 import app.bible.ui.BiblePageFragment;
-import app.model.PageInfo;
+import app.bible.ui.ReadingFragment;
+import app.entity.Chapter;
 import app.text.StringCodec;
 
 import java.util.ArrayList;
 
 public final class ReaderPagerAdapter extends FragmentStateAdapter {
     public final BiblePageFragment.PageListener listener;
-    public final ArrayList<PageInfo> pages = new ArrayList<>();
+    public final ArrayList<Chapter> pages = new ArrayList<>();
 
-    public ReaderPagerAdapter(@NonNull Fragment fragment, BibleFragment.PageCallback listener) {
+    public ReaderPagerAdapter(@NonNull Fragment fragment, ReadingFragment.PageCallback listener) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.listener = listener;
     }
@@ -25,9 +25,9 @@ public final class ReaderPagerAdapter extends FragmentStateAdapter {
     @Override
     public final @NonNull
     Fragment createFragment(int i) {
-        PageInfo page = pages.get(i);
+        Chapter page = pages.get(i);
         BiblePageFragment fragment = new BiblePageFragment();
-        fragment.listener = listener;
+        fragment.noteListener = listener;
         Bundle bundle = new Bundle();
         bundle.putSerializable(StringCodec.decode(""), page);
         fragment.setArguments(bundle);

@@ -1,8 +1,9 @@
 package com.belnorex.bible.hbs.view;
 
-import adapter.PagerAdapter;
+import StringHelpers.EventLogger;
 
-import analytics.Tracker;
+import app.analytics.AnalyticsLogger;
+import app.ui.adapter.MainPagerAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,11 +30,10 @@ import app.bible.ui.BibleChooseFragment;
 import app.bible.ui.BibleGridFragment;
 import app.bible.ui.BibleSearchFragment;
 
-import repository.BibleRepository;
+import app.data.BibleRepository;
 
-import app.sync.Catalog;
+import model.Bible;
 
-import text.Checks;
 import text.StringHelpers;
 
 public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, BibleChooseVM>
@@ -58,34 +58,34 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
             String bookName = intent.getStringExtra(BibleChooseVM.EXTRA_BOOK_NAME);
             String bookId = intent.getStringExtra(BibleChooseVM.EXTRA_BOOK_ID);
             String verse = intent.getStringExtra(BibleChooseVM.EXTRA_CHAPTER);
-            vm.bookId.yKFPrGs(bookId);
-            vm.bookName.yKFPrGs(bookName);
-            vm.chapter.yKFPrGs(verse);
+            vm.bookId.setValue(bookId);
+            vm.bookName.setValue(bookName);
+            vm.chapter.setValue(verse);
         }
-        binding.toolbar.layout.post(new gExg_2(this, 12));
+        binding.header.getRoot().post(new gExg_2(this, 12));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 Activity act = HolyBibleChooseAct.this;
                 String event = StringHelpers.decode("");
-                Tracker.logSimple(event);
+                AnalyticsLogger.logSimple(event);
                 act.finish();
             }
         });
 
         // viewpager and adapter
-        PagerAdapter adapter = new PagerAdapter(
+        MainPagerAdapter adapter = new MainPagerAdapter(
                 getSupportFragmentManager(), getLifecycle());
         binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(2);
         ArrayList<Fragment> list = new ArrayList<>();
         Bundle args = new Bundle();
-        String bibleBook = StringHelpers.decode("");
-        args.putString(bibleBook, this.viewModel.bookName.tWB2R());
-        String bibleBookId = StringHelpers.decode("");
-        args.putString(bibleBookId, this.viewModel.bookId.tWB2R());
-        String verseString = StringHelpers.decode("");
-        args.putString(verseString, this.viewModel.chapter.tWB2R());
+        String bibleBook = BibleChooseVM.EXTRA_BOOK_NAME;
+        args.putString(bibleBook, this.viewModel.bookName.getValue());
+        String bibleBookId = BibleChooseVM.EXTRA_BOOK_ID;
+        args.putString(bibleBookId, this.viewModel.bookId.getValue());
+        String verseString = BibleChooseVM.EXTRA_CHAPTER;
+        args.putString(verseString, this.viewModel.chapter.getValue());
         if (bookFragment == null) {
             bookFragment = new BibleSearchFragment();
             bookFragment.setArguments(args);
@@ -105,52 +105,52 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
         adapter.fragments.addAll(list);
         ViewPager2 pagerView = binding.pager;
         // Updates the tabs and the title for the shown page
-        ViewPager2.QvDjUD_2 callback = new ViewPager2.QvDjUD_2() {
+        ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void gKdjr6r(int value) {
+            public final void onPageSelected(int value) {
                 HolyBibleChooseAct a = HolyBibleChooseAct.this;
                 switch (value) {
                     case 0:
-                        binding.chapterTab.setActivated(false);
-                        binding.verseTab.setActivated(false);
-                        binding.chapterIndicator.setActivated(false);
-                        binding.verseIndicator.setActivated(false);
-                        binding.toolbar.title.setText(a.getString(R.string.dq));
+                        binding.tabTwo.setActivated(false);
+                        binding.tabThree.setActivated(false);
+                        binding.prevButton.setActivated(false);
+                        binding.nextButton.setActivated(false);
+                        binding.header.label.setText(a.getString(R.string.dq));
                         break;
                     case 1:
-                        binding.chapterTab.setActivated(true);
-                        binding.verseTab.setActivated(false);
-                        binding.chapterIndicator.setActivated(true);
-                        binding.verseIndicator.setActivated(false);
-                        binding.toolbar.title.setText(a.viewModel.bookName.tWB2R());
+                        binding.tabTwo.setActivated(true);
+                        binding.tabThree.setActivated(false);
+                        binding.prevButton.setActivated(true);
+                        binding.nextButton.setActivated(false);
+                        binding.header.label.setText(a.viewModel.bookName.getValue());
                         break;
                     case 2:
-                        binding.chapterTab.setActivated(true);
-                        binding.verseTab.setActivated(true);
-                        binding.chapterIndicator.setActivated(true);
-                        binding.verseIndicator.setActivated(true);
-                        String txt = (String) a.viewModel.bookName.tWB2R() + " "
-                                + (String) a.viewModel.chapter.tWB2R();
-                        binding.toolbar.title.setText(txt);
+                        binding.tabTwo.setActivated(true);
+                        binding.tabThree.setActivated(true);
+                        binding.prevButton.setActivated(true);
+                        binding.nextButton.setActivated(true);
+                        String txt = (String) a.viewModel.bookName.getValue() + " "
+                                + (String) a.viewModel.chapter.getValue();
+                        binding.header.label.setText(txt);
                         break;
                     default:
                         break;
                 }
             }
         };
-        pagerView.B4bBIZ.lannefen.add(callback);
-        this.viewModel.page.QvDjUD(this, new ObserverAction(this, 3));
+        pagerView.registerOnPageChangeCallback(callback);
+        this.viewModel.page.observe(this, new ObserverAction(this, 3));
     }
 
     @Override // BibleChooseVM.Listener
     public final void onResultSelected(int value) {
         BibleChooseVM vm = this.viewModel;
-        Checks.checkNotNull("", Tracker.INSTANCE);
-        vm.verse.yKFPrGs(value);
+        EventLogger.log("", AnalyticsLogger.INSTANCE);
+        vm.verse.setValue(value);
         Intent data = new Intent();
-        data.putExtra(StringHelpers.decode(""), vm.bookId.tWB2R());
-        data.putExtra(StringHelpers.decode(""), vm.chapter.tWB2R());
-        data.putExtra(StringHelpers.decode(""), vm.verse.tWB2R());
+        data.putExtra(BibleChooseVM.EXTRA_BOOK_ID, vm.bookId.getValue());
+        data.putExtra(BibleChooseVM.EXTRA_CHAPTER, vm.chapter.getValue());
+        data.putExtra(BibleChooseVM.EXTRA_VERSE, vm.verse.getValue());
         androidx.activity.result.ActivityResult result = new androidx.activity.result.ActivityResult(-1,
                 data);
         vm.finishWithResult(result);
@@ -159,36 +159,36 @@ public class HolyBibleChooseAct extends BaseBindingActivity<MainPagerBinding, Bi
     @Override // BibleChooseVM.Listener
     public final void onBookChapterPicked(String bookId, String bookName) {
         BibleChooseVM vm = this.viewModel;
-        boolean bibleBook = vm.bookId.tWB2R() == null || vm.bookId.tWB2R().equals(bookId);
+        boolean bibleBook = vm.bookId.getValue() == null || vm.bookId.getValue().equals(bookId);
         if (false == bibleBook) {
-            vm.chapter.yKFPrGs(String.valueOf(1));
+            vm.chapter.setValue(String.valueOf(1));
         }
-        vm.bookId.yKFPrGs(bookId);
-        vm.bookName.yKFPrGs(bookName);
-        vm.page.yKFPrGs(1);
+        vm.bookId.setValue(bookId);
+        vm.bookName.setValue(bookName);
+        vm.page.setValue(1);
         CoreViewModel coreBinding = verseFragment.viewModel;
         if (null != coreBinding) {
             BibleChooseVM verseBinding = (BibleChooseVM) coreBinding;
-            boolean updated = verseBinding.bookId.tWB2R() == null || verseBinding.bookId.tWB2R()
+            boolean updated = verseBinding.bookId.getValue() == null || verseBinding.bookId.getValue()
                     .equals(bookId);
             if (false == updated) {
-                verseBinding.chapter.yKFPrGs(String.valueOf(1));
+                verseBinding.chapter.setValue(String.valueOf(1));
             }
-            verseBinding.bookId.yKFPrGs(bookId);
-            verseBinding.bookName.yKFPrGs(bookName);
-            Catalog.Book info = BibleRepository.getInstance().findBook(bookId);
-            verseBinding.chapterCount.yKFPrGs(info.chapterCount);
+            verseBinding.bookId.setValue(bookId);
+            verseBinding.bookName.setValue(bookName);
+            Bible.Book info = BibleRepository.getInstance().findBook(bookId);
+            verseBinding.chapterCount.setValue(info.chapterCount);
         }
-        chapterFragment.applySelection(bookId, bookName, this.viewModel.chapter.tWB2R());
+        chapterFragment.applySelection(bookId, bookName, this.viewModel.chapter.getValue());
     }
 
     @Override // BibleChooseVM.Listener
     public final void onVerseSelected(String verse) {
-        chapterFragment.applySelection(this.viewModel.bookId.tWB2R(),
-                this.viewModel.bookName.tWB2R(), verse);
+        chapterFragment.applySelection(this.viewModel.bookId.getValue(),
+                this.viewModel.bookName.getValue(), verse);
         BibleChooseVM vm = this.viewModel;
-        vm.chapter.yKFPrGs(verse);
-        vm.page.yKFPrGs(2);
+        vm.chapter.setValue(verse);
+        vm.page.setValue(2);
     }
 
     public BibleSearchFragment bookFragment;

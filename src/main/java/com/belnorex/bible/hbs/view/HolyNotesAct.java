@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.NotesBinding;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.NotesVM;
@@ -23,23 +23,23 @@ import observers.PrayCompleteBindingBase;
 
 public class HolyNotesAct extends base.BaseBindingActivity<NotesBinding, NotesVM> {
 
-    public ui.NativeAdHolder nativeAd;
+    public app.splash.AdAdapter nativeAd;
 
     public static final int DEFAULT_POSITION = 0;
 
     @SuppressLint("NotifyDataSetChanged")
     @Override public final void initView() {
-        binding.header.root.post(new IndexedRunnable(this, 6));
+        binding.header.getRoot().post(new IndexedRunnable(this, 6));
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 Activity activity = HolyNotesAct.this;
                 activity.getClass();
-                Analytics analytics = Analytics.instance;
+                AnalyticsLogger analytics = AnalyticsLogger.instance;
                 String s = StringTable.lookup("");
                 analytics.getClass();
-                Analytics.logSimple(s);
+                AnalyticsLogger.logSimple(s);
                 activity.finish();
             }
         });
@@ -49,7 +49,7 @@ public class HolyNotesAct extends base.BaseBindingActivity<NotesBinding, NotesVM
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
         viewModel.refresh();
-        viewModel.notesLiveData.observe(this, new PrayCompleteBindingBase(this, 6, adapter));
+        viewModel.notes.observe(this, new PrayCompleteBindingBase(this, 6, adapter));
     }
 
     @Override

@@ -1,20 +1,21 @@
 package com.belnorex.bible.hbs.view;
 
-import app.offload.PlanComparator;
+import app.offload.ItemComparator;
 
 import app.sync.ArchiveLoader;
 
-import StringHelpers.Tracker;
+import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.analytics.Analytics;
-import app.binding.PlanBinding;
+import app.analytics.AnalyticsLogger;
+import app.binding.PlanPageBaseBinding;
 
 import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.vm.PlanVM;
 
 import adcallback.AppContextHolder;
@@ -27,22 +28,25 @@ import app.ui.adapter.PlanAdapter;
 import app.ui.adapter.PlanSummaryAdapter;
 
 import app.splash.AdAdapter;
-import app.splash.LoadState;
 
-public class HolyPlanAct extends base.BaseBindingActivity<PlanBinding, PlanVM> {
+import admanager.AdManager;
+
+import session.AppSession;
+
+public class HolyPlanAct extends base.BaseBindingActivity<PlanPageBaseBinding, PlanVM> {
 
     public static final int DEFAULT_POSITION = 0;
     public AdAdapter nativeAd;
 
     @Override public final void initView() {
-        Analytics analytics = Analytics.instance;
+        AnalyticsLogger analytics = AnalyticsLogger.instance;
         String s = StringTable.lookup("");
         analytics.getClass();
-        Analytics.logSimple(s);
+        AnalyticsLogger.logSimple(s);
         analytics.logEventOne(StringTable.lookup(""));
-        ads.AdManager.getInstance().loadAd(this, StringTable.lookup(""), new AppContextHolder(this));
+        AdManager.getInstance().loadNative(this, StringTable.lookup(""), new AppContextHolder(this), null);
 
-        binding.toolbar.root.post(new com.anythink.basead.ui.gKdjr6r_2(this, 5));
+        binding.toolbar.getRoot().post(new com.anythink.basead.ui.gKdjr6r_2(this, 5));
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -54,8 +58,8 @@ public class HolyPlanAct extends base.BaseBindingActivity<PlanBinding, PlanVM> {
 
         PlanVM viewModel = this.viewModel;
         viewModel.getClass();
-        List<ArchiveLoader.ArchiveEntry> items = data.AppRepository.getInstance().planRepository.dao.queryPlans(session.AppSession.currentId());
-        viewModel.planList.setValue(items);
+        List<ArchiveLoader.Group> items = Repositories.getInstance().progress.getEntriesByKey(AppSession.currentId());
+        viewModel.firstItems.setValue(items);
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.setAdapter(new PlanAdapter(viewModel, this));
@@ -76,28 +80,28 @@ public class HolyPlanAct extends base.BaseBindingActivity<PlanBinding, PlanVM> {
     @Override
     public final void onResume() {
         super.onResume();
-        Tracker.track("", Analytics.instance);
+        EventLogger.track("", AnalyticsLogger.instance);
 
         PlanVM viewModel = this.viewModel;
         viewModel.getClass();
-        List<ArchiveLoader.ArchiveEntry> items = data.AppRepository.getInstance().planRepository.dao.queryPlans(session.AppSession.currentId());
-        ArrayList<ArchiveLoader.ArchiveEntry> result = new ArrayList<>();
-        for (ArchiveLoader.ArchiveEntry item : items) {
+        List<ArchiveLoader.Group> items = Repositories.getInstance().progress.getEntriesByKey(AppSession.currentId());
+        ArrayList<ArchiveLoader.Group> result = new ArrayList<>();
+        for (ArchiveLoader.Group item : items) {
             if (item.hasChecked()) result.add(item);
         }
-        viewModel.hasCheckedPlans.setValue(!result.isEmpty());
+        viewModel.loaded.setValue(!result.isEmpty());
         if (!result.isEmpty()) {
-            Collections.sort(result, new PlanComparator(4));
+            Collections.sort(result, new ItemComparator(4));
             if (result.size() > 2) {
-                viewModel.topCheckedPlans.setValue(result.subList(0, 2));
+                viewModel.secondItems.setValue(result.subList(0, 2));
             } else {
-                viewModel.topCheckedPlans.setValue(result);
+                viewModel.secondItems.setValue(result);
             }
         }
-        LoadState ad = nativeAd;
+        AdAdapter ad = nativeAd;
         if (ad == null || !ad.isFresh()) {
         } else {
-            adrender.NativeAdRenderer.render(nativeAd, binding.includedBinding.root, false, this);
+            AdManager.render(nativeAd, binding.includedBinding.itemCard, false, this);
         }
     }
 }

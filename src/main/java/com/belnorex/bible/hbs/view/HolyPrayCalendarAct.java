@@ -2,8 +2,11 @@ package com.belnorex.bible.hbs.view;
 
 import strutil.QueryFactory;
 
-import app.analytics.Analytics;
-import app.analytics.EventPayload;
+import admanager.AdManager;
+
+import app.analytics.AnalyticsLogger;
+import app.model.Entry;
+import app.store.PageRecord;
 
 import dateutil.CalendarUtils;
 
@@ -20,20 +23,11 @@ import androidx.activity.yKFPrGs_2;
 import app.binding.PrayCalendarBinding2;
 
 import com.belnorex.bible.hbs.R;
-import com.belnorex.bible.hbs.calendarview.BaseMonthView;
-import com.belnorex.bible.hbs.calendarview.BaseWeekView;
+import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.calendarview.CalendarView;
-import com.belnorex.bible.hbs.calendarview.MonthViewPager;
-import com.belnorex.bible.hbs.calendarview.WeekBar;
-import com.belnorex.bible.hbs.calendarview.WeekViewPager;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.lib.calendar.DailyMonthView;
 import com.belnorex.bible.hbs.vm.PrayCalendarVM;
-
-import data.dao.EntryDaoImpl;
-import data.dao.PageRecordDaoImpl;
-import data.entity.Entry;
-import data.entity.PageRecord;
 
 import adcallback.CalendarAdCallback;
 
@@ -56,13 +50,13 @@ public class HolyPrayCalendarAct extends base.BaseBindingActivity<PrayCalendarBi
                 String.valueOf(calendarDate.year),
                 calendarDate.month < 10 ? StringTable.lookup("") + calendarDate.month : String.valueOf(calendarDate.month),
                 calendarDate.day < 10 ? StringTable.lookup("") + calendarDate.day : String.valueOf(calendarDate.day));
-        viewModel.selectedDateText = timeResult;
+        viewModel.selectedDate = timeResult;
         viewModel.refreshSelectedDay();
-        Analytics analytics = Analytics.instance;
+        AnalyticsLogger analytics = AnalyticsLogger.instance;
         String s = StringTable.lookup("");
-        EventPayload payload = viewModel.buildEventPayload();
+        java.util.Map payload = viewModel.getAnalyticsParams();
         analytics.getClass();
-        Analytics.logEvent(s, payload);
+        AnalyticsLogger.logEvent(s, payload);
     }
 
     @Override
@@ -74,23 +68,23 @@ public class HolyPrayCalendarAct extends base.BaseBindingActivity<PrayCalendarBi
 
     @Override
     public final void initView() {
-        Analytics analytics = Analytics.instance;
+        AnalyticsLogger analytics = AnalyticsLogger.instance;
         String s = StringTable.lookup("");
         analytics.getClass();
-        Analytics.logSimple(s);
+        AnalyticsLogger.logSimple(s);
         analytics.logEventOne(StringTable.lookup(""));
 
-        ads.AdManager.getInstance().loadAd(this, StringTable.lookup(""), new CalendarAdCallback(this));
+        AdManager.getInstance().loadNative(this, StringTable.lookup(""), new CalendarAdCallback(this), null);
 
-        binding.includedList.root.post(new yKFPrGs_2(this, 5));
+        binding.includedList.getRoot().post(new yKFPrGs_2(this, 5));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override public final void handleOnBackPressed() {
                 Activity activity = HolyPrayCalendarAct.this;
                 activity.getClass();
-                Analytics analytics = Analytics.instance;
+                AnalyticsLogger analytics = AnalyticsLogger.instance;
                 String s = StringTable.lookup("");
                 analytics.getClass();
-                Analytics.logSimple(s);
+                AnalyticsLogger.logSimple(s);
                 activity.finish();
             }
         });
@@ -127,76 +121,7 @@ public class HolyPrayCalendarAct extends base.BaseBindingActivity<PrayCalendarBi
         binding.calendarView.setOnMonthChangeListener(this);
 
         // Scroll the calendar to the current date and select it
-        CalendarView view = binding.calendarView;
-        if (view.isInRange(view.config.currentDate)) {
-            view.config.createCurrentDate();
-            view.config.getClass();
-            com.belnorex.bible.hbs.calendarview.CalendarConfig config = view.config;
-            config.selectedDate = config.createCurrentDate();
-            com.belnorex.bible.hbs.calendarview.CalendarConfig config2 = view.config;
-            config2.indexDate = config2.selectedDate;
-            config2.updateSelectedScheme();
-            WeekBar weekBar = view.weekBar;
-            calendarmodel.CalendarDate selectedDate = view.config.selectedDate;
-            weekBar.getClass();
-            if (view.monthPager.getVisibility() == View.VISIBLE) {
-                MonthViewPager pager = view.monthPager;
-                pager.scrollingToCurrent = true;
-                com.belnorex.bible.hbs.calendarview.CalendarConfig config3 = pager.config;
-                calendarmodel.CalendarDate date3 = config3.currentDate;
-                int monthPosition = (date3.year - config3.minYear) * 12 + date3.month - config3.minYearMonth;
-                if (pager.getCurrentItem() == monthPosition) {
-                    pager.scrollingToCurrent = false;
-                }
-                pager.setCurrentItem(monthPosition, false);
-                BaseMonthView monthViewItem = (BaseMonthView) pager.findViewWithTag(monthPosition);
-                if (monthViewItem != null) {
-                    monthViewItem.setSelectedCalendar(pager.config.currentDate);
-                    monthViewItem.invalidate();
-                    com.belnorex.bible.hbs.calendarview.PositionSelectListener holiday = pager.positionListener;
-                    if (holiday != null) {
-                        calendarmodel.CalendarDate date4 = pager.config.currentDate;
-                        holiday.onPositionSelected(monthViewItem.dateItems.indexOf(date4));
-                    }
-                }
-                if (pager.config.selectListener != null && pager.getVisibility() == View.VISIBLE) {
-                    com.belnorex.bible.hbs.calendarview.CalendarConfig config4 = pager.config;
-                    CalendarView.OnCalendarSelectListener listener2 = config4.selectListener;
-                    calendarmodel.CalendarDate date5 = config4.selectedDate;
-                    ((HolyPrayCalendarAct) listener2).updateSelectedDate(date5);
-                }
-                view.weekPager.updateSelected(view.config.indexDate);
-            } else {
-                WeekViewPager weekPager = view.weekPager;
-                weekPager.scrollingToCurrent = true;
-                com.belnorex.bible.hbs.calendarview.CalendarConfig config5 = weekPager.config;
-                int weekPosition = calendarutil.CalendarIndex.weekIndexFromMin(config5.currentDate, config5.minYear, config5.minYearMonth, config5.minYearDay, config5.weekStart) - 1;
-                if (weekPager.getCurrentItem() == weekPosition) {
-                    weekPager.scrollingToCurrent = false;
-                }
-                weekPager.setCurrentItem(weekPosition, false);
-                BaseWeekView weekViewItem = (BaseWeekView) weekPager.findViewWithTag(weekPosition);
-                if (weekViewItem != null) {
-                    weekViewItem.applySelection(weekPager.config.currentDate, false);
-                    weekViewItem.setSelectedCalendar(weekPager.config.currentDate);
-                    weekViewItem.invalidate();
-                }
-                if (weekPager.config.selectListener != null && weekPager.getVisibility() == View.VISIBLE) {
-                    com.belnorex.bible.hbs.calendarview.CalendarConfig config6 = weekPager.config;
-                    CalendarView.OnCalendarSelectListener listener3 = config6.selectListener;
-                    calendarmodel.CalendarDate date6 = config6.selectedDate;
-                    ((HolyPrayCalendarAct) listener3).updateSelectedDate(date6);
-                }
-                if (weekPager.getVisibility() == View.VISIBLE) {
-                    com.belnorex.bible.hbs.calendarview.CalendarConfig config7 = weekPager.config;
-                    config7.innerListener.onDateSelected(config7.currentDate, false);
-                }
-                com.belnorex.bible.hbs.calendarview.CalendarConfig config8 = weekPager.config;
-                int weekOfYear = calendarutil.CalendarIndex.weekNumber(config8.currentDate, config8.weekStart);
-                weekPager.weekListener.onWeekSelected(weekOfYear);
-            }
-            view.yearPager.setCurrentItem(view.config.currentDate.year - view.yearPager.config.minYear, false);
-        }
+        binding.calendarView.scrollToCurrent();
 
         binding.nextButton.setOnClickListener(new ui.ActionClickListener(this, 1));
 
@@ -214,12 +139,12 @@ public class HolyPrayCalendarAct extends base.BaseBindingActivity<PrayCalendarBi
         viewModel.getClass();
         HashMap<String, calendarmodel.CalendarDate> map = new HashMap<>();
         ArrayList<String> list = new ArrayList<>();
-        for (Entry item : ((EntryDaoImpl) data.AppRepository.getInstance().entryRepository.dao).findAll()) {
-            list.add(item.date);
+        for (Entry item : (ArrayList<Entry>) Repositories.getInstance().entries.findAll()) {
+            list.add(item.created);
         }
-        for (PageRecord item : ((PageRecordDaoImpl) data.AppRepository.getInstance().pageRecordRepository.dao).listAll()) {
-            if (!list.contains(item.date)) {
-                list.add(item.date);
+        for (PageRecord item : (ArrayList<PageRecord>) Repositories.getInstance().pages.listAll()) {
+            if (!list.contains(item.name)) {
+                list.add(item.name);
             }
         }
         for (String s : list) {
@@ -228,10 +153,10 @@ public class HolyPrayCalendarAct extends base.BaseBindingActivity<PrayCalendarBi
         }
         b.setSchemeDate(map);
         this.viewModel.refreshSelectedDay();
-        app.splash.LoadState ad = nativeAd;
+        app.splash.AdAdapter ad = nativeAd;
         if (ad == null || !ad.isFresh()) {
         } else {
-            adrender.NativeAdRenderer.render(nativeAd, binding.headerLayout.root, false, this);
+            AdManager.render(nativeAd, binding.includedToolbar.itemCard, false, this);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import StringHelpers.LogHelper;
+import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 
 import actions.FinishClickListener;
@@ -9,9 +9,7 @@ import admanager.AdManager;
 
 import app.splash.AdAdapter;
 
-import adview.AdViewBinder;
-
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -62,12 +60,12 @@ public class HolyReadCompleteAct extends BaseActivity<ReadCompleteBinding2, Read
         AnalyticsLogger.logSimple(StringTable.get(""));
         AnalyticsLogger.instance.logEventOne(StringTable.get(""));
 
-        AdManager.getInstance().loadAd(HolyReadCompleteAct.this, StringTable.get(""), new ReadCompleteCallback(this));
+        AdManager.getInstance().loadNative(HolyReadCompleteAct.this, StringTable.get(""), new ReadCompleteCallback(this), null);
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                LogHelper.logScreen("", AnalyticsLogger.instance);
+                EventLogger.logScreen("", AnalyticsLogger.instance);
                 HolyReadCompleteAct.this.finish();
             }
         });
@@ -77,7 +75,7 @@ public class HolyReadCompleteAct extends BaseActivity<ReadCompleteBinding2, Read
         if (intent != null) {
             String stringExtra = intent.getStringExtra(ReadCompleteVM.EXTRA_PLAN_KEY);
             if (stringExtra != null) {
-                viewModel.planKey.set(stringExtra);
+                viewModel.titleData.setValue(stringExtra);
                 Catalog.Entry match = null;
                 for (Catalog.Entry entry : PlanRepository.getInstance().getPlans()) {
                     if (entry.plan.getKey().equals(stringExtra)) {
@@ -99,8 +97,8 @@ public class HolyReadCompleteAct extends BaseActivity<ReadCompleteBinding2, Read
                         percent = percent * 100 / size;
                     }
                     String progressText = percent + StringTable.get("");
-                    viewModel.progressText.set(progressText);
-                    viewModel.progress.set(percent);
+                    viewModel.shareData.setValue(progressText);
+                    viewModel.progressData.setValue(percent);
                 }
             }
         }
@@ -111,7 +109,7 @@ public class HolyReadCompleteAct extends BaseActivity<ReadCompleteBinding2, Read
     public final void onResume() {
         super.onResume();
         if (bannerAd != null && bannerAd.isFresh()) {
-            AdViewBinder.bind(bannerAd, ((ReadCompleteBinding2) binding).subtitleItem.frame, true, this);
+            AdManager.render(bannerAd, ((ReadCompleteBinding2) binding).subtitleItem.cardView, true, this);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.belnorex.bible.hbs.view;
 
-import StringHelpers.LogHelper;
+import StringHelpers.EventLogger;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -30,7 +30,7 @@ public class HolyReadNapAct extends BaseActivity<ReadNapBaseBinding, ReadNapVM> 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                LogHelper.logScreen("zNXNzcnJ08nd2afI0sPLy9o=", AnalyticsLogger.instance);
+                EventLogger.logScreen("zNXNzcnJ08nd2afI0sPLy9o=", AnalyticsLogger.instance);
                 HolyReadNapAct.this.finish();
             }
         });
@@ -39,6 +39,6 @@ public class HolyReadNapAct extends BaseActivity<ReadNapBaseBinding, ReadNapVM> 
     @Override
     public final void onResume() {
         super.onResume();
-        LogHelper.logScreen("zNXNzcnJ08nd2afI0tTS1+Y=", AnalyticsLogger.instance);
+        EventLogger.logScreen("zNXNzcnJ08nd2afI0tTS1+Y=", AnalyticsLogger.instance);
     }
 }

@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import StringHelpers.LogHelper;
+import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 
 import app.ui.adapter.ReadPlanBookAdapter;
@@ -10,9 +10,9 @@ import admanager.AdManager;
 import app.splash.AdAdapter;
 import app.splash.SimpleSplashLoader;
 
-import adview.AdViewBinder;
+import ads.AdLoadCallback;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import analytics.EventPrefix;
 
 import android.content.Intent;
@@ -38,8 +38,6 @@ import app.entity.RequestKey;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import listeners.AdLoadListener;
-
 import model.PageItem;
 
 public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, ReadPlanBookVM> {
@@ -57,27 +55,24 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
             return;
         }
         AnalyticsLogger.logSimple(StringTable.get(""));
-        AdLoadListener listener = new AdLoadListener() {
+        AdLoadCallback<SimpleSplashLoader> listener = new AdLoadCallback<SimpleSplashLoader>() {
             @Override
-            public final void onAdLoaded(@NonNull SimpleSplashLoader adHandle) {
-                LogHelper.logScreen("", AnalyticsLogger.instance);
+            public final void onLoaded(@NonNull SimpleSplashLoader adHandle) {
+                EventLogger.logScreen("", AnalyticsLogger.instance);
                 nativeAd = adHandle;
             }
 
             @Override
-            public final void onAdFailed(@NonNull RequestKey tracker) {
+            public final void onFailed(@NonNull RequestKey tracker) {
                 ((ReadPlanBookBinding2) binding).linearLayout.setVisibility(View.VISIBLE);
-                if (!HolyReadPlanBookAct.this.isFinishing()) {
-                    loadNativeAd();
-                }
             }
 
             @Override
-            public final void onAdShown(@NonNull RequestKey tracker) {
-                LogHelper.logScreen("", AnalyticsLogger.instance);
+            public final void onShown(@NonNull RequestKey tracker) {
+                EventLogger.logScreen("", AnalyticsLogger.instance);
             }
         };
-        AdManager.getInstance().showAd(HolyReadPlanBookAct.this, StringTable.get(""), listener, null);
+        AdManager.getInstance().loadInterstitial(HolyReadPlanBookAct.this, StringTable.get(""), listener, null);
     }
 
     @Override
@@ -96,7 +91,7 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
         loadNativeAd();
 
         AnalyticsLogger.instance.logEventOne(StringTable.get(""));
-        AdManager.getInstance().loadAd(HolyReadPlanBookAct.this, StringTable.get(""), new PlanBookCallback(this));
+        AdManager.getInstance().loadNative(HolyReadPlanBookAct.this, StringTable.get(""), new PlanBookCallback(this), null);
         ((ReadPlanBookBinding2) binding).imageView.setOnClickListener(new NavClickListener(this, 1));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -105,7 +100,7 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
                 HolyReadPlanBookAct.this.finish();
             }
         });
-        ((ReadPlanBookBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((ReadPlanBookBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((ReadPlanBookBinding2) binding).recyclerView.setAdapter(new ReadPlanBookAdapter(this.viewModel, HolyReadPlanBookAct.this));
         ReadPlanBookVM viewModel = this.viewModel;
         Intent intent = getIntent();
@@ -123,7 +118,7 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
     @Override
     public final void onResume() {
         super.onResume();
-        PageItem pageData = ((ReadPlanBookVM) viewModel).selectedPage.get();
+        PageItem pageData = ((ReadPlanBookVM) viewModel).pageItem.getValue();
         if (pageData != null) {
             String eventName = StringTable.get("");
             long id = pageData.id;
@@ -132,7 +127,7 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
             AnalyticsLogger.instance.logEvent(eventName, map);
         }
         if (bannerAd != null && bannerAd.isFresh()) {
-            AdViewBinder.bind(bannerAd, ((ReadPlanBookBinding2) binding).includedLayout.frame, false, this);
+            AdManager.render(bannerAd, ((ReadPlanBookBinding2) binding).includedLayout.itemCard, false, this);
         }
     }
 }

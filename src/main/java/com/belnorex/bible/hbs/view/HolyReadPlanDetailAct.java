@@ -9,9 +9,7 @@ import admanager.AdManager;
 
 import app.splash.AdAdapter;
 
-import adview.AdViewBinder;
-
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import analytics.EventPrefix;
 
 import android.content.Intent;
@@ -27,9 +25,8 @@ import app.binding.ReadPlanDetailBinding2;
 import callbacks.PlanDetailCallback;
 
 import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
-
-import container.AppContainer;
 
 import app.sync.ArchiveLoader;
 
@@ -62,8 +59,8 @@ public class HolyReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
         AnalyticsLogger.logSimple(StringTable.get(""));
 
         AnalyticsLogger.instance.logEventOne(StringTable.get(""));
-        AdManager.getInstance().loadAd(HolyReadPlanDetailAct.this, StringTable.get(""), new PlanDetailCallback(this));
-        ((ReadPlanDetailBinding2) binding).itemView.frame.post(new gExg_2(this, 13));
+        AdManager.getInstance().loadNative(HolyReadPlanDetailAct.this, StringTable.get(""), new PlanDetailCallback(this), null);
+        ((ReadPlanDetailBinding2) binding).itemView.getRoot().post(new gExg_2(this, 13));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
@@ -72,19 +69,19 @@ public class HolyReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
             }
         });
 
-        ((ReadPlanDetailBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        ((ReadPlanDetailBinding2) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((ReadPlanDetailBinding2) binding).recyclerView.setAdapter(new ReadPlanDayAdapter(this.viewModel, HolyReadPlanDetailAct.this));
 
-        ((ReadPlanDetailVM) this.viewModel).days.observe(HolyReadPlanDetailAct.this, new ListObserver(this, 4));
-        ((ReadPlanDetailBinding2) binding).planRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((ReadPlanDetailVM) this.viewModel).items.observe(HolyReadPlanDetailAct.this, new ListObserver(this, 4));
+        ((ReadPlanDetailBinding2) binding).planRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((ReadPlanDetailBinding2) binding).planRecyclerView.setAdapter(new ReadPlanDetailAdapter(this.viewModel, HolyReadPlanDetailAct.this));
         ReadPlanDetailVM viewModel = this.viewModel;
         Intent intent = getIntent();
         viewModel.planId = intent.getLongExtra(StringTable.get(""), 0L);
         viewModel.planKey = intent.getStringExtra(StringTable.get(""));
-        ArchiveLoader archiveLoader = AppContainer.getInstance().archiveLoader;
+        ArchiveLoader archiveLoader = Repositories.getInstance().progress;
         long planId = viewModel.planId;
-        viewModel.plan = archiveLoader.dao.loadPlan(planId);
+        viewModel.plan = archiveLoader.observeById(planId);
         ((ReadPlanDetailVM) this.viewModel).plan.observe(HolyReadPlanDetailAct.this, new CallbackAdapter(this, 7));
     }
 
@@ -100,7 +97,7 @@ public class HolyReadPlanDetailAct extends BaseActivity<ReadPlanDetailBinding2, 
         map.put(AnalyticsLogger.KEY_VALUE, planKey);
         AnalyticsLogger.instance.logEvent(eventName, map);
         if (bannerAd != null && bannerAd.isFresh()) {
-            AdViewBinder.bind(bannerAd, ((ReadPlanDetailBinding2) binding).planItemLayout.frame, false, this);
+            AdManager.render(bannerAd, ((ReadPlanDetailBinding2) binding).planItemLayout.itemCard, false, this);
         }
     }
 }

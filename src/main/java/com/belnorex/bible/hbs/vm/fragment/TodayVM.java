@@ -1,9 +1,10 @@
 package com.belnorex.bible.hbs.vm.fragment;
 
 import analytics.AppSettings;
-import analytics.Tracker;
 
-import util.ComponentBinding;
+import app.analytics.AnalyticsLogger;
+
+import core.ComponentBinding;
 
 import app.sync.ArchiveLoader;
 
@@ -36,7 +37,7 @@ public class TodayVM extends PrayVM {
     public MutableLiveData<Boolean> isPrayerLoaded = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> isBusy = new MutableLiveData<>(false);
     public MutableLiveData<Integer> iconResId = new MutableLiveData<>(R.drawable.uv);
-    public MutableLiveData<List<ArchiveLoader.Entry>> planList = new MutableLiveData<>();
+    public MutableLiveData<List<ArchiveLoader.Group>> planList = new MutableLiveData<>();
     public int timeOfDay = 0;
     public MutableLiveData<Integer> moodIconResId = new MutableLiveData<>();
     public MutableLiveData<String> prayerText = new MutableLiveData<>();
@@ -44,11 +45,11 @@ public class TodayVM extends PrayVM {
     public MutableLiveData<ModelHolder.ModelItem> storyState = new MutableLiveData<>();
 
     public final void openDevotion() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         String date = ComponentBinding.currentDate();
         Intent intent = new Intent();
         intent.putExtra(DevotionVM.KEY_DATE, date);
-        intent.putExtra(DevotionVM.KEY_MODE, 1);
+        intent.putExtra(DevotionVM.KEY_FROM, 1);
         startActivity(intent, HolyDevotionAct.class, false);
     }
 
@@ -63,24 +64,24 @@ public class TodayVM extends PrayVM {
         } else {
             timeOfDay = 0;
         }
-        isBusy.yKFPrGs(true);
+        isBusy.setValue(true);
         loadPrayer(date, timeOfDay, new PrayerLoadCallback(this));
     }
 
     public final void openPlan() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         startActivity(null, HolyPlanAct.class, false);
     }
 
     public final void openMorningPrayer() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         String date = ComponentBinding.currentDate();
         Intent result = TodayPrayVM.createIntent(timeOfDay, 0, date);
         startActivity(result, HolyTodayPrayAct.class, false);
     }
 
     public final void openMoodSelect() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         String value = StringTable.decode("");
         Intent intent = new Intent();
         intent.putExtra(StringTable.decode(""), value);
@@ -88,7 +89,7 @@ public class TodayVM extends PrayVM {
     }
 
     public final void openStory() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         Intent resultIntent = new Intent();
         if (storyState.getValue() != null) {
             resultIntent.putExtra(StringTable.decode(""), storyState.getValue());
@@ -98,26 +99,26 @@ public class TodayVM extends PrayVM {
     }
 
     public final void openHomeScreen() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         Intent intent = new Intent();
         intent.putExtra(StringTable.decode(""), StringTable.decode(""));
         startActivity(intent, HolyMainActivity.class, false);
     }
 
     public final void openPlanScreen() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         startActivity(null, HolyPlanAct.class, false);
     }
 
     public final void openEveningPrayer() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         String date = ComponentBinding.currentDate();
         Intent result = TodayPrayVM.createIntent(timeOfDay, 1, date);
         startActivity(result, HolyTodayPrayAct.class, false);
     }
 
     public final void openMainScreen() {
-        Tracker.logSimple(StringTable.decode(""));
+        AnalyticsLogger.logSimple(StringTable.decode(""));
         Intent intent = new Intent();
         intent.putExtra(StringTable.decode(""), StringTable.decode(""));
         startActivity(intent, HolyMainActivity.class, false);

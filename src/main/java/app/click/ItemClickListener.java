@@ -1,0 +1,29 @@
+package app.click;
+
+import android.view.View;
+
+import app.entity.Note;
+
+import events.NoteEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/** R8 lambda group (a click listener) of the app. Kind 1: a verse's note mark opens the note. */
+public final class ItemClickListener implements View.OnClickListener {
+    public final Object captured;
+    public final int kind;
+
+    public ItemClickListener(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            default:
+                EventBus.getDefault().post(new NoteEvent((Note) captured));
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.adapter;
+
+import VerseModels.Verses;
+
+import android.view.View;
+
+import events.VerseClickEvent;
+
+import model.PageEntity;
+
+import org.greenrobot.eventbus.EventBus;
+
+/** R8 lambda group (a click listener) of the reader page. Kind 0: a verse's bookmark mark shows its verse menu. */
+public final class HighlightClickListener implements View.OnClickListener {
+    public final Object captured;
+    public final int kind;
+
+    public HighlightClickListener(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            default: {
+                PageEntity mark = (PageEntity) captured;
+                Verses.VerseItem verse = new Verses.VerseItem();
+                verse.bookId = mark.bookCode;
+                verse.book = mark.book;
+                verse.chapter = mark.chapter;
+                verse.number = mark.startVerse;
+                verse.text = mark.text;
+                EventBus.getDefault().post(new VerseClickEvent(verse));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ui;
+
+import android.view.View;
+
+import com.belnorex.bible.hbs.view.HolyPrayCalendarAct;
+
+/** R8 lambda group (a View.OnClickListener). Kind 1: the prayer calendar's next-month arrow. */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object captured;
+    public final int kind;
+
+    public ActionClickListener(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 1:
+                ((HolyPrayCalendarAct) captured).binding.calendarView.scrollToNext();
+                break;
+            default:
+                break;
+        }
+    }
+}
