@@ -18,7 +18,7 @@ public final class AppContextHolder implements AdLoadCallback<AdAdapter> {
     public void onLoaded(AdAdapter ad) {
         activity.nativeAd = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.includedBinding.root, false, activity);
+            AdManager.render(ad, activity.binding.includedBinding.itemCard, false, activity);
         }
     }
 }

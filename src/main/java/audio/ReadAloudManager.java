@@ -84,11 +84,37 @@ public final class ReadAloudManager implements TextToSpeech.OnInitListener {
     /** The page's last verse was read: on to the next page (after the last, the first). */
     public void next() {
         ArrayList<Chapter> chapters = BibleRepository.getInstance().getChapters();
+        if (chapters.isEmpty()) {
+            return;
+        }
         currentIndex = currentIndex < chapters.size() - 1 ? currentIndex + 1 : 0;
         for (ReadAloudListener listener : new ArrayList<>(listeners)) {
             listener.onChapterClick(currentIndex, chapters.get(currentIndex));
         }
         start(true);
+    }
+
+    /** Back to the page before (before the first, the last). */
+    public void previous() {
+        ArrayList<Chapter> chapters = BibleRepository.getInstance().getChapters();
+        if (chapters.isEmpty()) {
+            return;
+        }
+        currentIndex = currentIndex > 0 ? currentIndex - 1 : chapters.size() - 1;
+        for (ReadAloudListener listener : new ArrayList<>(listeners)) {
+            listener.onChapterClick(currentIndex, chapters.get(currentIndex));
+        }
+        start(true);
+    }
+
+    /** Stops and lets the speech engine go. */
+    public void release() {
+        stop();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+        ready = false;
     }
 
     public void progress(int verse) {

@@ -1,6 +1,10 @@
 package binding;
 
+import ModelHolder.NoteStyleModel;
+
 import app.store.SettingStore;
+
+import java.util.ArrayList;
 
 /** The settings repository: holds the DailyBible DAO SettingStore for the app's screens. */
 public final class IncludedBinding2 {
@@ -8,5 +12,22 @@ public final class IncludedBinding2 {
 
     public IncludedBinding2(SettingStore dao) {
         this.dao = dao;
+    }
+
+    /** The stored rows (the mood entries); empty without a DAO. */
+    public ArrayList findAll() {
+        return dao == null ? new ArrayList() : dao.findAll();
+    }
+
+    /** The latest row; null without a DAO. */
+    public NoteStyleModel find() {
+        return dao == null ? null : dao.find();
+    }
+
+    /** Stores a row; no-op without a DAO. */
+    public void save(NoteStyleModel model) {
+        if (dao != null) {
+            dao.save(model);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class AudioTimingLoadCallback implements AdLoadCallback<AdAdapter> 
     public void onLoaded(AdAdapter ad) {
         activity.adController = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.adLayout.adContainer, false, activity);
+            AdManager.render(ad, activity.binding.adLayout.itemCard, false, activity);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class MoodSelectLoadCallback implements AdLoadCallback<AdAdapter> {
     public void onLoaded(AdAdapter ad) {
         activity.pendingRequest = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.footerBinding.adContainer, false, activity);
+            AdManager.render(ad, activity.binding.footerBinding.itemCard, false, activity);
         }
     }
 }

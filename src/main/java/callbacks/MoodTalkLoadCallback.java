@@ -20,7 +20,7 @@ public final class MoodTalkLoadCallback implements AdLoadCallback<AdAdapter> {
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
                 && !(activity.nextRequest != null && activity.nextRequest.finished)
                 && !activity.binding.container.isShown()) {
-            AdManager.render(ad, activity.binding.footerBinding.adContainer, false, activity);
+            AdManager.render(ad, activity.binding.footerBinding.itemCard, false, activity);
         }
     }
 }

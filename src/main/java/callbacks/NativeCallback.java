@@ -19,7 +19,7 @@ public final class NativeCallback implements AdLoadCallback<AdAdapter> {
         activity.playerController = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
                 && !(activity.audioSession != null && activity.audioSession.finished)) {
-            AdManager.render(ad, activity.binding.adLayout.container, true, activity);
+            AdManager.render(ad, activity.binding.sleepTimerBinding.cardView, true, activity);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PageDataAccess implements AdLoadCallback<AdAdapter> {
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
                 && (activity.interstitialAd == null || !activity.interstitialAd.finished)
                 && (activity.rewardAd == null || !activity.rewardAd.finished)) {
-            AdManager.render(ad, ((QuizResultBinding) activity.binding).cardLayout.frame, true, activity);
+            AdManager.render(ad, ((QuizResultBinding) activity.binding).cardLayout.cardView, true, activity);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PlanBookCallback implements AdLoadCallback<AdAdapter> {
     public void onLoaded(AdAdapter ad) {
         activity.bannerAd = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, ((ReadPlanBookBinding2) activity.binding).includedLayout.frame, false, activity);
+            AdManager.render(ad, ((ReadPlanBookBinding2) activity.binding).includedLayout.itemCard, false, activity);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PlanDetailCallback implements AdLoadCallback<AdAdapter> {
     public void onLoaded(AdAdapter ad) {
         activity.bannerAd = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, ((ReadPlanDetailBinding2) activity.binding).planItemLayout.frame, false, activity);
+            AdManager.render(ad, ((ReadPlanDetailBinding2) activity.binding).planItemLayout.itemCard, false, activity);
         }
     }
 }

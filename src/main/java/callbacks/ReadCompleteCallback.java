@@ -19,7 +19,7 @@ public final class ReadCompleteCallback implements AdLoadCallback<AdAdapter> {
     public void onLoaded(AdAdapter ad) {
         activity.bannerAd = ad;
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, ((ReadCompleteBinding2) activity.binding).subtitleItem.frame, true, activity);
+            AdManager.render(ad, ((ReadCompleteBinding2) activity.binding).subtitleItem.cardView, true, activity);
         }
     }
 }

@@ -7,6 +7,8 @@ import android.speech.tts.UtteranceProgressListener;
 
 import audio.ReadAloudManager;
 
+import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
+
 import java.util.List;
 
 /** The reading aloud of one page: its verses, one utterance each, in order. */
@@ -31,6 +33,7 @@ public final class PlaybackTask extends UtteranceProgressListener {
             manager.next();
             return;
         }
+        manager.textToSpeech.setSpeechRate(DailyAppUserInfo.instance.getReadingPlanDay() / 100f);
         manager.textToSpeech.setOnUtteranceProgressListener(this);
         manager.textToSpeech.speak(verses.get(verse).text, TextToSpeech.QUEUE_FLUSH, null, index + ":" + verse);
     }

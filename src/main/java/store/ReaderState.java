@@ -6,8 +6,6 @@ import VerseModels.Verses;
 
 import android.util.SparseArray;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.data.BibleRepository;
 import app.entity.Chapter;
 import app.event.NotifyMessage;
@@ -33,8 +31,8 @@ public final class ReaderState {
     /** The verse to flash once the page has scrolled to it; -1 for none. */
     public int highlightPosition = -1;
     public boolean scrollPending;
-    /** The reader page to show (a chosen or searched verse's chapter). */
-    public final MutableLiveData<Integer> jumpPage = new MutableLiveData<>();
+    /** The reader page to show next (a chosen or searched verse's chapter); -1 for none. */
+    public int jumpPage = -1;
 
     public void setFontSize(int size) {
         fontSize = size;
@@ -49,7 +47,7 @@ public final class ReaderState {
             if (chapters.get(i).bookId.equals(bookId) && chapters.get(i).number == chapter) {
                 highlightPosition = verse;
                 scrollPending = true;
-                jumpPage.setValue(i);
+                jumpPage = i;
                 return;
             }
         }

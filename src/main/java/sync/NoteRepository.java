@@ -23,6 +23,12 @@ public final class NoteRepository {
         }
     }
 
+    public void update(Note note) {
+        if (dao != null) {
+            dao.update(note);
+        }
+    }
+
     public void delete(Note note) {
         if (dao != null) {
             dao.delete(note);

@@ -1,34 +1,33 @@
 package app.analytics2;
 
-import strings.StringTable;
+import StringHelpers.StringTable;
 
-import handler.ResultHandler;
 import model.EventResponse;
 
 public final class CallbackForwarder implements EventCallback {
     public final EventCallback callback;
     public final AnalyticsClient client;
 
-    public CallbackForwarder(AnalyticsClient client, ResultHandler handler) {
+    public CallbackForwarder(AnalyticsClient client, EventCallback handler) {
         this.client = client;
         this.callback = handler;
     }
 
     @Override
-    public void onSuccess(EventResponse data) {
+    public void onEvent(String body, EventResponse data) {
         AnalyticsClient client = this.client;
 
         String eventName = StringTable.get("");
         client.logEventData(eventName, data);
-        this.callback.onSuccess(data);
+        this.callback.onEvent(body, data);
     }
 
     @Override
-    public void onFailure(String message, EventResponse response) {
+    public void onError(EventResponse response) {
         AnalyticsClient client = this.client;
 
         String eventName = StringTable.get("");
         client.logEventData(eventName, response);
-        this.callback.onFailure(message, response);
+        this.callback.onError(response);
     }
 }

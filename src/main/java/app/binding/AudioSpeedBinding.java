@@ -110,9 +110,9 @@ public final class AudioSpeedBinding extends CoreItemBindingBase implements OnCl
             this.mboundView0.setOnClickListener(this.mCallback);
         }
         if (hasFlags6) {
-            BindingAdapters.setVisible(this.mboundView0, isActionable);
+            BindingAdapters.setSelected(this.mboundView0, isActionable);
             TextViewBindingAdapter.setText(this.speedLabel, text1);
-            BindingAdapters.setVisible(this.speedLabel, isActionable);
+            BindingAdapters.setSelected(this.speedLabel, isActionable);
         }
     }
 

@@ -23,20 +23,18 @@ import java.util.List;
 
 import callback.OnClickListener;
 import org.greenrobot.eventbus.EventBus;
-import data.Repositories;
+import com.belnorex.bible.hbs.Repositories;
 import entity.ReadingRecord;
-import entity.VerseRecord;
+import model.PageRecord2;
 import events.VerseSelectionEvent;
 import app.analytics.AnalyticsLogger;
 import app.bible.ui.BiblePageFragment;
 import app.bible.ui.ReadingFragment;
-import selection.SelectionManager;
-import store.VerseStore;
+import store.ReaderState;
 import StringHelpers.EventLogger;
 import app.binding.Lookup;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import versemodels.VerseRepository;
-import versemodels.Verses;
+import VerseModels.Verses;
 
 public final class BiblePageBinding3 extends BiblePageBinding implements OnClickListener.Listener {
 
@@ -220,21 +218,20 @@ public final class BiblePageBinding3 extends BiblePageBinding implements OnClick
                         } else {
                             selected.add(item);
                         }
-                        SelectionManager selectionManager = SelectionManager.Holder.INSTANCE;
-                        selectionManager.selectedItems.clear();
+                        ReaderState selectionManager = ReaderState.Holder.INSTANCE;
+                        selectionManager.selectedVerses.clear();
                         for (Verses.VerseItem selectedItem : selected) {
-                            selectionManager.selectedItems.put(selectedItem.number, selectedItem);
+                            selectionManager.selectedVerses.put(selectedItem.number, selectedItem);
                         }
-                        SparseArray<Verses.VerseItem> selectedItems = selectionManager.selectedItems;
-                        selectionManager.selectedRecords.clear();
+                        SparseArray<Verses.VerseItem> selectedItems = selectionManager.selectedVerses;
+                        selectionManager.highlights.clear();
                         if (selectedItems.size() > 0) {
                             for (int i = 0; i < selectedItems.size(); i++) {
                                 Verses.VerseItem selectedItem = selectedItems.valueAt(i);
-                                VerseRepository verseRepository = Repositories.get().verses;
-                                VerseRecord record = ((VerseStore) verseRepository.source)
-                                        .find(selectedItem.chapter(), selectedItem.number, selectedItem.book);
+                                PageRecord2 record = Repositories.getInstance().playlists
+                                        .query(selectedItem.chapter(), selectedItem.number, selectedItem.bookId);
                                 if (record != null) {
-                                    selectionManager.selectedRecords.add(record);
+                                    selectionManager.highlights.add(record);
                                 }
                             }
                         }
@@ -255,11 +252,11 @@ public final class BiblePageBinding3 extends BiblePageBinding implements OnClick
                     record.updatedAt = System.currentTimeMillis();
                     viewModel.loading.setValue(viewModel.record.isFinished());
                     ReadingRecord savedRecord = viewModel.record;
-                    Repositories.get().records.dao.save(savedRecord);
+                    Repositories.getInstance().bookmarks.insert(savedRecord);
                     BiblePageFragment.PageListener listener = viewModel.listener;
                     if (listener != null) {
                         ReadingFragment host = ((ReadingFragment.PageCallback) listener).fragment;
-                        host.refresh(true);
+                        host.requestNextPage(true);
                     }
                 }
 

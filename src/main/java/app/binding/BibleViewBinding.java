@@ -34,6 +34,7 @@ import com.belnorex.bible.hbs.lib.widget.view.DailyFontSeekBar;
 import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
 import com.belnorex.bible.hbs.view.HolySearchAct;
 import com.belnorex.bible.hbs.view.HolyShareAct;
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
 
 import java.util.List;
@@ -650,9 +651,9 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
                     AnalyticsLogger.logEvent(Lookup.lookup(""));
                     bibleVM.clearSelection();
                     Intent intent = new Intent();
-                    intent.putExtra(Lookup.lookup(""), bibleVM.bookTitle.getValue());
-                    intent.putExtra(Lookup.lookup(""), bibleVM.bookIndex);
-                    intent.putExtra(Lookup.lookup(""), bibleVM.chapterText.getValue());
+                    intent.putExtra(BibleChooseVM.EXTRA_BOOK_NAME, bibleVM.bookTitle.getValue());
+                    intent.putExtra(BibleChooseVM.EXTRA_BOOK_ID, bibleVM.bookIndex);
+                    intent.putExtra(BibleChooseVM.EXTRA_CHAPTER, bibleVM.chapterText.getValue());
                     bibleVM.launchForResult(intent, HolyBibleChooseAct.class, new ChooseResultHandler(13));
                 }
                 break;

@@ -214,7 +214,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
             if (!feedbackEmpty) {
                 AnalyticsClient client = AdHelper.getInstance().analyticsClient;
                 ResultListener listener = new ResultListener();
-                new FeedbackRequest(client.service, feedbackText).enqueue(new CallbackForwarder(client, listener));
+                new FeedbackRequest(client.httpClient, feedbackText).enqueue(new CallbackForwarder(client, listener));
                 viewModel.onSubmitted();
             }
             else {

@@ -19,7 +19,7 @@ import com.belnorex.bible.hbs.vm.MoodVM;
 
 import java.util.Calendar;
 
-import model.NoteStyleModel;
+import ModelHolder.NoteStyleModel;
 import mood.Mood;
 import java.text.DateFormatSymbols;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -47,7 +47,7 @@ public final class MoodItemBinding extends TextBaseBinding {
       String textTextViewgetText = textView.getText().toString();
       NoteStyleModel model = MoodItemBinding.this.model;
       if ((model != null)) {
-        model.msg = textTextViewgetText;
+        model.value = textTextViewgetText;
       }
     }
   };
@@ -125,7 +125,7 @@ public final class MoodItemBinding extends TextBaseBinding {
       boolean ModelMsgisEmpty;
       if (Model != null) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(Model.date);
+        calendar.setTimeInMillis(Model.id);
         String year = String.valueOf(calendar.get(Calendar.YEAR));
         ModelDate = new DateFormatSymbols().getMonths()[calendar.get(Calendar.MONTH)] + " "
             + String.valueOf(calendar.get(Calendar.DAY_OF_MONTH))
@@ -133,13 +133,13 @@ public final class MoodItemBinding extends TextBaseBinding {
         // falls back to the default mood when no type matches
         mood = Mood.DEFAULT;
         for (Mood candidate : Mood.values()) {
-          if (candidate.type.equals(Model.type)) {
+          if (candidate.type.equals(Model.key)) {
             mood = candidate;
             break;
           }
         }
-        ModelMsgisEmpty = TextUtils.isEmpty(Model.msg);
-        ModelMsg = Model.msg;
+        ModelMsgisEmpty = TextUtils.isEmpty(Model.value);
+        ModelMsg = Model.value;
       } else {
         ModelMsg = null;
         ModelDate = null;
@@ -154,8 +154,8 @@ public final class MoodItemBinding extends TextBaseBinding {
         }
       }
       if (mood != null) {
-        ModelTextResId = mood.textResId;
-        ModelIcon = mood.icon;
+        ModelTextResId = mood.labelRes;
+        ModelIcon = mood.iconRes;
       } else {
         ModelIcon = 0;
         ModelTextResId = 0;

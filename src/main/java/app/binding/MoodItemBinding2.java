@@ -17,7 +17,7 @@ import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyMoodTalkAct;
 import com.belnorex.bible.hbs.vm.MoodSelectVM;
 import com.belnorex.bible.hbs.vm.MoodTalkVM;
-import mood.MoodItem;
+import mood.Mood;
 
 public final class MoodItemBinding2 extends CoreItemBindingBase implements OnClickListener.Listener {
 
@@ -76,7 +76,7 @@ public final class MoodItemBinding2 extends CoreItemBindingBase implements OnCli
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            firstItemBinding = (MoodItem) variable;
+            firstItemBinding = (Mood) variable;
             synchronized(this) {
                 mDirtyFlags |= 0b1L;
             }
@@ -109,7 +109,7 @@ public final class MoodItemBinding2 extends CoreItemBindingBase implements OnCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoodItem item = (MoodItem) firstItemBinding;
+        Mood item = (Mood) firstItemBinding;
         int itemLabelRes = 0;
         int itemIconRes = 0;
 
@@ -132,7 +132,7 @@ public final class MoodItemBinding2 extends CoreItemBindingBase implements OnCli
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        MoodItem item = (MoodItem) this.firstItemBinding;
+        Mood item = (Mood) this.firstItemBinding;
         CoreViewModel viewModel = (MoodSelectVM) this.secondItemBinding;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

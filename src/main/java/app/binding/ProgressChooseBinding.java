@@ -13,7 +13,7 @@ import callback.OnClickListener;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.vm.ProgressChooseVM;
-import app.binding.ProgressItem;
+import plan.ProgressItem;
 import navigation.NavigationState;
 import StringHelpers.StringTable;
 import androidx.databinding.adapters.TextViewBindingAdapter;

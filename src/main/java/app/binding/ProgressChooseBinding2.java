@@ -16,6 +16,8 @@ import com.belnorex.bible.hbs.vm.ProgressChooseVM;
 
 import java.util.List;
 
+import plan.ProgressItem;
+
 /**
  * Binding: Choose for progression
  */
@@ -117,7 +119,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
 
     final ProgressChooseVM vm = viewModel;
     String title = null;
-    List<ContentModels.ProgressItem> items = null;
+    List<ProgressItem> items = null;
 
     if ((W & 27L) != 0L) {
       if ((W & 25L) != 0L) {
@@ -135,7 +137,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
       }
 
       if ((W & 26L) != 0L) {
-        LiveData<List<ContentModels.ProgressItem>> radv = null;
+        LiveData<List<ProgressItem>> radv = null;
 
         if (vm != null) {
           radv = vm.viewItems;

@@ -25,8 +25,7 @@ import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 import java.util.List;
 
 import core.ContextHolder;
-import app.content.QuizText;
-import app.model.QuizStatus;
+import app.quiz.QuizStatus;
 import app.binding.Lookup;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -180,9 +179,9 @@ public final class QuizBinding extends QuizFragmentBinding {
                                                      viewModelQuizStatus = (QuizStatus) viewModelQuizStatusData.getValue();
                                                  }
 
-                                                 boolean isQuizChapter = (viewModelQuizStatus) == (QuizStatus.QUIZ_CHAPTER);
-                                                 boolean isQuizQuestion = (viewModelQuizStatus) == (QuizStatus.QUIZ_QUESTION);
-                                                 boolean isLevelSelect = (viewModelQuizStatus) == (QuizStatus.LEVEL_SELECT);
+                                                 boolean isQuizChapter = (viewModelQuizStatus) == (QuizStatus.READY);
+                                                 boolean isQuizQuestion = (viewModelQuizStatus) == (QuizStatus.PLAYING);
+                                                 boolean isLevelSelect = (viewModelQuizStatus) == (QuizStatus.COMPLETED);
                                                  if((dirtyFlags & 0xc1L) != 0) {
                                                      if(isQuizChapter) {
                                                              dirtyFlags |= 0x800L;
@@ -296,10 +295,10 @@ public final class QuizBinding extends QuizFragmentBinding {
                                                  }
                                                  updateLiveDataRegistration(5, viewModelCurrentQuestion);
 
-                                                 QuizText viewModelText2 = null;
+                                                 ModelHolder.QuizQuestion viewModelText2 = null;
                                                  if (viewModelCurrentQuestion != null) {
                                                      // read quizVM.currentQuestion.getValue()
-                                                     viewModelText2 = (QuizText) viewModelCurrentQuestion.getValue();
+                                                     viewModelText2 = (ModelHolder.QuizQuestion) viewModelCurrentQuestion.getValue();
                                                  }
 
                                                  if (viewModelText2 != null) {

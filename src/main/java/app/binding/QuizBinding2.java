@@ -104,7 +104,7 @@ public final class QuizBinding2 extends QuizFragmentBinding2 {
           // read lifecycleHolder.text
           stateTextString = lifecycleHolder.text;
           // read lifecycleHolder.checked
-          lifecycleHolderChecked = lifecycleHolder.checked;
+          lifecycleHolderChecked = lifecycleHolder.answered;
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {

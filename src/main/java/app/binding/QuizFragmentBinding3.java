@@ -111,7 +111,7 @@ public final class QuizFragmentBinding3
         if ((dirtyFlags & 0xcL) != 0) {
             if (listener != null) {
                 listenerText = listener.text;
-                listenerEnabled = listener.enabled;
+                listenerEnabled = listener.answered;
             }
         }
 

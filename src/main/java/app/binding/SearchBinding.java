@@ -31,7 +31,7 @@ import java.util.List;
 import callback.OnClickListener;
 import core.ContextHolder;
 import app.binding.StringCrypto;
-import struct.Selection;
+import app.search.SearchResult;
 
 public final class SearchBinding extends SearchBaseBinding implements OnClickListener.Listener {
 
@@ -195,7 +195,7 @@ public final class SearchBinding extends SearchBaseBinding implements OnClickLis
             case 2 :
                 return onChangeToolbar((SearchBinding2) object, fieldId);
             case 3 :
-                return onChangeVmFilterState((MutableLiveData<Selection>) object, fieldId);
+                return onChangeVmFilterState((MutableLiveData<SearchResult>) object, fieldId);
             case 4 :
                 return onChangeVmShowHeader((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
@@ -230,7 +230,7 @@ public final class SearchBinding extends SearchBaseBinding implements OnClickLis
         }
         return false;
     }
-    private boolean onChangeVmFilterState(MutableLiveData<Selection> vmFilterState, int fieldId) {
+    private boolean onChangeVmFilterState(MutableLiveData<SearchResult> vmFilterState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -305,18 +305,18 @@ public final class SearchBinding extends SearchBaseBinding implements OnClickLis
                 dividerVisibility = noResults ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                MutableLiveData<Selection> vmFilterState = (vm != null) ? vm.filterState : null;
+                MutableLiveData<SearchResult> vmFilterState = (vm != null) ? vm.results : null;
                 updateLiveDataRegistration(3, vmFilterState);
-                Selection vmFilterStateValue = (vmFilterState != null) ? vmFilterState.getValue() : null;
+                SearchResult vmFilterStateValue = (vmFilterState != null) ? vmFilterState.getValue() : null;
                 boolean expanded;
                 if (vmFilterStateValue != null) {
                     expanded = vmFilterStateValue.expanded;
-                    int mode = vmFilterStateValue.mode;
+                    int mode = vmFilterStateValue.type;
                     if (mode != 1) {
                         if (mode != 2) {
                             int selectedCount = 0;
-                            for (Selection.Item item : (ArrayList<Selection.Item>) vmFilterStateValue.thirdItems) {
-                                if (item.selected) {
+                            for (SearchResult.Item item : (ArrayList<SearchResult.Item>) vmFilterStateValue.groupThree) {
+                                if (item.checked) {
                                     selectedCount++;
                                 }
                             }
@@ -324,8 +324,8 @@ public final class SearchBinding extends SearchBaseBinding implements OnClickLis
                                     : ContextHolder.context.getResources().getString(R.string.ex, Integer.valueOf(selectedCount));
                         } else {
                             int selectedCount = 0;
-                            for (Selection.Item item : (ArrayList<Selection.Item>) vmFilterStateValue.secondItems) {
-                                if (item.selected) {
+                            for (SearchResult.Item item : (ArrayList<SearchResult.Item>) vmFilterStateValue.groupTwo) {
+                                if (item.checked) {
                                     selectedCount++;
                                 }
                             }
@@ -334,8 +334,8 @@ public final class SearchBinding extends SearchBaseBinding implements OnClickLis
                         }
                     } else {
                         int selectedCount = 0;
-                        for (Selection.Item item : (ArrayList<Selection.Item>) vmFilterStateValue.firstItems) {
-                            if (item.selected) {
+                        for (SearchResult.Item item : (ArrayList<SearchResult.Item>) vmFilterStateValue.groupOne) {
+                            if (item.checked) {
                                 selectedCount++;
                             }
                         }
@@ -410,15 +410,15 @@ public final class SearchBinding extends SearchBaseBinding implements OnClickLis
                 // toggles the expanded state of the filter selection
                 SearchVM vm = this.vm;
                 if (vm != null) {
-                    LiveData<Selection> vmFilterState = vm.filterState;
+                    LiveData<SearchResult> vmFilterState = vm.results;
                     if (vmFilterState != null) {
-                        Selection vmFilterStateValue = vmFilterState.getValue();
+                        SearchResult vmFilterStateValue = vmFilterState.getValue();
                         if (vmFilterStateValue != null) {
                             boolean expanded = !vmFilterStateValue.expanded;
-                            if (vm.filterState.getValue() != null) {
-                                Selection selection = vm.filterState.getValue();
+                            if (vm.results.getValue() != null) {
+                                SearchResult selection = vm.results.getValue();
                                 selection.expanded = expanded;
-                                vm.filterState.setValue(selection);
+                                vm.results.setValue(selection);
                             }
                         }
                     }

@@ -212,13 +212,13 @@ public final class SearchFragmentBinding extends SearchBinding2
                     if (searchViewModel.results.getValue() != null) {
                         SearchResult searchViewModelResultsGetValue = searchViewModel.results.getValue();
                         for(SearchResult.Item item : searchViewModelResultsGetValue.groupOne) {
-                            item.selected = false;
+                            item.checked = false;
                         }
                         for(SearchResult.Item item : searchViewModelResultsGetValue.groupTwo) {
-                            item.selected = false;
+                            item.checked = false;
                         }
                         for(SearchResult.Item item : searchViewModelResultsGetValue.groupThree) {
-                            item.selected = false;
+                            item.checked = false;
                         }
                         searchViewModelResultsGetValue.loaded = false;
                         searchViewModelResultsGetValue.state = 0;

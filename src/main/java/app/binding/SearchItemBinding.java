@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
+import app.search.SearchResult;
 import com.belnorex.bible.hbs.vm.SearchVM;
 import callback.OnClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -52,7 +53,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements OnCli
             notifyPropertyChanged(45);
             requestRebind();
         } else if (8 == variableId) {
-            this.item = (Models.Highlights.Item) data;
+            this.item = (SearchResult.Item) data;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -74,7 +75,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements OnCli
 
         boolean checkedItem = false;
         String bindText = null;
-        Models.Highlights.Item itemData = this.item;
+        SearchResult.Item itemData = this.item;
         if ((dirtyFlagsLocal & 6L) != 0) {
             if (itemData != null) {
                 checkedItem = itemData.checked;
@@ -103,15 +104,15 @@ public final class SearchItemBinding extends SearchItemBinding2 implements OnCli
     @Override
     public final void _internalCallbackOnClick(int listenerItemPosition) {
         SearchVM viewModelLocal = this.viewModel;
-        Models.Highlights.Item itemData = this.item;
+        SearchResult.Item itemData = this.item;
 
-        if (viewModelLocal != null && viewModelLocal.highlights.getValue() != null) {
-            Models.Highlights viewModelMConversationsMReadValue = viewModelLocal.highlights.getValue();
+        if (viewModelLocal != null && viewModelLocal.results.getValue() != null) {
+            SearchResult viewModelMConversationsMReadValue = viewModelLocal.results.getValue();
             Boolean matchCheckedItems = null;
             boolean checkedValue = true;
 
             // Toggle the clicked entry and check whether all entries now share the same state
-            for (Models.Highlights.Item conversation : viewModelMConversationsMReadValue.items()) {
+            for (SearchResult.Item conversation : viewModelMConversationsMReadValue.items()) {
                 if (conversation.id.equals(itemData.id)) {
                     conversation.checked = !conversation.checked;
                 }
@@ -135,7 +136,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements OnCli
                     viewModelMConversationsMReadValue.checkedOther = checkedValue;
                     break;
             }
-            viewModelLocal.highlights.setValue(viewModelMConversationsMReadValue);
+            viewModelLocal.results.setValue(viewModelMConversationsMReadValue);
         }
     }
 

@@ -21,6 +21,7 @@ import core.ContextHolder;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
 import com.belnorex.bible.hbs.vm.SearchVM;
 
 import java.util.ArrayList;
@@ -164,9 +165,9 @@ public final class SearchResultItemBinding extends SearchBinding3 implements OnC
             vm.getClass();
             AnalyticsLogger.logEvent(StringCrypto.Lookup.decode(""));
             Intent intent = new Intent();
-            intent.putExtra(StringCrypto.Lookup.decode(""), verse.bookId);
-            intent.putExtra(StringCrypto.Lookup.decode(""), verse.chapter);
-            intent.putExtra(StringCrypto.Lookup.decode(""), verse.verseNumber);
+            intent.putExtra(BibleChooseVM.EXTRA_BOOK_ID, verse.bookId);
+            intent.putExtra(BibleChooseVM.EXTRA_CHAPTER, verse.chapter);
+            intent.putExtra(BibleChooseVM.EXTRA_VERSE, verse.number);
             vm.finishWithResult(new androidx.activity.result.ActivityResult(Activity.RESULT_OK, intent));
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.content.NoteStyleModel;
+import ModelHolder.NoteStyleModel;
 
 public abstract class TextBaseBinding extends ViewDataBinding {
   @NonNull

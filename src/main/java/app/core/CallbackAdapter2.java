@@ -13,7 +13,7 @@ import app.launch.LoadCallback;
 
 import StringHelpers.StringTable;
 
-public final class CallbackAdapter2 implements androidx.lifecycle.Observer {
+public final class CallbackAdapter2 implements androidx.lifecycle.Observer, prompt.PromptScheduler.Callback {
     public final int kind;
     public final Object delegate;
 
@@ -21,6 +21,16 @@ public final class CallbackAdapter2 implements androidx.lifecycle.Observer {
         this.kind = kind;
 
         this.delegate = not;
+    }
+
+    /** Kind 1 (daily.DailyChecker's prompt check, app.reminder.ReminderTask): a due prompt is shown by AlertManager. */
+    @Override
+    public final void onResult(final prompt.PromptResult result) {
+        alert.AlertManager controller = (alert.AlertManager) delegate;
+        controller.getClass();
+        if (result.success) {
+            controller.show(result);
+        }
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.format.Time;
 
-import com.applovin.exoplayer2.d.g;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 
 import java.util.Random;
@@ -22,28 +21,18 @@ public final class ReminderTask implements Runnable {
     @Override
     public final void run() {
         switch (this.taskType) {
-            case 0:
-                AppContextHolder holder = (AppContextHolder) this.target;
-                String text = (String) this.payload;
-                StringHelpers.Intrinsics.checkNotNullParameter(holder, "");
-                StringHelpers.Intrinsics.checkNotNullParameter(text, "");
-                holder.getClass();
-                throw null;
-            case 1:
-                g.a.njU((g.a) this.target, (g) this.payload);
-                return;
             default:
                 prompt.PromptScheduler this$0 = (prompt.PromptScheduler) this.target;
                 prompt.PromptScheduler.Callback callback = (prompt.PromptScheduler.Callback) this.payload;
                 this$0.getClass();
-                ModelHolder.Record record = services.ServiceLocator.get().configStore.load();
+                ModelHolder.Record record = com.belnorex.bible.hbs.Repositories.getInstance().reminders.load();
                 if (record != null) {
                     int i = record.settings().minIntervalMinutes;
                     long currentTimeMillis = System.currentTimeMillis();
-                    DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
+                    DailyAppUserInfo userInfo = DailyAppUserInfo.instance;
                     userInfo.getClass();
                     long elapsed = Math.abs(currentTimeMillis
-                            - ((Number) DailyAppUserInfo.lastTimestamp.getValue(userInfo, DailyAppUserInfo.delegatedProperties[2])).longValue());
+                            - ((Number) DailyAppUserInfo.lastSyncTime.getValue(userInfo, DailyAppUserInfo.delegatedProperties[2])).longValue());
                     StringHelpers.StringTable.get("");
                     StringHelpers.StringTable.get("");
                     StringHelpers.StringTable.get("");
@@ -59,13 +48,13 @@ public final class ReminderTask implements Runnable {
                     boolean areNotificationsEnabled = true;
                     if (Build.VERSION.SDK_INT >= 26) {
                         try {
-                            Object systemService = AdapterHelpers.AppContext.context.getSystemService(StringHelpers.StringTable.get(""));
+                            Object systemService = core.ContextHolder.context.getSystemService(StringHelpers.StringTable.get(""));
                             areNotificationsEnabled = ((NotificationManager) systemService).areNotificationsEnabled();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    if (!areNotificationsEnabled && (Build.VERSION.SDK_INT >= 23 ? !Settings.canDrawOverlays(AdapterHelpers.AppContext.context) : false)) {
+                    if (!areNotificationsEnabled && (Build.VERSION.SDK_INT >= 23 ? !Settings.canDrawOverlays(core.ContextHolder.context) : false)) {
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
@@ -73,8 +62,7 @@ public final class ReminderTask implements Runnable {
                         ((CallbackAdapter2) callback).onResult(result);
                         return;
                     }
-                    tracking.ActiveScreenTracker.Companion.getClass();
-                    boolean active = tracking.ActiveScreenTracker.instance.getValue().activeCount.get() > 0;
+                    boolean active = activity.ActivityTracker.activeCount.get() > 0;
                     if (active) {
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
@@ -91,10 +79,10 @@ public final class ReminderTask implements Runnable {
                         ((CallbackAdapter2) callback).onResult(result);
                         return;
                     }
-                    history.HistoryRepository repository = services.ServiceLocator.get().historyRepository;
+                    app.sync.SegmentHolder repository = com.belnorex.bible.hbs.Repositories.getInstance().history;
                     long dayStart = dates.DayRange.startOfDay();
                     long dayEnd = dates.DayRange.endOfDay();
-                    int shownToday = repository.dao.countBetween(dayStart, dayEnd);
+                    int shownToday = repository.countBetween(dayStart, dayEnd);
                     if (shownToday >= record.settings().dailyLimit) {
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
@@ -137,17 +125,17 @@ public final class ReminderTask implements Runnable {
                         ((CallbackAdapter2) callback).onResult(result);
                         return;
                     }
-                    ModelHolder.HistoryEntry lastEntry = services.ServiceLocator.get().historyRepository.dao.latest();
+                    app.model.Segment lastEntry = com.belnorex.bible.hbs.Repositories.getInstance().history.latest();
                     if (lastEntry != null) {
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
                         lastEntry.toString();
-                        long sinceLast = Math.abs(System.currentTimeMillis() - lastEntry.time);
+                        long sinceLast = Math.abs(System.currentTimeMillis() - lastEntry.startTime);
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
                         StringHelpers.StringTable.get("");
                         TimeUnit.MILLISECONDS.toMinutes(sinceLast);
-                        if (((int) TimeUnit.MILLISECONDS.toMinutes(sinceLast)) < lastEntry.cooldownMinutes) {
+                        if (((int) TimeUnit.MILLISECONDS.toMinutes(sinceLast)) < lastEntry.count) {
                             StringHelpers.StringTable.get("");
                             StringHelpers.StringTable.get("");
                             StringHelpers.StringTable.get("");
@@ -171,18 +159,18 @@ public final class ReminderTask implements Runnable {
                         String[] splitParts = splitTime.split(StringHelpers.StringTable.get(""));
                         time5.hour = Integer.parseInt(splitParts[0]);
                         time5.minute = Integer.parseInt(splitParts[1]);
-                        history.HistoryRepository earlyRepository = services.ServiceLocator.get().historyRepository;
+                        app.sync.SegmentHolder earlyRepository = com.belnorex.bible.hbs.Repositories.getInstance().history;
                         int earlyId = prompt.PromptType.EARLY.id;
                         long earlyStart = dates.DayRange.startOfDay();
                         long earlyEnd = dates.DayRange.endOfDay();
-                        if (earlyRepository.dao.findByType(earlyId, earlyStart, earlyEnd) == null && time4.before(time5)) {
+                        if (earlyRepository.findByType(earlyId, earlyStart, earlyEnd) == null && time4.before(time5)) {
                             promptType = prompt.PromptType.EARLY;
                         } else {
-                            history.HistoryRepository lateRepository = services.ServiceLocator.get().historyRepository;
+                            app.sync.SegmentHolder lateRepository = com.belnorex.bible.hbs.Repositories.getInstance().history;
                             int lateId = prompt.PromptType.LATE.id;
                             long lateStart = dates.DayRange.startOfDay();
                             long lateEnd = dates.DayRange.endOfDay();
-                            if (lateRepository.dao.findByType(lateId, lateStart, lateEnd) == null && time4.after(time5)) {
+                            if (lateRepository.findByType(lateId, lateStart, lateEnd) == null && time4.after(time5)) {
                                 promptType = prompt.PromptType.LATE;
                             } else {
                                 int nextInt = new Random().nextInt(5);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public interface EntryDao2 {
     void insert(Note note);
 
+    void update(Note note);
+
     void delete(Note note);
 
     Note find(int chapter, int verse, String book);

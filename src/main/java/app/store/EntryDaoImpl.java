@@ -22,6 +22,7 @@ public final class EntryDaoImpl implements EntryDao2 {
     public final AppDatabase database;
     public final InsertionAdapter<Note> insertAdapter;
     public final EntityModifyAdapter<Note> deleteAdapter;
+    public final EntityModifyAdapter<Note> updateAdapter;
 
     public EntryDaoImpl(AppDatabase database) {
         this.database = database;
@@ -33,26 +34,7 @@ public final class EntryDaoImpl implements EntryDao2 {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Note note) {
-                statement.bindLong(1, note.id);
-                if (note.bookId == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, note.bookId);
-                }
-                statement.bindLong(3, note.chapterId);
-                if (note.title == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, note.title);
-                }
-                statement.bindLong(5, note.startVerse);
-                statement.bindLong(6, note.endVerse);
-                statement.bindLong(7, note.time);
-                if (note.content == null) {
-                    statement.bindNull(8);
-                } else {
-                    statement.bindString(8, note.content);
-                }
+                bindNote(statement, note);
             }
         };
         this.deleteAdapter = new EntityModifyAdapter<Note>(database) {
@@ -66,6 +48,53 @@ public final class EntryDaoImpl implements EntryDao2 {
                 statement.bindLong(1, note.id);
             }
         };
+        this.updateAdapter = new EntityModifyAdapter<Note>(database) {
+            @Override
+            public String createQuery() {
+                return StringTable.get("");
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement statement, Note note) {
+                bindNote(statement, note);
+                statement.bindLong(9, note.id);
+            }
+        };
+    }
+
+    private static void bindNote(SupportSQLiteStatement statement, Note note) {
+        statement.bindLong(1, note.id);
+        if (note.bookId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, note.bookId);
+        }
+        statement.bindLong(3, note.chapterId);
+        if (note.title == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, note.title);
+        }
+        statement.bindLong(5, note.startVerse);
+        statement.bindLong(6, note.endVerse);
+        statement.bindLong(7, note.time);
+        if (note.content == null) {
+            statement.bindNull(8);
+        } else {
+            statement.bindString(8, note.content);
+        }
+    }
+
+    @Override
+    public void update(Note note) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(note);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     @Override

@@ -67,6 +67,16 @@ public final class SettingsParser {
                 settings.secondary.priority = blockObject3.optInt(StringTable.get(""));
                 settings.secondary.version = blockObject3.optInt(StringTable.get(""));
             }
+            // the prompt rules of app.reminder.ReminderTask (record.settings())
+            JSONObject blockObject4 = settingsObject.optJSONObject(StringTable.get(""));
+            if (blockObject4 != null) {
+                settings.settings.minIntervalMinutes = blockObject4.optInt(StringTable.get(""));
+                settings.settings.enabled = blockObject4.optInt(StringTable.get(""));
+                settings.settings.dailyLimit = blockObject4.optInt(StringTable.get(""));
+                settings.settings.startTime = blockObject4.optString(StringTable.get(""));
+                settings.settings.endTime = blockObject4.optString(StringTable.get(""));
+                settings.settings.splitTime = blockObject4.optString(StringTable.get(""));
+            }
             return settings;
         } catch (JSONException e) {
             e.printStackTrace();

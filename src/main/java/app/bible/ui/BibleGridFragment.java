@@ -41,10 +41,11 @@ public class BibleGridFragment extends BaseFragment<BibleChooseBinding4, BibleCh
     public final void initView() {
         viewModel.readArguments(getArguments());
         String bookName = viewModel.bookId.getValue();
-        // The book name from the arguments must be known to the repository; reading chapters from
-        // a null result throws.
+        // The book of the arguments; none while the repository holds no books (no database): an empty grid.
         Bible.Book book = BibleRepository.getInstance().findBook(bookName);
-        viewModel.items.setValue(book.chapters);
+        if (book != null) {
+            viewModel.items.setValue(book.chapters);
+        }
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         adapter = new BibleGridAdapter(viewModel, context);
         binding.chooseList.setLayoutManager(layoutManager);

@@ -1,15 +1,15 @@
 package app.bible.ui;
 
-import StringHelpers.MainHandler;
+import StringHelpers.CursorQuery;
 import StringHelpers.StringTable;
-import StringHelpers.Tracker;
+import StringHelpers.EventLogger;
 
 import android.os.Handler;
 import android.view.View;
 
 import app.action.ActionCallback;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import app.base.BaseFragment;
 
@@ -21,13 +21,11 @@ import app.click.TitleClickListener;
 
 import app.entity.RequestKey;
 
-import app.lazy.LazyHolder;
-
-import app.remote.RemoteMetaStore;
+import adrule.AdRuleRepository;
 
 import app.splash.SimpleSplashLoader;
 
-import app.video.BibleVideoResource;
+import admanager.AdManager;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
@@ -56,8 +54,8 @@ public class MeFragment extends BaseFragment<MeBaseBinding,MeVM> {
     @Override
     public final void initView() {
         viewModel.status = 0;
-        binding.switchSix.container.setOnClickListener(new RowClickListener(this, 2));
-        binding.switchEight.container.setOnClickListener(new com.anythink.basead.ui.lannefen_2(this, 4));
+        binding.switchSix.root.setOnClickListener(new RowClickListener(this, 2));
+        binding.switchEight.root.setOnClickListener(new com.anythink.basead.ui.lannefen_2(this, 4));
 
         binding.checkBox.setOnCheckedChangeListener(new SwitchCheckListener(this));
         binding.titleText.setOnClickListener(new TitleClickListener(this, 2));
@@ -69,7 +67,7 @@ public class MeFragment extends BaseFragment<MeBaseBinding,MeVM> {
         if(binding.root.getVisibility() == View.INVISIBLE){
             androidx.activity.nOq_2 runnable = new androidx.activity.nOq_2(this, 5);
             try {
-                Handler handler = MainHandler.handler;
+                Handler handler = CursorQuery.handler;
                 if (handler != null) {
                     handler.postDelayed(runnable, 500L);
                 }
@@ -82,16 +80,15 @@ public class MeFragment extends BaseFragment<MeBaseBinding,MeVM> {
     public final void onResume() {
         super.onResume();
         if (this.binding.root.isShown()) {
-            Analytics analytics = Analytics.INSTANCE;
-            Tracker.track("", analytics);
+            AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
+            EventLogger.track("", analytics);
         }
-        this.binding.checkBox.setChecked((Boolean) DailyAppUserInfo.nightModeDelegate.getValue(
+        this.binding.checkBox.setChecked((Boolean) DailyAppUserInfo.hasSeenIntro.getValue(
                 DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[18]));
         if (this.getActivity() != null) {
-            BibleVideoResource bibleVideoResource = BibleVideoResource.getInstance();
+            AdManager bibleVideoResource = AdManager.getInstance();
             String string = StringTable.decode("");
-            LazyHolder<RemoteMetaStore> holder = RemoteMetaStore.holder;
-            List<RequestKey> list = RemoteMetaStore.Companion.getInstance().findKeys(string);
+            List<RequestKey> list = AdRuleRepository.instance.keysFor(string);
             if (list.isEmpty()) {
                 list = null;
             }
@@ -100,13 +97,13 @@ public class MeFragment extends BaseFragment<MeBaseBinding,MeVM> {
                 bl = bibleVideoResource.cache.get(list.get(0)) != null;
             }
             if (bl) {
-                Analytics analytics = Analytics.INSTANCE;
+                AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                 string = StringTable.decode("");
-                Analytics.logEvent(string);
-                bibleVideoResource = BibleVideoResource.getInstance();
+                AnalyticsLogger.logEvent(string);
+                bibleVideoResource = AdManager.getInstance();
                 androidx.fragment.app.FragmentActivity fragmentActivity = this.getActivity();
                 String string2 = StringTable.decode("");
-                bibleVideoResource.show(fragmentActivity, string2, new VideoCallback(this), this.getLifecycle());
+                bibleVideoResource.loadInterstitial(fragmentActivity, string2, new VideoCallback(this), this.getLifecycle());
             }
         }
     }

@@ -63,7 +63,7 @@ public final class NoteSaveListener implements View.OnClickListener {
                     note.endVerse = c;
                 }
             }
-            Repositories.getInstance().notes.delete(note);
+            Repositories.getInstance().notes.update(note);
             Toast.makeText(ContextHolder.context, R.string.mk, 1).show();
             EventBus.getDefault().post(new NotifyMessage());
             viewModelHolder.onNoteSaved();

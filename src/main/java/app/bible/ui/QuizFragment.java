@@ -53,7 +53,7 @@ public class QuizFragment extends BaseFragment<QuizFragmentBinding, QuizVM> {
     @Override
     public final void initView() {
         QuizVM vm = viewModel;
-        boolean z = DailyAppUserInfo.instance.verseIndex() > 40;
+        boolean z = DailyAppUserInfo.instance.getVerseIndex() > 40;
         if (z) {
             vm.setState(QuizStatus.COMPLETED);
         } else {

@@ -29,6 +29,7 @@ import events.VerseSelectionEvent;
 import model.Bible;
 import app.splash.SimpleSplashLoader;
 import foreground.ForegroundCallbacks;
+import navigation.NavigationState;
 import store.ReaderState;
 import sync.BookmarkRepository;
 import VerseModels.Verses;
@@ -204,7 +205,6 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 		// Chuyển trang khi chỉ số trang thay đổi
 		viewModel.pageSelection.observe(this, position -> binding.chapterPager.setCurrentItem(position, false));
-		ReaderState.Holder.INSTANCE.jumpPage.observe(this, viewModel.pageSelection::setValue);
 		viewModel.toolbarShown.observe(this, new ResultAdapter(this, 7));
 
 		viewModel.toolbarShown.observe(this, shown -> {
@@ -322,6 +322,19 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		binding.loadingAnimation.postDelayed(showTopBarRunnable, 50L);
 
 		viewModel.isPaused.setValue(false);
+
+		// a chapter chosen on the reading-progress screen
+		NavigationState navigation = NavigationState.Holder.INSTANCE;
+		if (navigation.init) {
+			navigation.init = false;
+			ReaderState.Holder.INSTANCE.jumpTo(navigation.title, Integer.parseInt(navigation.url), 0);
+		}
+		// a verse chosen or searched for, or picked in a list of notes, bookmarks or highlights
+		ReaderState reader = ReaderState.Holder.INSTANCE;
+		if (reader.jumpPage >= 0) {
+			viewModel.pageSelection.setValue(reader.jumpPage);
+			reader.jumpPage = -1;
+		}
 		viewModel.adTimeoutHandler.removeCallbacksAndMessages(null);
 
 		if (progressDialog != null && progressDialog.isAdded() && getActivity() != null) {
@@ -537,6 +550,10 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 			@Override
 			public void onFailed(@NonNull RequestKey requestKey) {
+				// the wait is over: without it onResume would ask for the ad again, and fail again
+				if (progressDialog != null && progressDialog.isAdded()) {
+					getChildFragmentManager().beginTransaction().remove(progressDialog).commitAllowingStateLoss();
+				}
 				if (isShowAds) {
 					viewModel.finishReading();
 				} else {

@@ -5,7 +5,7 @@ import StringHelpers.StringTable;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
-import app.theme.ThemeHelper;
+import ui.NightModeHelper;
 
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
@@ -25,9 +25,9 @@ public final class SwitchCheckListener implements  CompoundButton.OnCheckedChang
         int initialValue = MeFragment.INITIAL_VALUE;
         fragment1.getClass();
         if (button.isPressed()) {
-            ThemeHelper.setNightMode(isChecked ? 2 : 1);
+            NightModeHelper.setNightMode(isChecked ? 2 : 1);
             DailyAppUserInfo userInfo = DailyAppUserInfo.instance;
-            DailyAppUserInfo.nightModeDelegate.setValue(userInfo, DailyAppUserInfo.delegatedProperties[18], isChecked);
+            DailyAppUserInfo.hasSeenIntro.setValue(userInfo, DailyAppUserInfo.delegatedProperties[18], isChecked);
 
             CoreViewModel viewModel = (MeVM)fragment1.viewModel;
             Intent intent =  new Intent();

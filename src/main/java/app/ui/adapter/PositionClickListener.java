@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
-/** R8 lambda group (a click listener on a list row) of the adapters. Kind 0: a verse of the chooser is picked. */
+/** R8 lambda group (an OnClickListener with a position). Kind 0: a verse of the Bible chooser is picked; kind 1: a tap on a quiz option (rows d9): check it as the answer. */
 public final class PositionClickListener implements View.OnClickListener {
     public final Object captured;
     public final int position;
@@ -20,12 +20,16 @@ public final class PositionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
+                // the chooser's verse cell (BibleChooseAdapter): the verse is picked
                 BibleChooseVM.Listener callback = ((BibleChooseAdapter) captured).vm.callback;
                 if (callback != null) {
                     callback.onResultSelected(position + 1);
                 }
                 break;
             }
+            case 1:
+                ((QuizAdapter) captured).checkAnswer(position);
+                break;
             default:
                 break;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.QuizBindingBase;
 import app.binding.QuizFragmentBinding2;
 import app.core.DelayedAction;
-import app.entity.QuizOption;
+import quiz.QuizOption;
 import app.entity.QuizResult;
 import app.entity.QuizResultEvent;
 import app.ui.base.BaseBindingAdapter;

@@ -2,9 +2,16 @@ package com.anythink.basead.ui;
 
 import android.view.View;
 
+import StringHelpers.StringTable;
+
+import admanager.AdManager;
+
+import app.bible.ui.MeFragment;
+import app.bible.ui.VideoCallback;
+
 import com.belnorex.bible.hbs.view.HolyReadPlanBookAct;
 
-/** R8 lambda group (a View.OnClickListener) of the app. Kind 3: the plan reading's button marks the day read. */
+/** R8 lambda group (a View.OnClickListener) of the app. Kind 3: the plan reading's button marks the day read. Kind 4: the Me tab's row 8 requests its video. */
 public final class lannefen_2 implements View.OnClickListener {
     public final Object captured;
     public final int kind;
@@ -20,6 +27,16 @@ public final class lannefen_2 implements View.OnClickListener {
             case 3:
                 ((HolyReadPlanBookAct) captured).viewModel.complete();
                 break;
+            case 4: {
+                // the Me tab's row 8: requests the Me tab's video (shown by VideoCallback once it arrives)
+                MeFragment fragment = (MeFragment) captured;
+                if (fragment.viewModel.status == 0) {
+                    fragment.viewModel.status = 1;
+                    AdManager.getInstance().loadInterstitial(fragment.requireActivity(), StringTable.decode(""),
+                            new VideoCallback(fragment), fragment.getLifecycle());
+                }
+                break;
+            }
             default:
                 break;
         }

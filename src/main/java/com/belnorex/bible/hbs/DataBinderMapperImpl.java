@@ -14,6 +14,7 @@ import app.binding.AlertBinding;
 import app.binding.AudioSpeedBinding;
 import app.binding.AudioSpeedBinding3;
 import app.binding.BibleBinding2;
+import app.binding.BibleStoryBindingImpl;
 import app.binding.BibleChooseBinding2;
 import app.binding.BibleChooseBinding3;
 import app.binding.BibleChooseBinding5;
@@ -188,6 +189,12 @@ public class DataBinderMapperImpl extends nOq_2 {
     LAYOUT_ID_LOOKUP.put(R.layout.h2, 83);
     LAYOUT_ID_LOOKUP.put(R.layout.h6, 84);
     LAYOUT_ID_LOOKUP.put(R.layout.h7, 85);
+    LAYOUT_ID_LOOKUP.put(R.layout.bible_story, 86);
+    LAYOUT_ID_LOOKUP.put(R.layout.mood_talk_finish, 87);
+    LAYOUT_ID_LOOKUP.put(R.layout.notification_firstly_center, 88);
+    LAYOUT_ID_LOOKUP.put(R.layout.user_login, 89);
+    LAYOUT_ID_LOOKUP.put(R.layout.daily_photo_share, 90);
+    LAYOUT_ID_LOOKUP.put(R.layout.me_marks_list, 91);
   }
 
   @Override
@@ -732,6 +739,42 @@ public class DataBinderMapperImpl extends nOq_2 {
                 throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
               }
               return new ImageTextBinding(component, view);
+            }
+            case 86: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new BibleStoryBindingImpl(component, view);
+            }
+            case 87: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.HolyMoodTalkFinishBindingImpl(component, view);
+            }
+            case 88: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.HolyNotificationFirstlyCenterBindingImpl(component, view);
+            }
+            case 89: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.UserLoginBindingImpl(component, view);
+            }
+            case 90: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.DailyPhotoShareBindingImpl(component, view);
+            }
+            case 91: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.MeMarksListBindingImpl(component, view);
             }
           }
           break;

@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import android.content.Intent;
 
@@ -11,14 +11,14 @@ import com.belnorex.bible.hbs.vm.SharePhotoVM;
 
 import databinding.DailyPhotoShareBinding;
 
-import model.PhotoSource;
+import photo.PhotoSource;
 
 import observers.BusyObserver;
 import observers.ReadyObserver;
 
 import strings.Strings;
 
-import tracking.Tracker;
+import StringHelpers.EventLogger;
 
 public class DailyPhotoShareAct extends BaseActivity<DailyPhotoShareBinding, SharePhotoVM>
 {
@@ -31,8 +31,8 @@ public class DailyPhotoShareAct extends BaseActivity<DailyPhotoShareBinding, Sha
         String stylizedText = intent.getStringExtra(Strings.text(""));
         PhotoSource photoSource = (PhotoSource) intent.getSerializableExtra(Strings.text(""));
 
-        viewModel.caption.yKFPrGs(stylizedText);
-        viewModel.photoSource.yKFPrGs(photoSource);
+        viewModel.caption.setValue(stylizedText);
+        viewModel.photoSource.setValue(photoSource);
 
         viewModel.busy.observe(this, new BusyObserver(this, 5));
         viewModel.ready.observe(this, new ReadyObserver(this, 4));
@@ -42,13 +42,13 @@ public class DailyPhotoShareAct extends BaseActivity<DailyPhotoShareBinding, Sha
     public final void onBackPressed()
     {
         super.onBackPressed();
-        Tracker.track("", Analytics.INSTANCE);
+        EventLogger.track("", AnalyticsLogger.INSTANCE);
     }
 
     @Override
     public final int getLayoutId()
     {
-        return R.layout.ad;
+        return R.layout.daily_photo_share;
     }
 
     @Override

@@ -4,7 +4,7 @@ import alert.Alert;
 import alert.AlertHost;
 import alert.AlertManager;
 
-import analytics.Tracker;
+import app.analytics.AnalyticsLogger;
 
 import android.content.Intent;
 import android.view.Gravity;
@@ -16,7 +16,7 @@ import base.BaseBindingActivity;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.AlertVM;
 
-import core.ComponentBinding;
+import alert.ComponentBinding;
 
 import app.binding.LinearContentBinding;
 
@@ -52,9 +52,9 @@ public class HolyAlertAct extends BaseBindingActivity<LinearContentBinding, Aler
         int id = this.viewModel.alertId;
         Alert alert = manager.alerts.get(id);
         if (alert != null) {
-            Tracker.logWithCategory(1, 4, StringHelpers.decode(""),
-                    Tracker.eventMapFor(alert.getInfo()));
-            binding.container.addView(alert.getView());
+            AnalyticsLogger.logWithCategory(1, 4, StringHelpers.decode(""),
+                    AnalyticsLogger.eventMapFor(alert.getInfo()));
+            binding.contentLayout.addView(alert.getView());
             alert.setCallback(new ComponentBinding(this, 8));
         } else {
             this.finish();

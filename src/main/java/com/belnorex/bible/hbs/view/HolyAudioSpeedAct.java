@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import adapter.SpeedAdapter;
+import app.ui.adapter.AudioSpeedAdapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -14,9 +14,9 @@ import app.binding.AudioSpeedBinding2;
 
 import java.util.ArrayList;
 
-import model.AudioSpeedItemVM;
+import model.Item;
 
-import playback.PlaybackSpeed;
+import locales.LocaleHelper;
 
 public class HolyAudioSpeedAct extends BaseBindingActivity<AudioSpeedBinding2, AudioSpeedVM> {
     @Override
@@ -32,18 +32,18 @@ public class HolyAudioSpeedAct extends BaseBindingActivity<AudioSpeedBinding2, A
 
     @Override
     public final void initView() {
-        binding.list.setLayoutManager(new GridLayoutManager(2));
-        binding.list.setAdapter(new SpeedAdapter(this.viewModel, this));
+        binding.list.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.list.setAdapter(new AudioSpeedAdapter(this.viewModel, this));
 
         AudioSpeedVM vm = this.viewModel;
         int planDay = DailyAppUserInfo.instance.getReadingPlanDay();
-        ArrayList<AudioSpeedItemVM> list = new ArrayList();
-        for (PlaybackSpeed speed : PlaybackSpeed.values()) {
-            AudioSpeedItemVM item = new AudioSpeedItemVM();
-            item.speed = speed;
-            item.selected = speed.value == planDay;
+        ArrayList<Item> list = new ArrayList();
+        for (LocaleHelper speed : LocaleHelper.values()) {
+            Item item = new Item();
+            item.locale = speed;
+            item.checked = speed.localeId == planDay;
             list.add(item);
         }
-        vm.items.yKFPrGs(list);
+        vm.items.setValue(list);
     }
 }

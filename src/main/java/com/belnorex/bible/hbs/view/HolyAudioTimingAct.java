@@ -1,14 +1,14 @@
 package com.belnorex.bible.hbs.view;
 
-import adhelper.AdHelper;
+import admanager.AdManager;
 
-import ads.NativeAd;
+import app.splash.AdAdapter;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.AppContext;
+import core.ContextHolder;
 
 import base.BaseActivity;
 
@@ -29,21 +29,21 @@ import runnables.ActivityRunnable;
 
 import strings.Strings;
 
-import tracking.Tracker;
+import StringHelpers.EventLogger;
 
 public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, AudioTimingVM>
 {
-    public NativeAd adController;
+    public AdAdapter adController;
     public ConfirmDialog timePickerDialog = null;
 
     @Override
     public final void initView()
     {
-        Analytics analytics = Analytics.INSTANCE;
-        Analytics.setScreenName(Strings.text(""));
+        AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
+        AnalyticsLogger.setScreenName(Strings.text(""));
         analytics.logEvent(Strings.text(""));
 
-        Store.getInstance().observeValue(this, Strings.text(""), new AudioTimingLoadCallback(this));
+        AdManager.getInstance().loadNative(this, Strings.text(""), new AudioTimingLoadCallback(this), null);
 
         for (int i = 0; i < 24; i++) viewModel.hourChoices.add(i + Strings.text(""));
         for (int i = 1; i < 60; i++) viewModel.minuteChoices.add(i + Strings.text(""));
@@ -59,7 +59,7 @@ public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, Aud
         });
 
 
-        binding.titleBar.content.post(new ActivityRunnable(this, 12));
+        binding.titleBar.getRoot().post(new ActivityRunnable(this, 12));
 
 
         binding.hourWheel.setEntries(viewModel.hourChoices);
@@ -74,14 +74,14 @@ public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, Aud
     {
         super.onResume();
 
-        if (adController != null && adController.isReady())
-            AdHelper.showAd(adController, binding.adLayout.adContainer, false, this);
+        if (adController != null && adController.isFresh())
+            AdManager.render(adController, binding.adLayout.itemCard, false, this);
 
     }
 
     // Show Confirm Dialog
     public final void showConfirmDialog() {
-        Tracker.track("", Analytics.INSTANCE);
+        EventLogger.track("", AnalyticsLogger.INSTANCE);
 
         if (viewModel.active) {
             if (timePickerDialog != null && timePickerDialog.isAdded()) timePickerDialog.dismissAllowingStateLoss();
@@ -90,10 +90,10 @@ public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, Aud
             ConfirmDialog dialog = new ConfirmDialog();
             dialog.listener = listener;
             timePickerDialog = dialog;
-            dialog.title = AppContext.getString(R.string.pc);
-            timePickerDialog.message = AppContext.getString(R.string.oi);
-            timePickerDialog.positiveText = AppContext.getString(R.string.cu);
-            timePickerDialog.negativeText = AppContext.getString(R.string.c4);
+            dialog.title = ContextHolder.context.getString(R.string.pc);
+            timePickerDialog.message = ContextHolder.context.getString(R.string.oi);
+            timePickerDialog.positiveText = ContextHolder.context.getString(R.string.cu);
+            timePickerDialog.negativeText = ContextHolder.context.getString(R.string.c4);
 
             try {
                 if (!timePickerDialog.isAdded())

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.MoodBinding2;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 import app.ui.adapter.MoodAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.MoodVM;
 
-import db.MoodDao;
+import com.belnorex.bible.hbs.Repositories;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class HolyMoodAct extends base.BaseActivity<MoodBinding2, MoodVM> {
 
     @Override
     public final void initView() {
-        binding.includedLayout.recyclerView.post(new tasks.PostTask(this, 2));
+        binding.includedLayout.imageView.post(new tasks.PostTask(this, 2));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -40,15 +40,15 @@ public class HolyMoodAct extends base.BaseActivity<MoodBinding2, MoodVM> {
             }
         });
         MoodVM moodVM = viewModel;
-        List list = ((MoodDao) data.DataCenter.getInstance().moodStore.dao).getAll();
-        moodVM.moods.yKFPrGs(list);
-        moodVM.empty.yKFPrGs(list == null || list.isEmpty());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        List list = Repositories.getInstance().settings.findAll();
+        moodVM.moods.setValue(list);
+        moodVM.isLoading.setValue(list == null || list.isEmpty());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(new MoodAdapter(viewModel, this));
     }
 
     private void onBack() {
-        Analytics.logEvent(StringTable.get(""));
+        AnalyticsLogger.logEvent(StringTable.get(""));
     	finish();
     }
 }

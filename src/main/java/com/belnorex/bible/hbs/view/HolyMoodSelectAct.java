@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.MoodSelectBinding;
 
-import app.analytics.Analytics;
-import app.splash.FooterRequest;
+import app.analytics.AnalyticsLogger;
+import app.splash.AdAdapter;
 
 import callbacks.MoodSelectLoadCallback;
 
@@ -39,15 +39,15 @@ public class HolyMoodSelectAct extends base.BaseActivity<MoodSelectBinding, Mood
         return R.layout.a7;
     }
 
-    public FooterRequest pendingRequest;
+    public AdAdapter pendingRequest;
 
 
     @Override
     public final void initView() {
-        Analytics.logEvent(StringTable.get(""));
-        Analytics.INSTANCE.trackScreen(StringTable.get(""));
-        loader.ContentLoader.getInstance().load(this, StringTable.get(""), new MoodSelectLoadCallback(this));
-        binding.headerBinding.list.post(new actions.PostAction(this, 3));
+        AnalyticsLogger.logEvent(StringTable.get(""));
+        AnalyticsLogger.INSTANCE.trackScreen(StringTable.get(""));
+        admanager.AdManager.getInstance().loadNative(this, StringTable.get(""), new MoodSelectLoadCallback(this), null);
+        binding.headerBinding.imageView.post(new actions.PostAction(this, 3));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -60,14 +60,14 @@ public class HolyMoodSelectAct extends base.BaseActivity<MoodSelectBinding, Mood
             moodSelectVM.from = intent.getStringExtra(StringTable.get(""));
         }
         ArrayList list = new ArrayList<>(Arrays.asList(Mood.values()));
-        moodSelectVM.moods.yKFPrGs(list);
+        moodSelectVM.items.setValue(list);
         binding.list.setAdapter(new MoodSelectAdapter(viewModel, this));
-        binding.list.setLayoutManager(new GridLayoutManager(3));
+        binding.list.setLayoutManager(new GridLayoutManager(this, 3));
     }
 
     private void onFinish() {
 
-        Analytics.logEvent(StringTable.get(""));
+        AnalyticsLogger.logEvent(StringTable.get(""));
         androidx.activity.result.ActivityResult result = new androidx.activity.result.ActivityResult(Activity.RESULT_OK, null);
         viewModel.finishWithResult(result);
     }
@@ -78,10 +78,10 @@ public class HolyMoodSelectAct extends base.BaseActivity<MoodSelectBinding, Mood
         super.onResume();
         String event = StringTable.get("");
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        map.put(Analytics.KEY_FROM, viewModel.from);
-        Analytics.INSTANCE.logEventWithParams(event, map);
+        map.put(AnalyticsLogger.KEY_FROM, viewModel.from);
+        AnalyticsLogger.INSTANCE.logEventWithParams(event, map);
         if (pendingRequest != null && pendingRequest.isFresh()) {
-            display.RequestPresenter.show(pendingRequest, binding.footerBinding.adContainer, false, this);
+            admanager.AdManager.render(pendingRequest, binding.footerBinding.itemCard, false, this);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.belnorex.bible.hbs.view;
 
-import display.RequestPresenter;
+import admanager.AdManager;
 
 import app.core.ObserverAdapter;
 
 import StringHelpers.StringTable;
 
-import app.splash.FooterRequest;
-import app.splash.ScreenRequest;
+import app.splash.AdAdapter;
+import app.splash.SimpleSplashLoader;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -16,7 +16,7 @@ import android.view.View;
 
 import app.binding.MoodTalkBinding2;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import callbacks.MoodTalkBackCallback;
 import callbacks.MoodTalkHandlerCallback;
@@ -38,22 +38,23 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
         return R.layout.a8;
     }
 
-    public FooterRequest pendingRequest;
-    public ScreenRequest nextRequest;
+    public AdAdapter pendingRequest;
+    public SimpleSplashLoader nextRequest;
 
     @Override
     public final void initView() {
-        Analytics.logEvent(StringTable.get(""));
-        Analytics.INSTANCE.trackScreen(StringTable.get(""));
-        loader.ContentLoader.getInstance().load(this, StringTable.get(""), new MoodTalkLoadCallback(this));
+        AnalyticsLogger.logEvent(StringTable.get(""));
+        AnalyticsLogger.INSTANCE.trackScreen(StringTable.get(""));
+        AdManager.getInstance().loadNative(this, StringTable.get(""), new MoodTalkLoadCallback(this), null);
         MoodTalkVM moodTalkVM = viewModel;
         Intent intent = getIntent();
         if (intent != null) {
             moodTalkVM.from = intent.getStringExtra(MoodTalkVM.EXTRA_FROM);
             int mood = intent.getIntExtra(MoodTalkVM.EXTRA_MOOD, 0);
-            int position = intent.getIntExtra(MoodTalkVM.EXTRA_POSITION, 0);
-            moodTalkVM.mood.yKFPrGs(mood);
-            moodTalkVM.position.yKFPrGs(position);
+            int icon = intent.getIntExtra(MoodTalkVM.EXTRA_ICON, 0);
+            moodTalkVM.mood.setValue(mood);
+            moodTalkVM.moodImageRes.setValue(icon);
+            moodTalkVM.moodCount.setValue(intent.getIntExtra(MoodTalkVM.EXTRA_LABEL, 0));
         }
 
         // The configured delay is in seconds and never goes below two seconds.
@@ -69,8 +70,8 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
 
 
         binding.sendButton.setOnClickListener(new actions.ClickAction(this, 3));
-        viewModel.resultLiveData.QvDjUD(this, new ObserverAdapter(this, 6));
-        Analytics.logEvent(StringTable.get(""));
+        viewModel.resultLiveData.observe(this, new ObserverAdapter(this, 6));
+        AnalyticsLogger.logEvent(StringTable.get(""));
     }
 
 
@@ -93,7 +94,7 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
                 return;
             }
             if(!binding.container.isShown()){
-                RequestPresenter.show(pendingRequest, binding.footerBinding.adContainer, false, this);
+                AdManager.render(pendingRequest, binding.footerBinding.itemCard, false, this);
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.belnorex.bible.hbs.view;
 
-import adhelper.AdHelper;
+import admanager.AdManager;
 
-import ads.NativeAd;
+import app.splash.AdAdapter;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import android.content.Intent;
 
@@ -17,30 +17,28 @@ import com.belnorex.bible.hbs.vm.MoodTalkFinishVM;
 
 import databinding.HolyMoodTalkFinishBinding;
 
-import store.Store;
-
 import strings.Strings;
 
 public class HolyMoodTalkFinishAct extends BaseActivity<HolyMoodTalkFinishBinding, MoodTalkFinishVM>
 {
-    public NativeAd adController;
+    public AdAdapter adController;
 
     @Override
     public final void initView()
     {
-        Analytics analytics = Analytics.INSTANCE;
-        Analytics.setScreenName(Strings.text(""));
+        AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
+        AnalyticsLogger.setScreenName(Strings.text(""));
 
         Intent intent = getIntent();
         if (intent != null)
         {
-            int iconType = intent.getIntExtra(MoodTalkFinishVM.KEY_ICON_TYPE, 0);
-            viewModel.iconType.yKFPrGs(iconType);
+            int iconType = intent.getIntExtra(MoodTalkFinishVM.extraKey, 0);
+            viewModel.iconResId.setValue(iconType);
         }
 
         analytics.logEvent(Strings.text(""));
 
-        Store.getInstance().observeValue(this, Strings.text(""), new MoodTalkFinishLoadCallback(this));
+        AdManager.getInstance().loadNative(this, Strings.text(""), new MoodTalkFinishLoadCallback(this), null);
     }
 
     @Override
@@ -48,7 +46,7 @@ public class HolyMoodTalkFinishAct extends BaseActivity<HolyMoodTalkFinishBindin
     {
         super.onResume();
 
-        if (adController != null && adController.isReady()) AdHelper.showAd(adController, binding.adLayout.adContainer, false, this);
+        if (adController != null && adController.isFresh()) AdManager.render(adController, binding.adLayout.itemCard, false, this);
     }
 
     @Override
@@ -60,6 +58,6 @@ public class HolyMoodTalkFinishAct extends BaseActivity<HolyMoodTalkFinishBindin
     @Override
     public final int getLayoutId()
     {
-        return R.layout.aa;
+        return R.layout.mood_talk_finish;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.dwj_2;
 
 import app.binding.MoreSettingsBinding2;
 
-import app.analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.MoreSettingsVM;
@@ -29,7 +29,7 @@ public class HolyMoreSettingsAct extends base.BaseActivity<MoreSettingsBinding2,
 
     @Override
     public final void initView() {
-        binding.viewModel.recyclerView.post(new dwj_2(this, 4));
+        binding.titleView.imageView.post(new dwj_2(this, 4));
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -40,7 +40,7 @@ public class HolyMoreSettingsAct extends base.BaseActivity<MoreSettingsBinding2,
     }
 
     private void onBack() {
-        Analytics.logEvent(StringTable.get(""));
+        AnalyticsLogger.logEvent(StringTable.get(""));
     	finish();
     }
 }

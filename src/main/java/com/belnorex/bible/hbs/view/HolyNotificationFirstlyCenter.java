@@ -25,6 +25,6 @@ public class HolyNotificationFirstlyCenter extends BaseActivity<HolyNotification
     @Override
     public final int getLayoutId()
     {
-        return R.layout.ac;
+        return R.layout.notification_firstly_center;
     }
 }

@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import StringHelpers.LogHelper;
+import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 
 import adapter.ActionClickListener;
@@ -10,9 +10,7 @@ import admanager.AdManager;
 import app.splash.AdAdapter;
 import app.splash.SimpleSplashLoader;
 
-import adview.AdViewBinder;
-
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import android.content.Intent;
 
@@ -66,17 +64,17 @@ public class HolyQuizResultAct extends BaseActivity<QuizResultBinding, QuizResul
         Intent intent = getIntent();
         if (intent != null) {
             boolean passed = intent.getBooleanExtra(StringTable.get(""), false);
-            viewModel.passed.set(passed);
+            viewModel.isSuccess.setValue(passed);
         }
-        if (viewModel.passed.get()) {
-            LogHelper.logScreen("", AnalyticsLogger.instance);
+        if (viewModel.isSuccess.getValue()) {
+            EventLogger.logScreen("", AnalyticsLogger.instance);
         } else {
-            LogHelper.logScreen("", AnalyticsLogger.instance);
+            EventLogger.logScreen("", AnalyticsLogger.instance);
         }
         ((QuizResultBinding) binding).frame.setOnClickListener(new ActionClickListener(this, 2));
         ((QuizResultBinding) binding).scoreText.setOnClickListener(new CloseClickListener(this, 3));
 
-        Boolean passed = ((QuizResultVM) this.viewModel).passed.get();
+        Boolean passed = ((QuizResultVM) this.viewModel).isSuccess.getValue();
 
         String adId;
         if (passed) {
@@ -87,26 +85,44 @@ public class HolyQuizResultAct extends BaseActivity<QuizResultBinding, QuizResul
             AnalyticsLogger.instance.logEventOne(StringTable.get(""));
         }
 
-        AdManager.getInstance().loadAd(HolyQuizResultAct.this, adId, new AdLoadCallback(this, passed));
+        AdManager.getInstance().loadInterstitial(HolyQuizResultAct.this, adId, new AdLoadCallback(this, passed), null);
 
-        if (((QuizResultVM) this.viewModel).passed.get()) {
+        if (((QuizResultVM) this.viewModel).isSuccess.getValue()) {
             AnalyticsLogger.logSimple(StringTable.get(""));
-            AdManager.getInstance().showAd(HolyQuizResultAct.this, StringTable.get(""), new PageDataAccess(HolyQuizResultAct.this), null);
+            AdManager.getInstance().loadNative(HolyQuizResultAct.this, StringTable.get(""), new PageDataAccess(HolyQuizResultAct.this), null);
         }
 
-        countdownTimer = new Countdown() {};
+        countdownTimer = new Countdown() {
+            @Override
+            public void onTick(long millisLeft) {
+                // the awaited full-screen ad is ready: it shows instead of the rest of the wait
+                SimpleSplashLoader ad = quizState == MoodBinding.ALTERNATE ? rewardAd : interstitialAd;
+                if (ad != null && ad.isFresh()) {
+                    timer.cancel();
+                    completed = true;
+                    dismissProgressDialog();
+                    ad.showAd(HolyQuizResultAct.this);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                dismissProgressDialog();
+                ((QuizResultBinding) binding).scoreText.performClick();
+            }
+        };
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         if (adHandle != null && adHandle.isFresh()) {
-            if (!(Boolean.valueOf((interstitialAd != null && interstitialAd.isFinished) || (rewardAd != null && rewardAd.isFinished)))) {
-                AdViewBinder.bind(adHandle, ((QuizResultBinding) binding).cardLayout.frame, true, this);
+            if (!(Boolean.valueOf((interstitialAd != null && interstitialAd.finished) || (rewardAd != null && rewardAd.finished)))) {
+                AdManager.render(adHandle, ((QuizResultBinding) binding).cardLayout.cardView, true, this);
             }
         }
         // Resume a paused countdown only while no full-screen ad has finished
-        if (!(Boolean.valueOf((interstitialAd != null && interstitialAd.isFinished) || (rewardAd != null && rewardAd.isFinished)))) {
+        if (!(Boolean.valueOf((interstitialAd != null && interstitialAd.finished) || (rewardAd != null && rewardAd.finished)))) {
             if (countdownTimer.paused && !countdownTimer.completed) {
                 countdownTimer.start(countdownTimer.startMillis, countdownTimer.interval);
             }

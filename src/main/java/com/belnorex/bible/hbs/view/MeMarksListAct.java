@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import adapters.FragmentListAdapter;
+import app.ui.adapter.MainPagerAdapter;
 
 import base.BaseActivity;
 
@@ -25,15 +25,15 @@ public class MeMarksListAct extends BaseActivity<MeMarksListBinding, MeMarksList
     @Override
     public final int getLayoutId()
     {
-        return R.layout.a7;
+        return R.layout.me_marks_list;
     }
 
     @Override
     public final void initView()
     {
-        binding.titleBar.content.post(new ViewTask(this, 6));
+        binding.titleBar.getRoot().post(new ViewTask(this, 6));
 
-        FragmentListAdapter marksListPagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), getLifecycle());
+        MainPagerAdapter marksListPagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
         binding.viewPager.setAdapter(marksListPagerAdapter);
         binding.viewPager.setOffscreenPageLimit(-1);

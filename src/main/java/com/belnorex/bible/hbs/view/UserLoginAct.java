@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import analytics.Analytics;
+import app.analytics.AnalyticsLogger;
 
 import android.os.Handler;
 
@@ -11,7 +11,7 @@ import androidx.activity.result.IntentSenderRequest;
 import api.ApiClient;
 import api.GoogleLoginRequest;
 
-import app.AppContext;
+import core.ContextHolder;
 
 import auth.LoginCallback;
 
@@ -65,9 +65,9 @@ public class UserLoginAct extends BaseActivity<UserLoginBinding, UserLoginVM>
         }
         catch (ApiException e)
         {
-            Toasts.show(AppContext.getString(R.string.gh) + e.getLocalizedMessage());
+            Toasts.show(ContextHolder.context.getString(R.string.gh) + e.getLocalizedMessage());
             boolean cancelled = e.getStatusCode() == CommonStatusCodes.CANCELED;
-            viewModel.loginResult.yKFPrGs(new LoginResult(false, cancelled));
+            viewModel.loginResult.setValue(new LoginResult(false, cancelled));
         }
     });
 
@@ -84,7 +84,7 @@ public class UserLoginAct extends BaseActivity<UserLoginBinding, UserLoginVM>
     @Override
     public final void initView()
     {
-        Analytics.setScreenName(Strings.text(""));
+        AnalyticsLogger.setScreenName(Strings.text(""));
 
         signInClient = Identity.getSignInClient(this);
         String googleIdTokenRequestKey = Strings.text("");
@@ -115,6 +115,6 @@ public class UserLoginAct extends BaseActivity<UserLoginBinding, UserLoginVM>
     @Override
     public final int getLayoutId()
     {
-        return R.layout.ar;
+        return R.layout.user_login;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bible.ui.BiblePageFragment;
 import app.entity.Chapter;
+import app.entity.Note;
 import app.model.KeyValueEntity;
 
 import com.belnorex.bible.hbs.Repositories;
@@ -15,7 +16,11 @@ import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 
 import entity.ReadingRecord;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import model.PageEntity;
+import model.PageRecord2;
 
 /** One chapter page of the reader: its verses, their notes/highlights/colour marks, the selection and the read state. */
 public class BiblePageVM extends CoreViewModel {
@@ -49,7 +54,32 @@ public class BiblePageVM extends CoreViewModel {
         items.setValue(pageData.getValue());
     }
 
+    /** Reloads the chapter's notes, bookmarks and highlights, and its read state. */
     public void refresh() {
+        ArrayList<Note> chapterNotes = new ArrayList<>();
+        for (Object row : Repositories.getInstance().notes.getAll()) {
+            Note note = (Note) row;
+            if (chapter.bookId.equals(note.bookId) && note.chapterId == chapter.number) {
+                chapterNotes.add(note);
+            }
+        }
+        notes.setValue(chapterNotes);
+        ArrayList<PageEntity> chapterMarks = new ArrayList<>();
+        for (Object row : Repositories.getInstance().favorites.getAll()) {
+            PageEntity mark = (PageEntity) row;
+            if (chapter.bookId.equals(mark.bookCode) && mark.chapter == chapter.number) {
+                chapterMarks.add(mark);
+            }
+        }
+        highlights.setValue(chapterMarks);
+        ArrayList<PageRecord2> chapterColors = new ArrayList<>();
+        for (Object row : Repositories.getInstance().playlists.getAll()) {
+            PageRecord2 color = (PageRecord2) row;
+            if (chapter.bookId.equals(color.bookId) && color.chapter == chapter.number) {
+                chapterColors.add(color);
+            }
+        }
+        colorMarks.setValue(chapterColors);
         if (pageData.getValue() != null) {
             reload();
         }

@@ -97,7 +97,6 @@ public class BibleVM extends CoreViewModel {
     }
 
     public void clearSelection() {
-        ReaderState.Holder.INSTANCE.selectedVerses.clear();
         selectedCount.setValue(0);
         setSelectionMode(false);
         EventBus.getDefault().post(new ClearMessage());

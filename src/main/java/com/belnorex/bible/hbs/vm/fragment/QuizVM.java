@@ -1,9 +1,9 @@
 package com.belnorex.bible.hbs.vm.fragment;
 
-import StringHelpers.EventLogs;
+import StringHelpers.EventLogger;
 import StringHelpers.StringTable;
 
-import analytics.Tracker;
+import app.analytics.AnalyticsLogger;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.XWkP_2;
 import androidx.lifecycle.MutableLiveData;
 
-import application.AppContext;
+import core.ContextHolder;
 
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 import com.belnorex.bible.hbs.view.HolyQuizResultAct;
 
-import data.DataManager;
+import com.belnorex.bible.hbs.Repositories;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,17 +33,17 @@ import java.util.List;
 import progress.ProgressUpdateListener;
 
 import quiz.QuizOption;
-import quiz.QuizState;
+import app.quiz.QuizStatus;
 
 import result.QuizResultCallback;
 
-import settings.QuizSettings;
+import session.AppSession;
 
-import sync.QuizRepository;
+import sync.RecordRepository;
 
 public class QuizVM extends CoreViewModel {
 
-    public MutableLiveData<QuizState> quizStatus = new MutableLiveData<>();
+    public MutableLiveData<QuizStatus> quizStatus = new MutableLiveData<>();
     public List<ModelHolder.QuizQuestion> questions = new ArrayList<>();
     public int currentIndex = 0;
     public MutableLiveData<ModelHolder.QuizQuestion> currentQuestion = new MutableLiveData<>();
@@ -61,18 +61,18 @@ public class QuizVM extends CoreViewModel {
     public final void loadQuestions() {
         currentIndex = 0;
 
-        QuizRepository quizDb = DataManager.getInstance().quizRepository;
+        RecordRepository quizDb = Repositories.getInstance().records;
         String summary;
 
         int verseIndex = DailyAppUserInfo.instance.getVerseIndex();
-        summary = QuizSettings.selectedKey();
+        summary = AppSession.currentId();
 
-        questions = quizDb.dao.getQuestions(verseIndex, summary);
+        questions = ModelHolder.QuizQuestion.fromRows(quizDb.queryList(verseIndex, summary));
 
         if (questions.isEmpty()) {
 
         } else {
-            currentQuestion.yKFPrGs(questions.get(currentIndex));
+            currentQuestion.setValue(questions.get(currentIndex));
             loadOptions(questions.get(currentIndex));
         }
     }
@@ -95,7 +95,7 @@ public class QuizVM extends CoreViewModel {
                 items.add(new QuizOption(i, options.get(i), model.answer));
             }
         }
-        this.options.yKFPrGs(items);
+        this.options.setValue(items);
     }
 
     public final void playSound(int resId) {
@@ -108,7 +108,7 @@ public class QuizVM extends CoreViewModel {
         }
 
         // Create and start the new sound
-        mediaPlayer = MediaPlayer.create(AppContext.context, resId);
+        mediaPlayer = MediaPlayer.create(ContextHolder.context, resId);
         if (mediaPlayer != null) {
             mediaPlayer.start();
         }
@@ -129,9 +129,9 @@ public class QuizVM extends CoreViewModel {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Time ran out while the quiz was still running
-                if (quizStatus.getValue() == QuizState.PLAYING) {
-                    EventLogs.logEvent("2+HU28PY0A==", Tracker.instance);
-                    setState(QuizState.TIME_UP);
+                if (quizStatus.getValue() == QuizStatus.PLAYING) {
+                    EventLogger.logEvent("2+HU28PY0A==", AnalyticsLogger.instance);
+                    setState(QuizStatus.TIME_UP);
 
                     Intent result = new Intent();
                     result.putExtra(StringTable.decode("zs3fwg=="), false);
@@ -142,7 +142,7 @@ public class QuizVM extends CoreViewModel {
         progressAnimator.start();
     }
 
-    public final void setState(QuizState state) {
-        quizStatus.yKFPrGs(state);
+    public final void setState(QuizStatus state) {
+        quizStatus.setValue(state);
     }
 }

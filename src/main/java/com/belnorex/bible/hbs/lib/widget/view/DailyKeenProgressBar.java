@@ -30,8 +30,8 @@ public class DailyKeenProgressBar extends View {
     }
 
     /** Sets the filled part, clamped to 0..100. */
-    public void setPercent(int percent) {
-        this.percent = Math.max(0, Math.min(100, percent));
+    public void setPercent(float percent) {
+        this.percent = (int) Math.max(0, Math.min(100, percent));
         invalidate();
     }
 

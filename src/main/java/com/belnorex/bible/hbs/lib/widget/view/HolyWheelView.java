@@ -85,7 +85,7 @@ public class HolyWheelView extends View {
     }
 
     public int getMeasureHeight() {
-        return getPaddingTop() + getPaddingBottom() + itemHeight * itemCount;
+        return getPaddingLeft() + getPaddingRight() + itemWidth;
     }
 
     public final OnWheelChangedListener getOnWheelChangedListener() {

@@ -1,0 +1,32 @@
+package app.core;
+
+import androidx.lifecycle.Observer;
+
+import app.bible.ui.QuizFragment;
+import app.quiz.QuizStatus;
+
+/** R8 lambda group (an Observer). Kind 5: the quiz state; a round that starts plays the question's pulse. */
+public final class FragmentObserver implements Observer<Object> {
+    public final Object captured;
+    public final int kind;
+
+    public FragmentObserver(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (kind) {
+            case 5: {
+                QuizFragment fragment = (QuizFragment) captured;
+                if (value == QuizStatus.PLAYING && fragment.viewModel.animatorSet != null) {
+                    fragment.viewModel.animatorSet.start();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.entity;
+
+/** How a quiz answer turned out. */
+public enum QuizResult {
+    CORRECT,
+    WRONG
+}

@@ -1,0 +1,38 @@
+package app.task;
+
+import app.bible.ui.QuizFragment;
+import app.quiz.QuizStatus;
+
+import com.belnorex.bible.hbs.vm.fragment.QuizVM;
+
+/**
+ * R8 lambda group (a Runnable). Kind 3: run just after the quiz page resumed and was laid out: while a round is on and
+ * the page shows, its paused timer runs on.
+ */
+public final class FragmentTask implements Runnable {
+    public final Object captured;
+    public final int kind;
+
+    public FragmentTask(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3: {
+                QuizFragment fragment = (QuizFragment) captured;
+                QuizVM vm = fragment.viewModel;
+                if (fragment.binding != null && fragment.binding.layoutQuiz.isShown()
+                        && vm.quizStatus.getValue() == QuizStatus.PLAYING
+                        && vm.progressAnimator != null && vm.progressAnimator.isPaused()) {
+                    vm.progressAnimator.resume();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

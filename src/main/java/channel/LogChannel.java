@@ -1,0 +1,6 @@
+package channel;
+
+/** Channels of the app's debug log. */
+public enum LogChannel {
+    DEFAULT
+}

@@ -1,0 +1,40 @@
+package observers;
+
+import androidx.lifecycle.Observer;
+
+import com.belnorex.bible.hbs.view.DailyPhotoShareAct;
+
+import dialog.LoadingDialog;
+
+/** R8 lambda group (Observer). Kind 5: DailyPhotoShareAct's busy state shows or closes the waiting dialog. */
+public final class BusyObserver implements Observer<Boolean> {
+    public final Object captured;
+    public final int kind;
+    public LoadingDialog dialog;
+
+    public BusyObserver(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Boolean busy) {
+        switch (kind) {
+            case 5: {
+                DailyPhotoShareAct activity = (DailyPhotoShareAct) captured;
+                if (Boolean.TRUE.equals(busy)) {
+                    if (dialog == null) {
+                        dialog = new LoadingDialog();
+                        dialog.showSafely(activity.getSupportFragmentManager(), null);
+                    }
+                } else if (dialog != null) {
+                    dialog.dismissAllowingStateLoss();
+                    dialog = null;
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package observers;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import com.belnorex.bible.hbs.view.UserLoginAct;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/** R8 lambda group. Kind 9: UserLoginAct's One Tap answer: its sign-in sheet is launched for the ID token. */
+public final class SuccessListener implements OnSuccessListener<BeginSignInResult> {
+    public final Object captured;
+    public final int kind;
+
+    public SuccessListener(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(BeginSignInResult result) {
+        switch (kind) {
+            case 9: {
+                UserLoginAct activity = (UserLoginAct) captured;
+                activity.signInLauncher.launch(
+                        new IntentSenderRequest.Builder(result.getPendingIntent().getIntentSender()).build());
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
