@@ -3,11 +3,15 @@ package androidx.appcompat.widget;
 import app.sync.ArchiveLoader;
 import app.sync.AssetLoader;
 
+import app.quiz.QuizStatus;
+
 import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
 /**
  * R8 lambda group (a Runnable) of the app, placed in this package by R8. Kind 3: the first-run import of the
- * bundled content into the DailyBible database (each archive only while its type has no rows yet).
+ * bundled content into the DailyBible database (each archive only while its type has no rows yet). Kind 5: the quiz
+ * page reset for the next round, just after the result screen opened.
  */
 public final class XWkP_2 implements Runnable {
     public final Object captured;
@@ -41,6 +45,14 @@ public final class XWkP_2 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                break;
+            }
+            case 5: {
+                QuizVM vm = (QuizVM) captured;
+                vm.progress.setValue(0f);
+                vm.score.setValue(0);
+                vm.setState(QuizStatus.READY);
+                vm.loadQuestions();
                 break;
             }
             default:

@@ -1,0 +1,126 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.bible.ui.ReadingFragment;
+import app.bible.ui.ReadingTabs;
+import app.entity.Note;
+
+import com.belnorex.bible.hbs.R;
+import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.view.HolyBookMarksActTest;
+import com.belnorex.bible.hbs.view.HolyNotesActTest;
+import com.belnorex.bible.hbs.view.HolyShareAct;
+
+import core.ContextHolder;
+
+import model.PageEntity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import store.ReaderState;
+
+import sync.FavoriteRepository;
+import sync.NoteRepository;
+
+/** The verse selection menu of the Reading tab (issue 8: menu, bookmark, note, share). */
+@RunWith(RobolectricTestRunner.class)
+public class BibleViewBindingTest {
+    ReadingFragment reading;
+    BibleViewBinding binding;
+
+    @Before
+    public void openReading() {
+        reading = ReadingTabs.open();
+        binding = (BibleViewBinding) reading.binding;
+    }
+
+    @After
+    public void restore() {
+        Repositories.getInstance().favorites = new FavoriteRepository(null);
+        Repositories.getInstance().notes = new NoteRepository(null);
+        ReaderState.Holder.INSTANCE.selectedVerses.clear();
+    }
+
+    @Test
+    public void bookmarkStoresANewMarkOverTheSelectedVerses() {
+        HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        ReadingTabs.select(3, 4, 5);
+
+        binding.panelTwo.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, marks.inserted.size());
+        PageEntity mark = marks.inserted.get(0);
+        assertEquals("Genesis", mark.book);
+        assertEquals("GEN", mark.bookCode);
+        assertEquals(1, mark.chapter);
+        assertEquals(3, mark.startVerse);
+        assertEquals(5, mark.endVerse);
+        assertEquals("Verse 3", mark.text);
+        assertTrue(mark.date > 0);
+        assertEquals(ContextHolder.context.getString(R.string.mi), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ReaderState.Holder.INSTANCE.selectedVerses.size());
+    }
+
+    @Test
+    public void bookmarkOfAMarkedVerseUpdatesThatMark() {
+        HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
+        PageEntity old = HolyBookMarksActTest.mark();
+        old.startVerse = 3;
+        old.endVerse = 3;
+        marks.rows.add(old);
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        ReadingTabs.select(3, 4);
+
+        binding.panelTwo.getRoot().performClick();
+
+        assertEquals(0, marks.inserted.size());
+        assertEquals(1, marks.updated.size());
+        assertSame(old, marks.updated.get(0));
+        assertEquals(4, old.endVerse);
+        assertEquals("Verse 3", old.text);
+    }
+
+    @Test
+    public void noteOpensTheSidePanelOnTheVersesNote() {
+        HolyNotesActTest.Notes notes = new HolyNotesActTest.Notes();
+        Note note = new Note();
+        note.chapterId = 1;
+        note.startVerse = 3;
+        note.content = "Light first";
+        notes.rows.add(note);
+        Repositories.getInstance().notes = new NoteRepository(notes);
+        ReadingTabs.select(3);
+
+        binding.panelThree.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Boolean.TRUE, reading.viewModel.showSide.getValue());
+        assertSame(note, reading.viewModel.currentNote.getValue());
+    }
+
+    @Test
+    public void shareOpensTheShareScreenWithTheSelectionKept() {
+        ReadingTabs.select(3);
+
+        binding.panelFour.getRoot().performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent next = shadowOf(reading.requireActivity()).getNextStartedActivity();
+        assertEquals(HolyShareAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ReaderState.Holder.INSTANCE.selectedVerses.size());
+    }
+}

@@ -1,0 +1,58 @@
+package com.belnorex.bible.hbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.ContextHolder;
+import daily.DailyChecker;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import remoteconfig.RemoteConfigClient;
+
+/** HolyBibleStudy.onCreate, run by Robolectric from the manifest, does all of its start-up work. */
+@RunWith(RobolectricTestRunner.class)
+public class HolyBibleStudyTest {
+
+    @Test
+    public void onCreateRunsWhole() {
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(app instanceof HolyBibleStudy);
+        assertSame(app, ContextHolder.context);
+        ShadowLooper.idleMainLooper();
+
+        // the persistent notification, ongoing, on its channel
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification alive = shadowOf(manager).getNotification(146);
+        assertNotNull(alive);
+        assertTrue((alive.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertNotNull(manager.getNotificationChannel(alive.getChannelId()));
+
+        // night mode from the user's setting (day by default)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+
+        // the daily check timer runs at once, the analytics user id is set, remote config holds R.xml.a's defaults
+        long deadline = System.currentTimeMillis() + 5000;
+        while (DailyChecker.instance.lastCheck == 0 && System.currentTimeMillis() < deadline) {
+            Thread.yield();
+        }
+        assertTrue(DailyChecker.instance.lastCheck > 0);
+        assertNotNull(FirebaseAnalytics.getInstance(app).userId);
+        assertNotNull(RemoteConfigClient.getInstance().defaultsCache.container);
+        assertEquals("", RemoteConfigClient.getInstance().getString(""));
+    }
+}

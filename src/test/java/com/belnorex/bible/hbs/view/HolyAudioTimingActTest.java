@@ -1,0 +1,64 @@
+package com.belnorex.bible.hbs.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import audio.ReadAloudManager;
+
+import core.ContextHolder;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 9, sleep timer: a time set on the wheels and confirmed on leaving stops the reading aloud when it has passed. */
+@RunWith(RobolectricTestRunner.class)
+public class HolyAudioTimingActTest {
+    @Before
+    public void setUp() {
+        ContextHolder.context = RuntimeEnvironment.getApplication();
+        AudioTestData.installBook();
+        // reading (the speech engine not ready yet: Robolectric's would read through every chapter at once)
+        ReadAloudManager.getInstance().start(true);
+    }
+
+    @Test
+    public void theWheelsTimeStopsPlaybackWhenItHasPassed() {
+        HolyAudioTimingAct activity = Robolectric.buildActivity(HolyAudioTimingAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.minuteWheel.setCurrentIndex(1);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) activity.timePickerDialog.getDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119));
+        assertTrue(ReadAloudManager.getInstance().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ReadAloudManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void leavingWithTheWheelsUntouchedAsksNothing() {
+        HolyAudioTimingAct activity = Robolectric.buildActivity(HolyAudioTimingAct.class).setup().get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.timePickerDialog);
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,149 @@
+package com.belnorex.bible.hbs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BookMarkItemBindingImpl;
+import app.store.ItemDao;
+import app.ui.base.BindingViewHolder;
+
+import com.belnorex.bible.hbs.Repositories;
+
+import java.util.ArrayList;
+
+import model.PageEntity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import sync.FavoriteRepository;
+
+/** The bookmarks list (issue 8, bookmarks): rows, tap → Reading, delete after confirm. */
+@RunWith(RobolectricTestRunner.class)
+public class HolyBookMarksActTest {
+
+    /** A bookmarks DAO standing where the DailyBible database (hidden) would be. */
+    public static final class Marks implements ItemDao {
+        public final ArrayList<PageEntity> rows = new ArrayList<>();
+        public final ArrayList<PageEntity> inserted = new ArrayList<>();
+        public final ArrayList<PageEntity> updated = new ArrayList<>();
+
+        public void update(PageEntity item) { updated.add(item); }
+        public ArrayList getAll() { return new ArrayList<>(rows); }
+        public void insert(PageEntity item) { inserted.add(item); rows.add(item); }
+        public PageEntity find(int chapter, int verse, String book) {
+            for (PageEntity row : rows) {
+                if (row.chapter == chapter && row.startVerse == verse && row.book.equals(book)) return row;
+            }
+            return null;
+        }
+        public ArrayList getAllSorted() { return getAll(); }
+        public void delete(PageEntity item) { rows.remove(item); }
+        public ArrayList queryByKey(int chapter, String code) { return new ArrayList(); }
+    }
+
+    @After
+    public void restore() {
+        Repositories.getInstance().favorites = new FavoriteRepository(null);
+    }
+
+    public static PageEntity mark() {
+        PageEntity mark = new PageEntity();
+        mark.book = "Genesis";
+        mark.bookCode = "GEN";
+        mark.chapter = 1;
+        mark.startVerse = 3;
+        mark.endVerse = 4;
+        mark.text = "Let there be light";
+        return mark;
+    }
+
+    public static BindingViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return (BindingViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void listsTheBookmarksAndATapOpensReading() {
+        Marks marks = new Marks();
+        marks.rows.add(mark());
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, activity.binding.list.getAdapter().getItemCount());
+        BookMarkItemBindingImpl item = (BookMarkItemBindingImpl) row(activity.binding.list, 0).binding;
+        assertEquals("Let there be light", ((TextView) item.pageText).getText().toString());
+        assertEquals("Genesis", item.subtitleText.getText().toString());
+
+        item.rootLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theIconDeletesTheBookmarkAfterConfirm() {
+        Marks marks = new Marks();
+        PageEntity mark = mark();
+        marks.rows.add(mark);
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        BookMarkItemBindingImpl item = (BookMarkItemBindingImpl) row(activity.binding.list, 0).binding;
+        item.icon.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertSame(mark, activity.viewModel.selectedBookmark.getValue());
+        assertEquals(1, marks.rows.size());
+
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(marks.rows.isEmpty());
+        assertEquals(0, activity.binding.list.getAdapter().getItemCount());
+        assertEquals(Boolean.TRUE, activity.viewModel.isEmpty.getValue());
+    }
+
+    @Test
+    public void cancelKeepsTheBookmark() {
+        Marks marks = new Marks();
+        marks.rows.add(mark());
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        ((BookMarkItemBindingImpl) row(activity.binding.list, 0).binding).icon.performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, marks.rows.size());
+    }
+
+    @Test
+    public void withoutTheDatabaseTheListIsEmpty() {
+        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.binding.list.getAdapter().getItemCount());
+        assertEquals(Boolean.TRUE, activity.viewModel.isEmpty.getValue());
+    }
+}

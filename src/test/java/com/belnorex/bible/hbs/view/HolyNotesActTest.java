@@ -1,0 +1,82 @@
+package com.belnorex.bible.hbs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.binding.NotesItemBinding;
+import app.entity.Note;
+import app.store.EntryDao2;
+
+import com.belnorex.bible.hbs.Repositories;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import sync.NoteRepository;
+
+/** The notes list (issue 8, notes): rows, tap → Reading. */
+@RunWith(RobolectricTestRunner.class)
+public class HolyNotesActTest {
+
+    /** A notes DAO standing where the DailyBible database (hidden) would be. */
+    public static final class Notes implements EntryDao2 {
+        public final ArrayList<Note> rows = new ArrayList<>();
+        public final ArrayList<Note> inserted = new ArrayList<>();
+        public final ArrayList<Note> deleted = new ArrayList<>();
+        public final ArrayList<Note> updated = new ArrayList<>();
+
+        public void insert(Note note) { inserted.add(note); rows.add(note); }
+        public void delete(Note note) { deleted.add(note); }
+        public void update(Note note) { updated.add(note); }
+        public Note find(int chapter, int verse, String book) {
+            for (Note row : rows) {
+                if (row.chapterId == chapter && row.startVerse == verse) return row;
+            }
+            return null;
+        }
+        public ArrayList getAll() { return new ArrayList<>(rows); }
+    }
+
+    @After
+    public void restore() {
+        Repositories.getInstance().notes = new NoteRepository(null);
+    }
+
+    @Test
+    public void listsTheNotesAndATapOpensReading() {
+        Notes notes = new Notes();
+        Note note = new Note();
+        note.bookId = "GEN";
+        note.chapterId = 1;
+        note.title = "Genesis 1:3";
+        note.startVerse = 3;
+        note.endVerse = 3;
+        note.time = 86_400_000L;
+        note.content = "Light first";
+        notes.rows.add(note);
+        Repositories.getInstance().notes = new NoteRepository(notes);
+        HolyNotesAct activity = Robolectric.buildActivity(HolyNotesAct.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
+        NotesItemBinding item =
+                (NotesItemBinding) HolyBookMarksActTest.row(activity.binding.recyclerView, 0).binding;
+        assertEquals("Genesis 1:3", item.dateText.getText().toString());
+        assertEquals("Light first", item.bodyText.getText().toString());
+
+        item.rootLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
