@@ -81,6 +81,11 @@ public final class ArchiveLoader {
         }
     }
 
+    /** The stored id for a type (0 when none is stored yet); 0 without a DAO. */
+    public long getIdByKey(String type) {
+        return this.store == null ? 0L : this.store.getIdByKey(type);
+    }
+
     /** The details of a type with their items (Groups); empty without a DAO. */
     public ArrayList getEntriesByKey(String type) {
         return this.store == null ? new ArrayList() : this.store.getEntriesByKey(type);

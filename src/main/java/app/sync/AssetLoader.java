@@ -121,6 +121,11 @@ public final class AssetLoader {
         }
     }
 
+    /** The number of records of a type; 0 without a DAO. */
+    public long countFor(String type) {
+        return this.index == null ? 0L : this.index.countFor(type);
+    }
+
     /** Picks the record whose position matches the day of the month, wrapping around the record count. */
     public ModelItem pickByDay() {
         if (this.index == null) {

@@ -29,17 +29,17 @@ public final class XWkP_2 implements Runnable {
                 Repositories repositories = (Repositories) captured;
                 try {
                     ArchiveLoader pages = repositories.progress;
-                    if (pages.store.getIdByKey(ArchiveLoader.TYPE_PRIMARY) == 0) {
+                    if (pages.getIdByKey(ArchiveLoader.TYPE_PRIMARY) == 0) {
                         pages.copyAsset(ArchiveLoader.ASSET_PRIMARY, ArchiveLoader.FILE_PRIMARY, ArchiveLoader.TYPE_PRIMARY);
                     }
-                    if (pages.store.getIdByKey(ArchiveLoader.TYPE_SECONDARY) == 0) {
+                    if (pages.getIdByKey(ArchiveLoader.TYPE_SECONDARY) == 0) {
                         pages.copyAsset(ArchiveLoader.ASSET_SECONDARY, ArchiveLoader.FILE_SECONDARY, ArchiveLoader.TYPE_SECONDARY);
                     }
                     AssetLoader records = repositories.snapshots;
-                    if (records.index.countFor(AssetLoader.TYPE_PRIMARY) == 0) {
+                    if (records.countFor(AssetLoader.TYPE_PRIMARY) == 0) {
                         records.copyAsset(AssetLoader.ASSET_PRIMARY, AssetLoader.FILE_PRIMARY, AssetLoader.TYPE_PRIMARY);
                     }
-                    if (records.index.countFor(AssetLoader.TYPE_SECONDARY) == 0) {
+                    if (records.countFor(AssetLoader.TYPE_SECONDARY) == 0) {
                         records.copyAsset(AssetLoader.ASSET_SECONDARY, AssetLoader.FILE_SECONDARY, AssetLoader.TYPE_SECONDARY);
                     }
                 } catch (Exception e) {

@@ -1,0 +1,82 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+
+import app.store.RecordStore;
+import app.sync.ArchiveLoader;
+
+import com.belnorex.bible.hbs.Repositories;
+
+import java.util.ArrayList;
+
+import model.PageDetail;
+import model.PageItem;
+
+/**
+ * Test support: a DailyBible record store (the DAO the repository reads) holding two books, Genesis (id 1, two chapters)
+ * and Exodus (id 2, one chapter), 30 verses a chapter ("Genesis 1:7 ... word 7").
+ */
+public final class BibleFixture implements RecordStore {
+
+    /** Puts the two books behind the repository (as a database would). */
+    public static void install() {
+        BibleRepository.getInstance().books.clear();
+        Repositories.getInstance().progress = new ArchiveLoader(new BibleFixture());
+    }
+
+    /** No database: the repository holds no books. */
+    public static void uninstall() {
+        BibleRepository.getInstance().books.clear();
+        Repositories.getInstance().progress = new ArchiveLoader(null);
+    }
+
+    @Override
+    public ArrayList getEntriesByKey(String value) {
+        ArrayList groups = new ArrayList();
+        groups.add(book(1, "Genesis", 2));
+        groups.add(book(2, "Exodus", 1));
+        return groups;
+    }
+
+    static ArchiveLoader.Group book(long id, String name, int chapters) {
+        ArchiveLoader.Group group = new ArchiveLoader.Group();
+        group.detail = new PageDetail();
+        group.detail.id = id;
+        group.detail.name = name;
+        group.detail.chapterCount = chapters;
+        group.items = new ArrayList();
+        for (int chapter = chapters; chapter >= 1; chapter--) {
+            for (int verse = 30; verse >= 1; verse--) {
+                PageItem item = new PageItem();
+                item.detailId = id;
+                item.chapter = chapter;
+                item.position = verse;
+                item.text = name + " " + chapter + ":" + verse + " word " + verse;
+                group.items.add(item);
+            }
+        }
+        return group;
+    }
+
+    @Override
+    public void updateMeta(PageDetail detail) {
+    }
+
+    @Override
+    public void saveEntry(PageItem item) {
+    }
+
+    @Override
+    public void removeEntry(PageItem item) {
+    }
+
+    @Override
+    public long getIdByKey(String value) {
+        return 1;
+    }
+
+    @Override
+    public LiveData observeById(long id) {
+        return null;
+    }
+}

@@ -1,0 +1,88 @@
+package com.belnorex.bible.hbs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.binding.SearchBaseBinding;
+import app.data.BibleFixture;
+import app.search.SearchResult;
+
+import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Search the Bible (issue 7): typed words, clear, filter, a result back to the reader. */
+@RunWith(RobolectricTestRunner.class)
+public class HolySearchActTest {
+    HolySearchAct activity;
+    SearchBaseBinding binding;
+
+    @Before
+    public void setUp() {
+        BibleFixture.install();
+        activity = Robolectric.buildActivity(HolySearchAct.class).setup().get();
+        binding = activity.binding;
+    }
+
+    @After
+    public void tearDown() {
+        BibleFixture.uninstall();
+    }
+
+    void settle() {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void typedWordsListTheVersesHoldingThemAndAResultGoesBackToTheReader() {
+        binding.searchInput.setText("WORD 7");
+        settle();
+        assertEquals(3, binding.resultsList.getAdapter().getItemCount());
+        binding.resultsList.getChildAt(2).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("2", result.getStringExtra(BibleChooseVM.EXTRA_BOOK_ID));
+        assertEquals(1, result.getIntExtra(BibleChooseVM.EXTRA_CHAPTER, 0));
+        assertEquals(7, result.getIntExtra(BibleChooseVM.EXTRA_VERSE, 0));
+    }
+
+    @Test
+    public void clearEmptiesTheInputAndTheResults() {
+        binding.searchInput.setText("word 7");
+        settle();
+        binding.clearButton.performClick();
+        settle();
+        assertEquals("", binding.searchInput.getText().toString());
+        assertEquals(0, binding.resultsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterOpensAndItsChosenBooksLimitTheSearch() {
+        assertEquals(View.GONE, binding.toolbar.getRoot().getVisibility());
+        binding.container.performClick();
+        settle();
+        assertEquals(View.VISIBLE, binding.toolbar.getRoot().getVisibility());
+        SearchResult filter = activity.viewModel.results.getValue();
+        filter.groupOne.get(1).checked = true;
+        binding.searchInput.setText("word 7");
+        settle();
+        assertEquals(1, binding.resultsList.getAdapter().getItemCount());
+    }
+}
