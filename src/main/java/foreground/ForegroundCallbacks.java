@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.belnorex.bible.hbs.helper.AdHelper;
+import com.belnorex.bible.hbs.view.HolyAlertAct;
 import com.belnorex.bible.hbs.view.HolyLaunchAct;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,7 +35,7 @@ public final class ForegroundCallbacks implements Application.ActivityLifecycleC
     public void onActivityStarted(Activity activity) {
         if (started.incrementAndGet() == 1 && wasInBackground) {
             wasInBackground = false;
-            if (!(activity instanceof HolyLaunchAct) && !Monitor.registry.get().tracker.isShowing()) {
+            if (!(activity instanceof HolyLaunchAct) && !(activity instanceof HolyAlertAct) && !Monitor.registry.get().tracker.isShowing()) {
                 Intent intent = new Intent(adHelper.getContext(), HolyLaunchAct.class);
                 intent.putExtra(EXTRA_LAUNCH_TYPE, 1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -38,17 +38,25 @@ public final class RequestSender {
         this.configUrl = configUrl;
     }
 
-    public void send(final EventCallback callback) {
-        if (url.length() == 0) {
-            callback.onError(new EventResponse(-1, StringTable.get(""), -1, ""));
-            return;
-        }
+    public void send(EventCallback callback) {
         // the parameter names are hidden: the values go in their order of declaration
         JSONArray params = new JSONArray();
         params.put(referrer);
         params.put(referrerChecked);
         params.put(configUrl);
-        Request request = new Request.Builder().url(url)
+        post(client, url, params, callback);
+    }
+
+    /**
+     * Posts the values as a JSON array to the server at {@code serverUrl} and hands the answer to the callback: the
+     * body on success, the failure otherwise. While the address is empty (hidden, not set) it fails at once.
+     */
+    public static void post(OkHttpClient client, String serverUrl, JSONArray params, final EventCallback callback) {
+        if (serverUrl.length() == 0) {
+            callback.onError(new EventResponse(-1, StringTable.get(""), -1, ""));
+            return;
+        }
+        Request request = new Request.Builder().url(serverUrl)
                 .post(RequestBody.create(params.toString(), MediaType.get("application/json"))).build();
         client.newCall(request).enqueue(new Callback() {
             @Override

@@ -4,17 +4,9 @@ import StringHelpers.StringTable;
 
 import app.analytics2.EventCallback;
 
-import java.io.IOException;
+import network.RequestSender;
 
-import model.EventResponse;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.json.JSONArray;
 
@@ -32,32 +24,7 @@ public final class FeedbackRequest {
     }
 
     public void enqueue(final EventCallback callback) {
-        if (url.length() == 0) {
-            callback.onError(new EventResponse(-1, StringTable.get(""), -1, ""));
-            return;
-        }
         // the parameter name is hidden: the value goes by its order of declaration
-        JSONArray params = new JSONArray();
-        params.put(text);
-        Request request = new Request.Builder().url(url)
-                .post(RequestBody.create(params.toString(), MediaType.get("application/json"))).build();
-        client.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                callback.onError(new EventResponse(-1, String.valueOf(e.getMessage()), -1, ""));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
-                EventResponse result = new EventResponse(response.code(), response.message(), response.isSuccessful() ? 0 : 1, body);
-                if (response.isSuccessful()) {
-                    callback.onEvent(body, result);
-                } else {
-                    callback.onError(result);
-                }
-                response.close();
-            }
-        });
+        RequestSender.post(client, url, new JSONArray().put(text), callback);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.view.HolyReadPlanBookAct;
+import com.belnorex.bible.hbs.vm.ReadPlanBookVM;
 import com.belnorex.bible.hbs.vm.ReadPlanDetailVM;
 
 import java.text.SimpleDateFormat;
@@ -158,9 +159,9 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
 
             ArrayList<PageItem> selectedDays = viewModelLocal.selectedDays.getValue();
             Intent readPlanIntent = new Intent();
-            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), selectedDays);
-            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), listenerData.chapter);
-            readPlanIntent.putExtra(StringCrypto.Lookup.get(""), unlocked);
+            readPlanIntent.putExtra(ReadPlanBookVM.EXTRA_ITEMS, selectedDays);
+            readPlanIntent.putExtra(ReadPlanBookVM.EXTRA_DAY, listenerData.chapter);
+            readPlanIntent.putExtra(ReadPlanBookVM.EXTRA_UNLOCKED, unlocked);
             viewModelLocal.startActivity(readPlanIntent, HolyReadPlanBookAct.class, false);
         }
     }

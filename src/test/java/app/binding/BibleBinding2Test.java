@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import store.ReaderState;
@@ -26,14 +27,17 @@ import sync.PlaylistRepository;
 
 /** The highlight colours of the verse selection menu (issue 8, highlights). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class BibleBinding2Test {
     HolyHighlightsActTest.Highlights highlights;
     BibleBinding2 firstColour;
     int colour;
 
+    ReadingFragment reading;
+
     @Before
     public void openReading() {
-        ReadingFragment reading = ReadingTabs.open();
+        reading = ReadingTabs.open();
         highlights = new HolyHighlightsActTest.Highlights();
         Repositories.getInstance().playlists = new PlaylistRepository(highlights);
         RecyclerView menu = reading.binding.bibleList;
@@ -45,13 +49,12 @@ public class BibleBinding2Test {
     @After
     public void restore() {
         Repositories.getInstance().playlists = new PlaylistRepository(null);
-        ReaderState.Holder.INSTANCE.selectedVerses.clear();
-        ReaderState.Holder.INSTANCE.highlights.clear();
+        ReadingTabs.close();
     }
 
     static PageRecord2 highlight(int verse, int colour) {
         PageRecord2 record = new PageRecord2();
-        record.bookId = "GEN";
+        record.bookId = "1";
         record.chapter = 1;
         record.verse = verse;
         record.color = colour;
@@ -61,8 +64,8 @@ public class BibleBinding2Test {
     @Test
     public void aColourIsStoredOnEverySelectedVerse() {
         PageRecord2 stored = highlight(3, 0);
-        ReaderState.Holder.INSTANCE.highlights.add(stored);
-        ReadingTabs.select(3, 4);
+        highlights.rows.add(stored);
+        ReadingTabs.select(reading, 3, 4);
 
         firstColour.rootLayout.performClick();
         ShadowLooper.idleMainLooper();
@@ -72,12 +75,12 @@ public class BibleBinding2Test {
         assertEquals(colour, stored.color);
         assertEquals(1, highlights.inserted.size());
         PageRecord2 added = highlights.inserted.get(0);
-        assertEquals("GEN", added.bookId);
+        assertEquals("1", added.bookId);
         assertEquals("Genesis", added.bookName);
         assertEquals(1, added.chapter);
         assertEquals(4, added.verse);
         assertEquals(colour, added.color);
-        assertEquals("Verse 4", added.text);
+        assertEquals("Genesis 1:4 word 4", added.text);
         assertEquals(0, ReaderState.Holder.INSTANCE.selectedVerses.size());
     }
 
@@ -85,8 +88,9 @@ public class BibleBinding2Test {
     public void theIconClearsThatColourOnly() {
         PageRecord2 same = highlight(3, colour);
         PageRecord2 other = highlight(4, colour + 1);
-        ReaderState.Holder.INSTANCE.highlights.add(same);
-        ReaderState.Holder.INSTANCE.highlights.add(other);
+        highlights.rows.add(same);
+        highlights.rows.add(other);
+        ReadingTabs.select(reading, 3, 4);
 
         firstColour.iconView.performClick();
 

@@ -1,10 +1,14 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import app.bible.ui.ReadingFragment;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +41,7 @@ import sync.NoteRepository;
 
 /** The verse selection menu of the Reading tab (issue 8: menu, bookmark, note, share). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class BibleViewBindingTest {
     ReadingFragment reading;
     BibleViewBinding binding;
@@ -50,14 +56,14 @@ public class BibleViewBindingTest {
     public void restore() {
         Repositories.getInstance().favorites = new FavoriteRepository(null);
         Repositories.getInstance().notes = new NoteRepository(null);
-        ReaderState.Holder.INSTANCE.selectedVerses.clear();
+        ReadingTabs.close();
     }
 
     @Test
     public void bookmarkStoresANewMarkOverTheSelectedVerses() {
         HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
-        ReadingTabs.select(3, 4, 5);
+        ReadingTabs.select(reading, 3, 4, 5);
 
         binding.panelTwo.getRoot().performClick();
         ShadowLooper.idleMainLooper();
@@ -65,11 +71,11 @@ public class BibleViewBindingTest {
         assertEquals(1, marks.inserted.size());
         PageEntity mark = marks.inserted.get(0);
         assertEquals("Genesis", mark.book);
-        assertEquals("GEN", mark.bookCode);
+        assertEquals("1", mark.bookCode);
         assertEquals(1, mark.chapter);
         assertEquals(3, mark.startVerse);
         assertEquals(5, mark.endVerse);
-        assertEquals("Verse 3", mark.text);
+        assertEquals("Genesis 1:3 word 3", mark.text);
         assertTrue(mark.date > 0);
         assertEquals(ContextHolder.context.getString(R.string.mi), ShadowToast.getTextOfLatestToast());
         assertEquals(0, ReaderState.Holder.INSTANCE.selectedVerses.size());
@@ -79,11 +85,12 @@ public class BibleViewBindingTest {
     public void bookmarkOfAMarkedVerseUpdatesThatMark() {
         HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
         PageEntity old = HolyBookMarksActTest.mark();
+        old.chapter = 1;
         old.startVerse = 3;
         old.endVerse = 3;
         marks.rows.add(old);
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
-        ReadingTabs.select(3, 4);
+        ReadingTabs.select(reading, 3, 4);
 
         binding.panelTwo.getRoot().performClick();
 
@@ -91,7 +98,7 @@ public class BibleViewBindingTest {
         assertEquals(1, marks.updated.size());
         assertSame(old, marks.updated.get(0));
         assertEquals(4, old.endVerse);
-        assertEquals("Verse 3", old.text);
+        assertEquals("Genesis 1:3 word 3", old.text);
     }
 
     @Test
@@ -103,7 +110,7 @@ public class BibleViewBindingTest {
         note.content = "Light first";
         notes.rows.add(note);
         Repositories.getInstance().notes = new NoteRepository(notes);
-        ReadingTabs.select(3);
+        ReadingTabs.select(reading, 3);
 
         binding.panelThree.getRoot().performClick();
         ShadowLooper.idleMainLooper();
@@ -113,8 +120,18 @@ public class BibleViewBindingTest {
     }
 
     @Test
+    public void copyStopsAtTheHiddenClipboardServiceName() {
+        // copy looks the clipboard up by a hidden service name (GUIDE 2): no ClipboardManager, nothing copied
+        ReadingTabs.select(reading, 3);
+        assertThrows(NullPointerException.class, () -> binding.panelOne.getRoot().performClick());
+        ClipboardManager clipboard =
+                (ClipboardManager) ContextHolder.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+    }
+
+    @Test
     public void shareOpensTheShareScreenWithTheSelectionKept() {
-        ReadingTabs.select(3);
+        ReadingTabs.select(reading, 3);
 
         binding.panelFour.getRoot().performClick();
         ShadowLooper.idleMainLooper();

@@ -1,5 +1,7 @@
 package app.data;
 
+import android.app.Activity;
+
 import androidx.lifecycle.LiveData;
 
 import app.store.RecordStore;
@@ -8,9 +10,12 @@ import app.sync.ArchiveLoader;
 import com.belnorex.bible.hbs.Repositories;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import model.PageDetail;
 import model.PageItem;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Test support: a DailyBible record store (the DAO the repository reads) holding two books, Genesis (id 1, two chapters)
@@ -28,6 +33,22 @@ public final class BibleFixture implements RecordStore {
     public static void uninstall() {
         BibleRepository.getInstance().books.clear();
         Repositories.getInstance().progress = new ArchiveLoader(null);
+    }
+
+    /**
+     * Runs the main looper (frames, layout, posted work) through one second in 100 ms steps, each after a short real
+     * wait, so the chapter loads (background threads) post their verses before the delayed work runs.
+     */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Override

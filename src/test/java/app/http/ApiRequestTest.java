@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A signed request to a local API server: the signature checks out and the answer (Base64 → cipher → shift → JSON) decodes. */
+/** A signed request to a local API server: the signature checks out, the answer (Base64 → cipher → shift → JSON) decodes, an error code goes to the error side. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
 
@@ -38,8 +38,37 @@ public class ApiRequestTest {
         return out.toString();
     }
 
+    /** Runs a request with the parameter user=reader; returns the decoded answer or "error <http> <code> <message>". */
+    private static Object send(String url) throws InterruptedException {
+        Object[] result = new Object[1];
+        new ApiRequest<JsonElement>(url, JsonElement.Companion.serializer(), new OkHttpClient(), new ResultListener<JsonElement>() {
+            @Override
+            public void onResult(Object r, String token, int code, int attempts) {
+                result[0] = r;
+            }
+
+            @Override
+            public void onProgress(int progress, int total, String token) {
+                result[0] = "error " + progress + " " + total + " " + token;
+            }
+        }) {
+            @Override
+            public TreeMap<String, String> buildParams() {
+                TreeMap<String, String> params = new TreeMap<>();
+                params.put("user", "reader");
+                return params;
+            }
+        }.execute();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result[0] == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return result[0];
+    }
+
     @Test
-    public void signedRequestAndEncryptedAnswer() throws Exception {
+    public void signedRequest_encryptedAnswer_errorCode() throws Exception {
         ApiRequest.DIGEST = "MD5";
         ApiRequest.CIPHER = "AES";
         String[] query = new String[1];
@@ -64,40 +93,24 @@ public class ApiRequestTest {
             }
             exchange.close();
         });
+        server.createContext("/fail", exchange -> {
+            // a business error: the code (under the hidden name) is not 0
+            byte[] body = "{\"\":\"7\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         server.start();
-        Object[] result = new Object[1];
         try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
             long before = System.currentTimeMillis();
-            ApiRequest<JsonElement> request = new ApiRequest<JsonElement>(url, JsonElement.Companion.serializer(),
-                    new OkHttpClient(), new ResultListener<JsonElement>() {
-                @Override
-                public void onResult(Object r, String token, int code, int attempts) {
-                    result[0] = r;
-                }
-
-                @Override
-                public void onProgress(int progress, int total, String token) {
-                    result[0] = "error " + progress + " " + total + " " + token;
-                }
-            }) {
-                @Override
-                public TreeMap<String, String> buildParams() {
-                    TreeMap<String, String> params = new TreeMap<>();
-                    params.put("user", "reader");
-                    return params;
-                }
-            };
-            request.execute();
-            long deadline = System.currentTimeMillis() + 10000;
-            while (result[0] == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            Object result = send(base + "/api");
             long after = System.currentTimeMillis();
-            assertTrue(String.valueOf(result[0]), result[0] instanceof JsonObject);
-            JsonObject json = (JsonObject) result[0];
+            assertTrue(String.valueOf(result), result instanceof JsonObject);
+            JsonObject json = (JsonObject) result;
             assertEquals("\"John 3:16\"", json.get("verse").toString());
+            // the error side: onProgress(http status, code, message)
+            assertEquals("error 200 7 7", send(base + "/fail"));
 
             // the signature is the hex digest of "<timestamp>&" + the other parameters "k=v&"
             String signature = null;

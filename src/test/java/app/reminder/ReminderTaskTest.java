@@ -10,8 +10,11 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import ModelHolder.Record;
@@ -20,28 +23,38 @@ import activity.ActivityTracker;
 
 import alert.AlertManager;
 
+import app.binding.LaunchBinding2;
+import app.binding.LinearContentBinding;
 import app.core.CallbackAdapter2;
 import app.model.Segment;
 import app.store.CurrentItemHolder;
 import app.sync.SegmentHolder;
 import app.sync.SettingsParser;
 
+import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
+import com.belnorex.bible.hbs.view.HolyAlertAct;
+import com.belnorex.bible.hbs.view.HolyLaunchAct;
+import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyTodayPrayAct;
 
+import daily.DailyCheckTask;
 import daily.DailyChecker;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -51,11 +64,12 @@ import prompt.PromptType;
 import store.ProfileDao;
 
 /**
- * The prompt rules of ReminderTask, run through the app's chain (PromptScheduler's task, CallbackAdapter2 kind 1,
- * AlertManager). The DailyBible database is hidden, so the stored config and the prompt history are given through
- * the repositories' own DAO interfaces. The clock is fixed by the time zone: the local hour is chosen per test.
- * The config's times are split by a hidden separator (""), so "HM" reads as H:0M: the window "00".."88" is
- * 00:00..08:08 and the split "44" is 04:04.
+ * The daily prompt (issue 15) as the app runs it: the Application's receivers and timer task → DailyChecker →
+ * PromptScheduler → ReminderTask's rules → CallbackAdapter2 kind 1 → AlertManager (a notification, or HolyAlertAct
+ * with the overlay permission). The DailyBible database and the config's key are hidden, so the stored config and the
+ * prompt history are given through the repositories' own DAO interfaces. The clock is fixed by the time zone: the
+ * local hour is chosen per test. The config's times are split by a hidden separator (""), so "HM" reads as H:0M:
+ * the window "00".."88" is 00:00..08:08 and the split "44" is 04:04.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTaskTest {
@@ -139,9 +153,6 @@ public class ReminderTaskTest {
     @Before
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        if (core.ContextHolder.context == null) {
-            core.ContextHolder.context = app;
-        }
         // the Application's own 5-minute timer runs a first check at start (no config then: no prompt); stop it and
         // let that check end before the config is given, the tests run their own checks
         if (DailyChecker.instance.timer != null) {
@@ -169,6 +180,9 @@ public class ReminderTaskTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
+        // back to what the app has without its database
+        Repositories.getInstance().reminders = new SettingsParser(null);
+        Repositories.getInstance().history = new SegmentHolder(null);
     }
 
     /** Moves the default time zone so that the local time now is at the given hour (whole-hour zones only). */
@@ -203,117 +217,125 @@ public class ReminderTaskTest {
         return s;
     }
 
-    @Test
-    public void earlyPromptBeforeTheSplitTimePostsItsNotification() {
-        localHour(2);
+    void assertNoPrompt() {
+        int recorded = history.rows.size();
         check();
+        assertNull(prompt());
+        assertEquals(recorded, history.rows.size());
+    }
+
+    /** The next activity of this class the app starts (skipping others), waiting for the checks off the main thread. */
+    Intent started(Class<?> cls) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+                    return next;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDuePromptReachesTheUserWhoLeftTheApp() throws Exception {
+        localHour(2);
+        // the user starts the app: launcher, accept, main screen; its overlay dialog opens the system setting
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<HolyLaunchAct> launcher = Robolectric.buildActivity(HolyLaunchAct.class, launch).setup();
+        ((LaunchBinding2) launcher.get().binding).actionButton.performClick();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        ActivityController<HolyMainActivity> main =
+                Robolectric.buildActivity(HolyMainActivity.class, started(HolyMainActivity.class)).setup();
+        launcher.pause().stop().destroy();
+        ((AlertDialog) main.get().overlayDialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+
+        // the receivers the Application registered (hidden actions: "") run a check: none while the app is in front
+        app.sendBroadcast(new Intent(""));
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(300);
+        assertTrue(history.rows.isEmpty());
+
+        // the user leaves the app: the next broadcast (three receivers, three checks) posts one notification
+        main.pause().stop();
+        app.sendBroadcast(new Intent(""));
+        ShadowLooper.idleMainLooper();
+        for (long end = System.currentTimeMillis() + 5000; prompt() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
         Notification notification = prompt();
-        assertNotNull(notification);
-        assertEquals(app.getString(com.belnorex.bible.hbs.R.string.o1),
-                shadowOf(notification).getContentText().toString());
-        Intent target = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(HolyTodayPrayAct.class.getName(), target.getComponent().getClassName());
-        // recorded: its type, the notification route, the cooldown of the stored config
+        assertEquals(app.getString(R.string.o1), shadowOf(notification).getContentText().toString());
+        Thread.sleep(300);
         assertEquals(1, history.rows.size());
-        assertEquals(PromptType.EARLY.id, history.rows.get(0).type);
-        assertEquals(0, history.rows.get(0).state);
-        assertEquals(30, history.rows.get(0).count);
-        assertEquals(0, AlertManager.mode);
+        Segment first = history.rows.get(0);
+        assertEquals(PromptType.EARLY.id, first.type);
+        assertEquals(0, first.state);
+        assertEquals(30, first.count);
+        // its tap opens the morning prayer
+        ActivityController<HolyTodayPrayAct> prayer = Robolectric.buildActivity(HolyTodayPrayAct.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup();
+        assertEquals(app.getString(R.string.o1), prayer.get().viewModel.subtitle.getValue());
+        prayer.pause().stop().destroy();
+
+        // the overlay is granted; after the cooldown the Application's timer task (every 5 minutes: java.util.Timer
+        // runs on wall time, so the test runs its task) shows the next prompt, a ROTATION one, as the alert
+        ShadowSettings.setCanDrawOverlays(true);
+        first.startTime -= 31 * 60000L;
+        new DailyCheckTask(DailyChecker.instance).run();
+        HolyAlertAct alert = Robolectric.buildActivity(HolyAlertAct.class, started(HolyAlertAct.class)).setup().get();
+        assertNull(shadowOf(app).getNextStartedActivity()); // no hot start (launch screen, app-open ad) over it
+        ((LinearContentBinding) alert.binding).contentLayout.getChildAt(0).performClick();
+        assertNotNull(started(HolyMainActivity.class));
+        assertTrue(alert.isFinishing());
+        assertEquals(1, history.rows.get(1).state);
     }
 
     @Test
-    public void latePromptAfterTheSplitTime() {
+    public void lateAfterTheSplitTimeThenARotationPrompt() {
         localHour(6);
+        record.general.interval = 0;
         check();
-        assertNotNull(prompt());
         assertEquals(PromptType.LATE.id, history.rows.get(0).type);
-    }
-
-    @Test
-    public void rotationOnceEarlyAndLateAreDone() {
-        localHour(6);
         shown(120, PromptType.EARLY);
-        shown(60, PromptType.LATE);
         check();
-        assertNotNull(prompt());
-        Segment last = history.rows.get(2);
-        assertTrue(last.type >= PromptType.ROTATION_FIRST.id && last.type <= PromptType.ROTATION_FIFTH.id);
+        int rotation = history.rows.get(2).type;
+        assertTrue(rotation >= PromptType.ROTATION_FIRST.id && rotation <= PromptType.ROTATION_FIFTH.id);
     }
 
     @Test
-    public void noPromptSoonAfterInstall() {
+    public void eachRuleBlocksThePrompt() {
         localHour(2);
+        // soon after the install
         record.settings.minIntervalMinutes = 60;
         DailyAppUserInfo.lastSyncTime.setValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[2],
                 System.currentTimeMillis() - 10 * 60000L);
-        check();
-        assertNull(prompt());
-        assertTrue(history.rows.isEmpty());
-    }
-
-    @Test
-    public void noPromptWhileAnAppScreenIsActive() {
-        localHour(2);
+        assertNoPrompt();
+        record.settings.minIntervalMinutes = 0;
+        // a screen of the app is in front
         ActivityTracker.activeCount.set(1);
-        check();
-        assertNull(prompt());
+        assertNoPrompt();
         ActivityTracker.activeCount.set(0);
-    }
-
-    @Test
-    public void noPromptWhenDisabled() {
-        localHour(2);
+        // switched off
         record.settings.enabled = 0;
-        check();
-        assertNull(prompt());
-    }
-
-    @Test
-    public void noPromptOverTheDailyLimit() {
-        localHour(6);
-        shown(300, PromptType.ROTATION_FIRST);
-        shown(200, PromptType.ROTATION_SECOND);
-        shown(100, PromptType.ROTATION_THIRD);
-        check();
-        assertNull(prompt());
-        assertEquals(3, history.rows.size());
-    }
-
-    @Test
-    public void noPromptOutsideTheTimeWindow() {
-        localHour(10);
-        check();
-        assertNull(prompt());
-    }
-
-    @Test
-    public void noPromptDuringTheLastPromptsCooldown() {
-        localHour(6);
-        shown(5, PromptType.EARLY).count = 30;
-        check();
-        assertNull(prompt());
-        assertEquals(1, history.rows.size());
-    }
-
-    @Test
-    public void noConfigNoPrompt() {
-        localHour(2);
+        assertNoPrompt();
+        record.settings.enabled = 1;
+        // outside the time window (00:00..01:01)
+        record.settings.endTime = "11";
+        assertNoPrompt();
+        record.settings.endTime = "88";
+        // during the last prompt's cooldown
+        shown(5, PromptType.ROTATION_FIRST).count = 30;
+        assertNoPrompt();
+        // the daily limit reached
+        history.rows.get(0).count = 0;
+        shown(10, PromptType.ROTATION_SECOND);
+        shown(15, PromptType.ROTATION_THIRD);
+        assertNoPrompt();
+        // no stored config (as the app runs now: its database and its key in R.xml.a are hidden)
+        history.rows.clear();
         Repositories.getInstance().reminders = new SettingsParser(null);
-        check();
-        assertNull(prompt());
-    }
-
-    @Test
-    public void aRuntimeBroadcastRunsTheCheckAsTheAppDoes() throws Exception {
-        localHour(2);
-        // the receivers listen to hidden actions (""): such a broadcast runs DailyChecker.check() → the scheduler's task
-        app.sendBroadcast(new Intent(""));
-        ShadowLooper.idleMainLooper();
-        long deadline = System.currentTimeMillis() + 5000;
-        while (prompt() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        assertNotNull(prompt());
-        assertEquals(PromptType.EARLY.id, history.rows.get(0).type);
+        assertNoPrompt();
     }
 }

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // to the highest.
                         note.bookId = selected.valueAt(0).bookId;
                         note.chapterId = selected.valueAt(0).chapter;
-                        note.title = selected.valueAt(0).title;
+                        note.title = selected.valueAt(0).getReference();
                         note.startVerse = selected.valueAt(0).number;
                         note.endVerse = selected.valueAt(selected.size() - 1).number;
                         note.time = ComponentBinding.currentTime();

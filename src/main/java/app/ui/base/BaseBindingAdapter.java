@@ -46,7 +46,6 @@ public abstract class BaseBindingAdapter<B extends ViewDataBinding, VM> extends 
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 getItemLayoutId(viewType), parent, false);
-        if (context instanceof LifecycleOwner) binding.setLifecycleOwner((LifecycleOwner) context);
         return new BindingViewHolder(binding);
     }
 
@@ -54,6 +53,8 @@ public abstract class BaseBindingAdapter<B extends ViewDataBinding, VM> extends 
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         holder.binding.setVariable(getBindingVariableId(), vm);
         holder.binding.setVariable(getViewModelId(), items.get(position));
+        // the owner is set once the row has its variables: a started owner binds at once
+        if (context instanceof LifecycleOwner) holder.binding.setLifecycleOwner((LifecycleOwner) context);
         holder.binding.executePendingBindings();
     }
 

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +39,7 @@ import sync.NoteRepository;
 
 /** Notes written from the verse selection on the Reading tab (issue 8, notes). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class ActionClickListenerTest {
     ReadingFragment reading;
     HolyNotesActTest.Notes notes;
@@ -60,12 +62,12 @@ public class ActionClickListenerTest {
     public void restore() {
         EventBus.getDefault().unregister(this);
         Repositories.getInstance().notes = new NoteRepository(null);
-        ReaderState.Holder.INSTANCE.selectedVerses.clear();
+        ReadingTabs.close();
     }
 
     @Test
     public void saveStoresTheTypedNoteOnTheSelectedVerses() {
-        ReadingTabs.select(3, 4, 5);
+        ReadingTabs.select(reading, 3, 4, 5);
         reading.binding.firstButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.TRUE, reading.viewModel.showSide.getValue());
@@ -77,9 +79,9 @@ public class ActionClickListenerTest {
 
         assertEquals(1, notes.inserted.size());
         Note note = notes.inserted.get(0);
-        assertEquals("GEN", note.bookId);
+        assertEquals("1", note.bookId);
         assertEquals(1, note.chapterId);
-        assertEquals("Genesis 1", note.title);
+        assertEquals("Genesis 1:3", note.title);
         assertEquals(3, note.startVerse);
         assertEquals(5, note.endVerse);
         assertEquals("Light first", note.content);
@@ -101,12 +103,12 @@ public class ActionClickListenerTest {
     @Test
     public void theNoteDialogWritesTheTypedTextIntoTheTappedNote() {
         Note note = new Note();
-        note.bookId = "GEN";
+        note.bookId = "1";
         note.chapterId = 1;
         note.startVerse = 3;
         note.endVerse = 3;
         note.content = "Light first";
-        ReadingTabs.select(3, 4);
+        ReadingTabs.select(reading, 3, 4);
         reading.binding.searchInput.setText("Light, then day");
 
         EventBus.getDefault().post(new NoteEvent(note));

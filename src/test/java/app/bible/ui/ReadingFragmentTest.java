@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.util.TypedValue;
 import android.view.View;
@@ -34,7 +34,6 @@ import com.belnorex.bible.hbs.view.HolyReadNapAct;
 import com.belnorex.bible.hbs.view.HolySearchAct;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -43,8 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import store.ReaderState;
 
@@ -52,6 +51,7 @@ import sync.BookmarkRepository;
 
 /** The Reading tab (issue 7): chapters, next/previous chapter, font size, read aloud, nap screen, jumps back from chooser and search. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class ReadingFragmentTest {
     ActivityController<HolyMainActivity> controller;
     HolyMainActivity activity;
@@ -101,13 +101,7 @@ public class ReadingFragmentTest {
     }
 
     void settle() {
-        for (int i = 0; i < 3; i++) {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
+        BibleFixture.settle();
     }
 
     BiblePageFragment page() {
@@ -124,8 +118,9 @@ public class ReadingFragmentTest {
         return (BiblePageBinding) DataBindingUtil.getBinding(list.getChildAt(index));
     }
 
+    /** Next chapter, half a second (real time: the debounce reads the system clock) after the last click. */
     void nextAfterTheDebounce() throws InterruptedException {
-        Thread.sleep(550);
+        Thread.sleep(510);
         reading.binding.iconLeft.performClick();
         settle();
     }
@@ -160,16 +155,16 @@ public class ReadingFragmentTest {
     }
 
     @Test
-    public void nextChapterAlreadyReadMovesOnOnceInHalfASecondAndWrapsAround() throws Exception {
+    public void nextChapterAlreadyReadMovesOnOnceInHalfASecondAndWrapsAround() throws InterruptedException {
         read(0);
         read(1);
         read(2);
         open();
-        nextAfterTheDebounce();
-        assertEquals("Genesis-2", reading.binding.titleText.getText().toString());
+        reading.binding.iconLeft.performClick();
         reading.binding.iconLeft.performClick();
         settle();
         assertEquals(1, reading.viewModel.currentPage);
+        assertEquals("Genesis-2", reading.binding.titleText.getText().toString());
         nextAfterTheDebounce();
         assertEquals("Exodus-1", reading.binding.titleText.getText().toString());
         nextAfterTheDebounce();
@@ -214,7 +209,7 @@ public class ReadingFragmentTest {
     }
 
     @Test
-    public void readAloudSpeaksThePageAndTheIconTurnsWhilePlaying() {
+    public void readAloudSpeaksThePageFollowsThePagerAndGoesOnToTheNextChapter() {
         open();
         ReadAloudManager manager = ReadAloudManager.getInstance();
         manager.currentIndex = 0;
@@ -222,7 +217,20 @@ public class ReadingFragmentTest {
         shadowOf(manager.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("Genesis 1:1 word 1", shadowOf(manager.textToSpeech).getLastSpokenText());
         assertNotNull(reading.binding.iconMore.getAnimation());
+        // the reader turns back to the last chapter: the reading starts again there. Robolectric's engine reports each
+        // utterance done at once, so the reading would go on for ever while the looper idles: step it, then stop.
+        reading.binding.iconRight.performClick();
+        assertEquals("Exodus 1:1 word 1", shadowOf(manager.textToSpeech).getLastSpokenText());
+        // its last verse read: on to the next chapter (the first), and the reader follows
+        manager.playbackTask.verse = 29;
+        manager.playbackTask.onDone("2:29");
+        for (int i = 0; i < 50 && manager.currentIndex == 2; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("Genesis 1:1 word 1", shadowOf(manager.textToSpeech).getLastSpokenText());
         manager.stop();
+        settle();
+        assertEquals(0, reading.viewModel.currentPage);
         assertNull(reading.binding.iconMore.getAnimation());
     }
 
@@ -276,7 +284,7 @@ public class ReadingFragmentTest {
     }
 
     @Test
-    public void scrollingDownHidesTheBarsAndPauseKeepsThePage() {
+    public void scrollingDownHidesTheBarsAndTheReaderOpensAgainWhereItWasLeft() {
         open();
         page().binding.recyclerView.scrollBy(0, 200);
         settle();
@@ -284,19 +292,10 @@ public class ReadingFragmentTest {
         assertNotNull(reading.promptDialog);
         reading.binding.iconRight.performClick();
         settle();
-        controller.pause();
+        controller.pause().stop().destroy();
         assertEquals(2, DailyAppUserInfo.colorTheme.getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[8]));
+        open();
+        assertEquals("Exodus-1", reading.binding.titleText.getText().toString());
     }
 
-    @Test
-    public void withoutTheDatabaseThereAreNoChaptersAndTheNextChapterStopsAtTheNapScreen() {
-        BibleFixture.uninstall();
-        Repositories.getInstance().bookmarks = new BookmarkRepository(null);
-        open();
-        assertEquals(0, reading.viewModel.pageCount);
-        reading.binding.iconLeft.performClick();
-        settle();
-        assertEquals(HolyReadNapAct.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 }

@@ -2,50 +2,66 @@ package app.bible.ui;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import VerseModels.Verses;
-
+import app.binding.BiblePageBinding;
+import app.data.BibleFixture;
 import app.ui.adapter.MainPagerAdapter;
+import app.ui.base.BindingViewHolder;
 
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 
+import java.util.ArrayList;
+
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import store.ReaderState;
 
-/** Test support: the Reading tab of the main screen, and a verse selection on it. */
+/** Test support (tests run with qualifiers w1080dp-h1920dp, room for the page): the Reading tab of the main screen over BibleFixture's books, and verse taps on its page. */
 public final class ReadingTabs {
 
-    /** Starts the main screen and returns its Reading tab with its view made. */
+    /** Starts the main screen and returns its Reading tab, showing Genesis 1. */
     public static ReadingFragment open() {
+        BibleFixture.install();
         HolyMainActivity activity = Robolectric.buildActivity(HolyMainActivity.class).setup().get();
-        ViewPager2 pager = activity.binding.pager;
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
-        return (ReadingFragment) ((MainPagerAdapter) pager.getAdapter()).fragments.get(1);
+        activity.binding.dayOneButton.setChecked(true);
+        BibleFixture.settle();
+        return (ReadingFragment) ((MainPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(1);
     }
 
-    /** Selects verses of Genesis 1 as a verse tap on the page does. */
-    public static void select(int... numbers) {
-        ReaderState.Holder.INSTANCE.selectedVerses.clear();
+    /** Taps the rows of the given verses on the page shown, one after the other (each tap selects its verse). */
+    public static void select(ReadingFragment reading, int... numbers) {
+        RecyclerView list = page(reading).binding.recyclerView;
+        ArrayList<View> rows = new ArrayList<>();
         for (int number : numbers) {
-            ReaderState.Holder.INSTANCE.selectedVerses.put(number, verse(number));
+            rows.add(((BiblePageBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(number - 1)).binding)
+                    .rootLayout);
         }
+        for (View row : rows) {
+            row.performClick();
+        }
+        BibleFixture.settle();
     }
 
-    public static Verses.VerseItem verse(int number) {
-        Verses.VerseItem item = new Verses.VerseItem();
-        item.bookId = "GEN";
-        item.book = "Genesis";
-        item.chapter = 1;
-        item.number = number;
-        item.title = "Genesis 1";
-        item.text = "Verse " + number;
-        return item;
+    static BiblePageFragment page(ReadingFragment reading) {
+        for (Fragment fragment : reading.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof BiblePageFragment && fragment.isResumed()) {
+                return (BiblePageFragment) fragment;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    /** Back to no books and no selection. */
+    public static void close() {
+        BibleFixture.uninstall();
+        ReaderState state = ReaderState.Holder.INSTANCE;
+        state.selectedVerses.clear();
+        state.highlights.clear();
+        state.jumpPage = -1;
+        state.highlightPosition = -1;
+        state.scrollPending = false;
     }
 
     public static void measure(View view) {

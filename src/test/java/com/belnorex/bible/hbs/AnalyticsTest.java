@@ -2,19 +2,26 @@ package com.belnorex.bible.hbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.util.Log;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.EventValue;
 import app.analytics2.AnalyticsClient;
 import app.analytics2.ReferrerTracker;
+import app.binding.LaunchBinding2;
 
 import adrule.AdRuleRepository;
 
 import com.belnorex.bible.hbs.helper.AdHelper;
+import com.belnorex.bible.hbs.view.HolyLaunchAct;
+import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +29,6 @@ import event.BlackLogEvent;
 import event.LogEvent;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -36,9 +42,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** An event logged through the facade reaches Firebase (stand-in), the SmartDatabase and the app's log server. */
+/**
+ * Issue 16 from the app's start: the launch screen's event reaches the SmartDatabase and the app's log server (a
+ * black-listed one does not), its splash ad has no fill and the launch goes on; the install attribution; the
+ * install referrer without a Play Store.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private HttpServer server;
@@ -48,9 +61,8 @@ public class AnalyticsTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/log", exchange -> {
-            InputStream in = exchange.getRequestBody();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            in.transferTo(body);
+            exchange.getRequestBody().transferTo(body);
             synchronized (received) {
                 received.add(body.toString(StandardCharsets.UTF_8));
             }
@@ -69,12 +81,16 @@ public class AnalyticsTest {
             exchange.close();
         });
         server.start();
+        // the Application's first-open upload has run (to no server) before the address is set
+        drain(AdHelper.getInstance().analyticsClient);
         AnalyticsClient.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/log";
         RequestSender.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/attribution";
     }
 
     @After
     public void stopServer() {
+        AnalyticsClient.serverUrl = "";
+        RequestSender.url = "";
         server.stop(0);
     }
 
@@ -82,55 +98,60 @@ public class AnalyticsTest {
         client.executor.submit(() -> { }).get();
     }
 
-    private static boolean stored(LogEventDao dao, String name) {
+    /** The stored rows' first options. */
+    private static List<String> stored(LogEventDao dao) {
+        List<String> options = new ArrayList<>();
         for (Object row : dao.getEvents(-1)) {
-            if (name.equals(((LogEvent) row).eventName)) {
-                return true;
-            }
+            options.add(((LogEvent) row).eventExtra1);
         }
-        return false;
+        return options;
     }
 
     @Test
-    public void loggedEventIsStoredAndUploaded_blackListedIsNot() throws Exception {
+    public void launchEventIsStoredAndUploaded_splashWithoutFillGoesOn_blackListedEventIsNotStored() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         AnalyticsClient client = AdHelper.getInstance().analyticsClient;
         LogEventDao dao = AdRuleRepository.instance.database.logEventDao();
-        ArrayList<BlackLogEvent> black = new ArrayList<>();
-        black.add(new BlackLogEvent(0, "blocked_event"));
-        dao.insertBlackEvents(black);
-
-        AnalyticsLogger.logSimple("read_chapter");
-        AnalyticsLogger.logSimple("blocked_event");
-        drain(client);
-
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(app);
-        boolean inFirebase = false;
-        for (FirebaseAnalytics.Event event : firebase.logged) {
-            inFirebase |= event.name.equals("read_chapter");
-        }
-        assertTrue(inFirebase);
-        assertTrue(stored(dao, "read_chapter"));
-        assertFalse(stored(dao, "blocked_event"));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HolyLaunchAct launchAct = Robolectric.buildActivity(HolyLaunchAct.class, launch).setup().get();
+
+        ((LaunchBinding2) launchAct.binding).actionButton.performClick();
+        drain(client);
+        // the launch's event: its dimensions (the keys are hidden, so one entry: a cold start's result) as an option
+        String coldStart = ":" + EventValue.RESULT_OTHER_CODE.text;
+        assertTrue(stored(dao).contains(coldStart));
+        // no rule stored for the splash placement: no fill, told after the call; the launch goes on
+        assertNull(shadowOf(launchAct).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertEquals(HolyMainActivity.class.getName(),
+                shadowOf(launchAct).getNextStartedActivity().getComponent().getClassName());
 
         client.runAsync();
         drain(client);
-        String uploaded;
         synchronized (received) {
             assertEquals(1, received.size());
-            uploaded = received.get(0);
+            assertTrue(received.get(0).contains("\"eventExtra1\":\"" + coldStart + "\""));
         }
-        assertTrue(uploaded.contains("\"read_chapter\""));
-        assertFalse(uploaded.contains("blocked_event"));
         // the rows the server took are gone from the table
-        assertFalse(stored(dao, "read_chapter"));
+        assertTrue(stored(dao).isEmpty());
+
+        // every event name of the app is hidden (""): black-listed, the next start's launch event is not stored
+        ArrayList<BlackLogEvent> black = new ArrayList<>();
+        black.add(new BlackLogEvent(0, ""));
+        dao.insertBlackEvents(black);
+        int sentToFirebase = firebase.logged.size();
+        Robolectric.buildActivity(HolyLaunchAct.class, launch).setup();
+        drain(client);
+        assertTrue(firebase.logged.size() > sentToFirebase);
+        assertTrue(stored(dao).isEmpty());
     }
 
     @Test
     public void installAttributionIsSentAndItsAnswerKept() throws Exception {
         ApplicationProvider.getApplicationContext();
         ReferrerTracker tracker = new ReferrerTracker();
-        // an advertising id known from before (no Play services here to ask), not yet reported
+        // an advertising id known from an earlier start, not yet reported
         tracker.referrer$delegate.setValue("ad-id-1", tracker.referrer$delegate.key);
         tracker.checkReferrer();
         long deadline = System.currentTimeMillis() + 10000;
@@ -142,5 +163,21 @@ public class AnalyticsTest {
         synchronized (received) {
             assertTrue(received.get(0).startsWith("attribution [\"ad-id-1\""));
         }
+    }
+
+    @Test
+    public void withoutThePlayStoreTheInstallReferrerIsUnavailableAndNothingIsKept() {
+        ApplicationProvider.getApplicationContext();
+        ShadowLog.setLoggable("InstallReferrerClient", Log.VERBOSE);
+        ReferrerTracker tracker = new ReferrerTracker();
+        // as the start-up task does: the referrer client reports SERVICE_UNAVAILABLE, the listener keeps nothing
+        tracker.checkReferrer();
+        boolean unavailable = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InstallReferrerClient")) {
+            unavailable |= item.msg.contains("unavailable");
+        }
+        assertTrue(unavailable);
+        assertEquals("", tracker.configUrl$delegate.getValue());
+        assertFalse((Boolean) tracker.skipReferrer$delegate.getValue());
     }
 }

@@ -52,7 +52,7 @@ public class HolyBibleStudyTest {
         }
         assertTrue(DailyChecker.instance.lastCheck > 0);
         assertNotNull(FirebaseAnalytics.getInstance(app).userId);
-        assertNotNull(RemoteConfigClient.getInstance().defaultsCache.container);
-        assertEquals("", RemoteConfigClient.getInstance().getString(""));
+        // R.xml.a holds one entry, its key and value hidden (""): the key every screen reads
+        assertEquals("{\"\":\"\"}", RemoteConfigClient.getInstance().defaultsCache.container.configs.toString());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' AdvertisingIdClient (play-services-ads-identifier, not on Maven Central):
-// there are no Play services here, so asking for the advertising id fails as it does on a device without them.
+// it answers as Play services do for a user who opted out of ad personalisation: the zeroed id, limited tracking.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
@@ -26,6 +26,6 @@ public final class AdvertisingIdClient {
     }
 
     public static Info getAdvertisingIdInfo(Context context) throws IOException {
-        throw new IOException("Google Play services not available");
+        return new Info("00000000-0000-0000-0000-000000000000", true);
     }
 }

@@ -60,6 +60,8 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
             public final void onLoaded(@NonNull SimpleSplashLoader adHandle) {
                 EventLogger.logScreen("", AnalyticsLogger.instance);
                 nativeAd = adHandle;
+                // the first commit requested it with showAd: shown as soon as it arrives
+                adHandle.showAd(HolyReadPlanBookAct.this);
             }
 
             @Override
@@ -105,9 +107,9 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
         ReadPlanBookVM viewModel = this.viewModel;
         Intent intent = getIntent();
         try {
-            viewModel.bookList = (ArrayList) intent.getSerializableExtra(StringTable.get(""));
-            viewModel.dayIndex = intent.getIntExtra(StringTable.get(""), 1);
-            viewModel.checked = intent.getBooleanExtra(StringTable.get(""), false);
+            viewModel.bookList = (ArrayList) intent.getSerializableExtra(ReadPlanBookVM.EXTRA_ITEMS);
+            viewModel.dayIndex = intent.getIntExtra(ReadPlanBookVM.EXTRA_DAY, 1);
+            viewModel.checked = intent.getBooleanExtra(ReadPlanBookVM.EXTRA_UNLOCKED, false);
             viewModel.refresh();
         } catch (Exception e) {
             e.printStackTrace();

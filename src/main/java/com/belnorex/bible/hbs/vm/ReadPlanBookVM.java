@@ -1,5 +1,7 @@
 package com.belnorex.bible.hbs.vm;
 
+import StringHelpers.StringTable;
+
 import VerseModels.Verses;
 
 import android.content.Intent;
@@ -18,12 +20,20 @@ import java.util.List;
 
 import model.PageItem;
 
+import prefs.Preference;
+
 /**
  * Reading a plan, a day (page) at a time: bookList holds the plan's items (model.PageItem), dayIndex the day chosen,
- * checked whether that day may be marked read (the one-day-at-a-time lock). items are the verses of the page's day,
- * pageItem its first item, isDone whether the day is read, enabled whether it may be marked read.
+ * checked whether that day may be marked read (the one-day-at-a-time lock; other pages are only read). items are the
+ * verses of the page's day, pageItem its first item, isDone whether the day is read, enabled whether it may be marked
+ * read.
  */
 public class ReadPlanBookVM extends CoreViewModel {
+    /** The reading screen's extras (hidden keys, made distinct by order): the plan's items, the day, the lock. */
+    public static final String EXTRA_ITEMS = Preference.key(StringTable.get(""), ReadPlanBookVM.class, 0);
+    public static final String EXTRA_DAY = Preference.key(StringTable.get(""), ReadPlanBookVM.class, 1);
+    public static final String EXTRA_UNLOCKED = Preference.key(StringTable.get(""), ReadPlanBookVM.class, 2);
+
     public ArrayList bookList;
     public int dayIndex = 1;
     public boolean checked;
@@ -35,7 +45,6 @@ public class ReadPlanBookVM extends CoreViewModel {
 
     public final void refresh() {
         page = dayIndex;
-        enabled.setValue(checked);
         loadPage();
     }
 
@@ -53,6 +62,8 @@ public class ReadPlanBookVM extends CoreViewModel {
             verses.add(verse);
             done &= item.checked;
         }
+        // the lock: only the day opened, and only when it was unlocked, may be marked read
+        enabled.setValue(checked && page == dayIndex);
         pageItem.setValue(day.isEmpty() ? null : day.get(0));
         items.setValue(verses);
         isDone.setValue(done);

@@ -30,10 +30,13 @@ public class TodayPrayVM extends PrayVM {
     /** 0 morning, 1 evening. */
     public int prayState;
 
-    /** The intent of the prayer of type (0 morning, 1 evening) of date; the caller's time of day is not needed here. */
+    /**
+     * The intent of the prayer of timeOfDay (0 morning, 1 evening) of date; type is the control it is opened from
+     * (Home's two: 0, 1; the prayer calendar: 2), which the screen does not need.
+     */
     public static Intent createIntent(int timeOfDay, int type, String date) {
         Intent intent = new Intent();
-        intent.putExtra(EXTRA_TYPE, type);
+        intent.putExtra(EXTRA_TYPE, timeOfDay);
         intent.putExtra(EXTRA_DATE, date);
         return intent;
     }

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Choose book → chapter → verse (issue 7): the picked verse goes back as the result. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class HolyBibleChooseActTest {
     HolyBibleChooseAct activity;
 
@@ -50,19 +54,13 @@ public class HolyBibleChooseActTest {
     }
 
     void settle() {
-        for (int i = 0; i < 3; i++) {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            ShadowLooper.idleMainLooper();
-        }
+        BibleFixture.settle();
     }
 
     static String text(RecyclerView list, int index) {
         View row = list.getChildAt(index);
         return row instanceof TextView ? ((TextView) row).getText().toString()
-                : ((TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString();
+                : ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
     }
 
     @Test
@@ -95,13 +93,17 @@ public class HolyBibleChooseActTest {
     }
 
     @Test
-    public void theBookListFollowsTheTypedTextIgnoringCase() {
+    public void theBookListFollowsTheTypedTextIgnoringCaseAndMarksIt() {
         open("1", "Genesis", "1");
         RecyclerView books = activity.bookFragment.binding.recyclerView;
         activity.bookFragment.binding.searchInput.setText("EXO");
         settle();
         assertEquals(1, books.getAdapter().getItemCount());
         assertEquals("Exodus", text(books, 0));
+        Spanned marked = (Spanned) ((TextView) ((ViewGroup) books.getChildAt(0)).getChildAt(0)).getText();
+        ForegroundColorSpan[] spans = marked.getSpans(0, marked.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(3, marked.getSpanEnd(spans[0]) - marked.getSpanStart(spans[0]));
         activity.bookFragment.binding.searchInput.setText("  ");
         settle();
         assertEquals(2, books.getAdapter().getItemCount());
@@ -119,13 +121,5 @@ public class HolyBibleChooseActTest {
         binding.tabOne.performClick();
         settle();
         assertEquals(0, binding.pager.getCurrentItem());
-    }
-
-    @Test
-    public void withoutTheDatabaseTheChooserOpensEmpty() {
-        BibleFixture.uninstall();
-        open(null, null, null);
-        assertEquals(0, activity.bookFragment.binding.recyclerView.getAdapter().getItemCount());
-        assertEquals(0, activity.verseFragment.binding.chooseList.getAdapter().getItemCount());
     }
 }

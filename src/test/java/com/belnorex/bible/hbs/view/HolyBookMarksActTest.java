@@ -23,6 +23,9 @@ import java.util.ArrayList;
 
 import model.PageEntity;
 
+import app.bible.ui.ReadingTabs;
+import app.data.BibleFixture;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import store.ReaderState;
 
 import sync.FavoriteRepository;
 
@@ -60,13 +65,14 @@ public class HolyBookMarksActTest {
     @After
     public void restore() {
         Repositories.getInstance().favorites = new FavoriteRepository(null);
+        ReadingTabs.close();
     }
 
     public static PageEntity mark() {
         PageEntity mark = new PageEntity();
         mark.book = "Genesis";
-        mark.bookCode = "GEN";
-        mark.chapter = 1;
+        mark.bookCode = "1";
+        mark.chapter = 2;
         mark.startVerse = 3;
         mark.endVerse = 4;
         mark.text = "Let there be light";
@@ -85,6 +91,7 @@ public class HolyBookMarksActTest {
         Marks marks = new Marks();
         marks.rows.add(mark());
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        BibleFixture.install();
         HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -98,6 +105,8 @@ public class HolyBookMarksActTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertEquals(1, ReaderState.Holder.INSTANCE.jumpPage);
+        assertEquals(3, ReaderState.Holder.INSTANCE.highlightPosition);
     }
 
     @Test

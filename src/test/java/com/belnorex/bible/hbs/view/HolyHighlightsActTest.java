@@ -15,12 +15,17 @@ import java.util.ArrayList;
 
 import model.PageRecord2;
 
+import app.bible.ui.ReadingTabs;
+import app.data.BibleFixture;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import store.ReaderState;
 
 import sync.PlaylistRepository;
 
@@ -52,21 +57,23 @@ public class HolyHighlightsActTest {
     @After
     public void restore() {
         Repositories.getInstance().playlists = new PlaylistRepository(null);
+        ReadingTabs.close();
     }
 
     @Test
     public void listsTheHighlightsAndATapOpensReading() {
         Highlights highlights = new Highlights();
         PageRecord2 record = new PageRecord2();
-        record.bookId = "GEN";
+        record.bookId = "1";
         record.bookName = "Genesis";
-        record.chapter = 1;
+        record.chapter = 2;
         record.verse = 3;
         record.color = 0xFFFFEE58;
         record.createdAt = 86_400_000L;
         record.text = "Let there be light";
         highlights.rows.add(record);
         Repositories.getInstance().playlists = new PlaylistRepository(highlights);
+        BibleFixture.install();
         HolyHighlightsAct activity = Robolectric.buildActivity(HolyHighlightsAct.class).setup().get();
         ShadowLooper.idleMainLooper();
 
@@ -82,5 +89,7 @@ public class HolyHighlightsActTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertEquals(1, ReaderState.Holder.INSTANCE.jumpPage);
+        assertEquals(3, ReaderState.Holder.INSTANCE.highlightPosition);
     }
 }

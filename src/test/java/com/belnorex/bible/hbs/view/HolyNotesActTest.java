@@ -14,12 +14,17 @@ import com.belnorex.bible.hbs.Repositories;
 
 import java.util.ArrayList;
 
+import app.bible.ui.ReadingTabs;
+import app.data.BibleFixture;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import store.ReaderState;
 
 import sync.NoteRepository;
 
@@ -49,28 +54,30 @@ public class HolyNotesActTest {
     @After
     public void restore() {
         Repositories.getInstance().notes = new NoteRepository(null);
+        ReadingTabs.close();
     }
 
     @Test
     public void listsTheNotesAndATapOpensReading() {
         Notes notes = new Notes();
         Note note = new Note();
-        note.bookId = "GEN";
-        note.chapterId = 1;
-        note.title = "Genesis 1:3";
+        note.bookId = "1";
+        note.chapterId = 2;
+        note.title = "Genesis 2:3";
         note.startVerse = 3;
         note.endVerse = 3;
         note.time = 86_400_000L;
         note.content = "Light first";
         notes.rows.add(note);
         Repositories.getInstance().notes = new NoteRepository(notes);
+        BibleFixture.install();
         HolyNotesAct activity = Robolectric.buildActivity(HolyNotesAct.class).setup().get();
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
         NotesItemBinding item =
                 (NotesItemBinding) HolyBookMarksActTest.row(activity.binding.recyclerView, 0).binding;
-        assertEquals("Genesis 1:3", item.dateText.getText().toString());
+        assertEquals("Genesis 2:3", item.dateText.getText().toString());
         assertEquals("Light first", item.bodyText.getText().toString());
 
         item.rootLayout.performClick();
@@ -78,5 +85,7 @@ public class HolyNotesActTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertEquals(1, ReaderState.Holder.INSTANCE.jumpPage);
+        assertEquals(3, ReaderState.Holder.INSTANCE.highlightPosition);
     }
 }

@@ -12,6 +12,7 @@ import app.entity.Chapter;
 import app.entity.Note;
 import app.event.ClearMessage;
 
+import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 
 import dialog.NoteDialog;
@@ -30,8 +31,9 @@ public class BibleVM extends CoreViewModel {
     public final MutableLiveData<List<Chapter>> pages = new MutableLiveData<>();
     public final MutableLiveData<String> bookTitle = new MutableLiveData<>();
     public final MutableLiveData<String> chapterText = new MutableLiveData<>();
-    /** The page to show; the pager follows it. */
-    public final MutableLiveData<Integer> pageSelection = new MutableLiveData<>();
+    /** The page to show; the pager follows it. It starts at the page the reader left (saved when the tab pauses). */
+    public final MutableLiveData<Integer> pageSelection = new MutableLiveData<>((Integer) DailyAppUserInfo.colorTheme
+            .getValue(DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[8]));
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isBookmarked = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showExtra = new MutableLiveData<>(false);

@@ -1,0 +1,106 @@
+package app.bible.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.binding.LaunchBinding2;
+import app.data.BibleFixture;
+import app.ui.adapter.MainPagerAdapter;
+
+import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
+import com.belnorex.bible.hbs.view.HolyLaunchAct;
+import com.belnorex.bible.hbs.view.HolyMainActivity;
+import com.belnorex.bible.hbs.view.HolyReadNapAct;
+import com.belnorex.bible.hbs.view.HolySearchAct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 7 from the app's start as a user goes (launcher → accept → main screen → Reading tab). The DailyBible
+ * database cannot be built (its name is hidden), so the repository holds no books.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
+public class ReadingTabFromStartTest {
+    final List<Throwable> crashes = new ArrayList<>();
+    Thread.UncaughtExceptionHandler previous;
+
+    @Before
+    public void setUp() {
+        previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    }
+
+    @After
+    public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        BibleFixture.settle();
+        return activity;
+    }
+
+    /** The screen the activity started, which must be of the class given. */
+    static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void withoutTheDatabaseEveryScreenIsEmptyAndTheNextChapterEndsAtTheNapScreen() {
+        Application app = ApplicationProvider.getApplicationContext();
+        HolyLaunchAct launcher = open(HolyLaunchAct.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((LaunchBinding2) launcher.binding).actionButton.performClick();
+        BibleFixture.settle();
+        HolyMainActivity main = open(HolyMainActivity.class, next(launcher, HolyMainActivity.class));
+        main.binding.dayOneButton.performClick();
+        BibleFixture.settle();
+        assertEquals(1, main.binding.pager.getCurrentItem());
+        ReadingFragment reading = (ReadingFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments.get(1);
+        assertEquals(0, reading.binding.chapterPager.getAdapter().getItemCount());
+
+        reading.binding.iconRight.performClick();
+        reading.binding.iconLeft.performClick();
+        BibleFixture.settle();
+        HolyReadNapAct nap = open(HolyReadNapAct.class, next(main, HolyReadNapAct.class));
+        nap.binding.button.performClick();
+        BibleFixture.settle();
+        assertTrue(nap.isFinishing());
+
+        reading.binding.titleText.performClick();
+        BibleFixture.settle();
+        HolyBibleChooseAct chooser = open(HolyBibleChooseAct.class, next(main, HolyBibleChooseAct.class));
+        chooser.bookFragment.binding.searchInput.setText("gen");
+        BibleFixture.settle();
+        assertEquals(0, chooser.bookFragment.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(0, chooser.verseFragment.binding.chooseList.getAdapter().getItemCount());
+
+        reading.binding.iconExtra.performClick();
+        BibleFixture.settle();
+        HolySearchAct search = open(HolySearchAct.class, next(main, HolySearchAct.class));
+        search.binding.searchInput.setText("love");
+        BibleFixture.settle();
+        assertEquals(0, search.binding.resultsList.getAdapter().getItemCount());
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+}

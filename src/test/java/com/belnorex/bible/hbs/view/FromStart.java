@@ -1,0 +1,69 @@
+package com.belnorex.bible.hbs.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LaunchBinding2;
+import app.ui.adapter.MainPagerAdapter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test support: the app as a user starts it (launcher, consent accepted, main screen), and the screens it opens. */
+public final class FromStart {
+
+    /** HolyLaunchAct → accept → (splash ad: no fill) → HolyMainActivity, laid out with its tabs made. */
+    public static HolyMainActivity mainScreen() {
+        HolyLaunchAct launch = Robolectric.buildActivity(HolyLaunchAct.class).setup().get();
+        ((LaunchBinding2) launch.binding).actionButton.performClick();
+        HolyMainActivity main = open(HolyMainActivity.class, next(launch, HolyMainActivity.class));
+        layout(main);
+        return main;
+    }
+
+    public static Fragment tab(HolyMainActivity main, int position) {
+        return ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments.get(position);
+    }
+
+    /** The activity the screen started last; asserts its class. */
+    public static Intent next(Activity from, Class<? extends Activity> expected) {
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    public static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        layout(activity);
+        return activity;
+    }
+
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The row at position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout((Activity) list.getContext());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap, and what the screen does with it at once. */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,178 @@
+package com.belnorex.bible.hbs.view;
+
+import static com.belnorex.bible.hbs.view.FromStart.click;
+import static com.belnorex.bible.hbs.view.FromStart.next;
+import static com.belnorex.bible.hbs.view.FromStart.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.lifecycle.QDj_2;
+
+import app.bible.ui.MeFragment;
+import app.model.Entry;
+import app.store.RecordStore2;
+
+import calendarmodel.CalendarDate;
+
+import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.calendarview.BaseMonthView;
+import com.belnorex.bible.hbs.calendarview.CalendarView;
+import com.belnorex.bible.hbs.vm.DevotionVM;
+import com.belnorex.bible.hbs.vm.PrayCalendarVM;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 14: the prayer calendar, from the Me tab's row. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PrayCalendarTest {
+
+    /** The stored prayers (DailyBible entries; their SQL is hidden) as the entries' DAO hands them to the app. */
+    static final class PrayerStore implements RecordStore2 {
+        final ArrayList<Entry> entries = new ArrayList<>();
+
+        @Override
+        public ArrayList findAll() {
+            return new ArrayList<>(entries);
+        }
+
+        @Override
+        public void save(Entry record) {
+            entries.add(record);
+        }
+
+        @Override
+        public Entry findByName(String name) {
+            return null;
+        }
+
+        @Override
+        public long countByName(String title) {
+            return 0;
+        }
+
+        @Override
+        public void delete(Entry record) {
+        }
+    }
+
+    @After
+    public void noDatabase() {
+        Repositories.getInstance().entries = new QDj_2(null, 10);
+    }
+
+    /** Day `day` of the month shown. */
+    private static CalendarDate day(CalendarView calendar, int day) {
+        CalendarDate date = new CalendarDate();
+        date.year = calendar.year;
+        date.month = calendar.month;
+        date.day = day;
+        return date;
+    }
+
+    /** A finger lifted on day `day` of the month shown. */
+    private static void tap(CalendarView calendar, int day) {
+        Rect cell = calendar.monthView.cellOf(day - 1);
+        long now = SystemClock.uptimeMillis();
+        calendar.monthView.dispatchTouchEvent(
+                MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, cell.centerX(), cell.centerY(), 0));
+    }
+
+    /** A morning prayer prayed on day 3 of this month. */
+    private static HolyPrayCalendarAct calendarWithAPrayerOnThe3rd() {
+        Calendar today = Calendar.getInstance();
+        PrayerStore store = new PrayerStore();
+        Entry prayer = new Entry();
+        prayer.created = String.format(Locale.US, "%d-%02d-03", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
+        prayer.category = "0";
+        prayer.done = true;
+        store.entries.add(prayer);
+        Repositories.getInstance().entries = new QDj_2(store, 10);
+        return open(HolyPrayCalendarAct.class, new Intent());
+    }
+
+    @Test
+    public void fromTheStartMesRowOpensThisMonthWithTodaySelected() {
+        HolyMainActivity main = FromStart.mainScreen();
+        click(main.binding.dayTwoButton);
+        FromStart.layout(main);
+        ((MeFragment) FromStart.tab(main, 3)).binding.switchSix.root.performClick();
+        HolyPrayCalendarAct activity = open(HolyPrayCalendarAct.class, next(main, HolyPrayCalendarAct.class));
+
+        CalendarView calendar = activity.binding.calendarView;
+        Calendar today = Calendar.getInstance();
+        String month = new java.text.DateFormatSymbols().getMonths()[today.get(Calendar.MONTH)];
+        assertEquals(month + " " + today.get(Calendar.YEAR), activity.binding.monthTitle.getText().toString());
+        assertEquals(calendar.currentDate, PrayCalendarVM.parseSchemeDate(activity.viewModel.selectedDate));
+        // no database: nothing marked, nothing done
+        assertTrue(calendar.schemeDates.isEmpty());
+        assertFalse(activity.viewModel.firstPrayDone.getValue());
+        click(activity.binding.nextButton);
+        assertNotEquals(month + " " + today.get(Calendar.YEAR), activity.binding.monthTitle.getText().toString());
+        click(activity.binding.prevButton);
+        assertEquals(month + " " + today.get(Calendar.YEAR), activity.binding.monthTitle.getText().toString());
+    }
+
+    @Test
+    public void aStoredPrayerMarksItsDate() {
+        HolyPrayCalendarAct activity = calendarWithAPrayerOnThe3rd();
+        CalendarView calendar = activity.binding.calendarView;
+        assertTrue(calendar.isScheme(day(calendar, 3)));
+        assertFalse(calendar.isScheme(day(calendar, 4)));
+
+        // the month view draws the mark: a dot under the day's number
+        BaseMonthView month = calendar.monthView;
+        Bitmap bitmap = Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888);
+        month.draw(new Canvas(bitmap));
+        Rect third = month.cellOf(2);
+        Rect fourth = month.cellOf(3);
+        float below = Math.min(third.width(), third.height()) * 0.4f * 0.7f;
+        assertEquals(0xFF4CAF50, bitmap.getPixel(third.centerX(), (int) (third.centerY() + below)));
+        assertNotEquals(0xFF4CAF50, bitmap.getPixel(fourth.centerX(), (int) (fourth.centerY() + below)));
+
+        tap(calendar, 3);
+        assertEquals(day(calendar, 3), calendar.selectedDate);
+        assertTrue(activity.viewModel.firstPrayDone.getValue());
+        assertFalse(activity.viewModel.secondPrayDone.getValue());
+        assertFalse(activity.viewModel.devotionDone.getValue());
+    }
+
+    @Test
+    public void aDatesButtonsOpenItsPrayersAndDevotion() {
+        HolyPrayCalendarAct activity = calendarWithAPrayerOnThe3rd();
+        tap(activity.binding.calendarView, 3);
+        String date = activity.viewModel.selectedDate;
+
+        activity.binding.contentLayout.performClick();
+        HolyTodayPrayAct morning = open(HolyTodayPrayAct.class, next(activity, HolyTodayPrayAct.class));
+        assertEquals(date, morning.viewModel.prayId);
+        assertEquals(0, morning.viewModel.prayState);
+
+        activity.binding.headerLayout.performClick();
+        HolyTodayPrayAct evening = open(HolyTodayPrayAct.class, next(activity, HolyTodayPrayAct.class));
+        assertEquals(date, evening.viewModel.prayId);
+        assertEquals(1, evening.viewModel.prayState);
+
+        activity.binding.rootLayout.performClick();
+        Intent devotion = next(activity, HolyDevotionAct.class);
+        assertEquals(date, devotion.getStringExtra(DevotionVM.KEY_DATE));
+        assertEquals(2, devotion.getIntExtra(DevotionVM.KEY_FROM, 0));
+    }
+}
