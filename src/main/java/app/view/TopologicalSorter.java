@@ -1,15 +1,15 @@
 package app.view;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools;
 
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class TopologicalSorter<T> {
-    public final ObjectPool cache = new ObjectPool(10);
-    public final CompactMap<T, ArrayList<T>> dependencies = new CompactMap<>();
+    public final Pools.SimplePool cache = new Pools.SimplePool(10);
+    public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<>();
     public final ArrayList<T> sorted = new ArrayList<>();
     public final HashSet<T> visiting = new HashSet<>();
 

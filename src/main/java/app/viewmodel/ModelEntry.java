@@ -1,16 +1,15 @@
 package app.viewmodel;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.Q7C7Qk_2$tWB2R;
 import androidx.lifecycle.ViewModel;
 
 public final class ModelEntry<T extends ViewModel> {
     public final Class<T> modelClass;
-    public final Transform<CreationExtras, T> factory;
+    public final Function1<CreationExtras, T> factory;
 
-    public ModelEntry(Class cls, Q7C7Qk_2$tWB2R factory) {
+    public ModelEntry(Class cls, Function1 factory) {
         this.modelClass = cls;
-        this.factory = (Transform<CreationExtras, T>) (Transform) factory;
+        this.factory = (Function1<CreationExtras, T>) factory;
     }
 }

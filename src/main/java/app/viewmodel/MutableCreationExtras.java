@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import StringHelpers.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras() {
@@ -8,7 +8,7 @@ public final class MutableCreationExtras extends CreationExtras {
     }
 
     public MutableCreationExtras(CreationExtras initialExtras) {
-        ParamChecks.checkNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         this.extras.putAll(initialExtras.extras);
     }
 }
