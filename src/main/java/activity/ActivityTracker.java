@@ -12,10 +12,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final AtomicInteger activeCount = new AtomicInteger();
     public static WeakReference<Activity> current = new WeakReference<>(null);
 
-    public static boolean isForeground() {
-        return activeCount.get() > 0;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

@@ -19,11 +19,6 @@ public final class IncludedBinding2 {
         return dao == null ? new ArrayList() : dao.findAll();
     }
 
-    /** The latest row; null without a DAO. */
-    public NoteStyleModel find() {
-        return dao == null ? null : dao.find();
-    }
-
     /** Stores a row; no-op without a DAO. */
     public void save(NoteStyleModel model) {
         if (dao != null) {

@@ -16,10 +16,8 @@ public final class DailyChecker {
     public static final DailyChecker instance = new DailyChecker();
 
     public Timer timer;
-    public volatile long lastCheck;
 
     public void check() {
-        lastCheck = System.currentTimeMillis();
         PromptScheduler.instance.schedule(new CallbackAdapter2(AlertManager.Holder.INSTANCE, 1));
     }
 }

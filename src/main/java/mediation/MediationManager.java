@@ -18,9 +18,5 @@ public final class MediationManager {
         public void setChannel(String value) {
             channel.setValue(value, channel.key);
         }
-
-        public String getChannel() {
-            return channel.getValue();
-        }
     }
 }

@@ -49,10 +49,6 @@ public class Preference<T> {
         return getValue();
     }
 
-    public T getValue(Object thisRef, Object property) {
-        return getValue();
-    }
-
     public void setValue(T value, String key) {
         SharedPreferences.Editor editor = prefs().edit();
         if (value instanceof Boolean) {
@@ -70,10 +66,6 @@ public class Preference<T> {
     }
 
     public void put(T value, String key) {
-        setValue(value, key);
-    }
-
-    public void setValue(Object thisRef, Object property, T value) {
         setValue(value, key);
     }
 }

@@ -29,12 +29,6 @@ public final class NoteRepository {
         }
     }
 
-    public void delete(Note note) {
-        if (dao != null) {
-            dao.delete(note);
-        }
-    }
-
     public ArrayList getAll() {
         return dao == null ? new ArrayList() : dao.getAll();
     }

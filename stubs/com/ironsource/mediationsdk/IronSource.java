@@ -30,10 +30,6 @@ public final class IronSource {
         }
     }
 
-    public static boolean isInterstitialReady() {
-        return false;
-    }
-
     public static void showInterstitial(String placementName) {
         LevelPlayInterstitialListener listener = interstitialListener;
         if (listener != null) {

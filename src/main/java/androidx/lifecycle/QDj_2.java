@@ -12,11 +12,9 @@ import java.util.ArrayList;
 public final class QDj_2 {
     /** The DAO. */
     public final Object hOc;
-    public final int kind;
 
     public QDj_2(Object dao, int kind) {
         this.hOc = dao;
-        this.kind = kind;
     }
 
     /** 10: all entries. */

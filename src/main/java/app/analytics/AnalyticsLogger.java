@@ -1,7 +1,5 @@
 package app.analytics;
 
-import analytics.ScreenType;
-
 import events.EventState;
 
 import StringHelpers.StringTable;
@@ -331,12 +329,5 @@ public final class AnalyticsLogger {
 
     public static void logScreen(String screenName) {
         INSTANCE.logEventOne(screenName);
-    }
-
-    public static void setScreen(String screenName, ScreenType type) {
-        LinkedHashMap map = new LinkedHashMap();
-        map.put(KEY_EVENT, screenName);
-        map.put(KEY_CATEGORY, type.text);
-        logWithCategory(1, 3, StringTable.decode(""), map);
     }
 }

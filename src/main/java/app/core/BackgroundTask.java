@@ -10,13 +10,11 @@ import java.util.List;
 
 /** Loads a chapter's verses off the main thread and hands them to the callback on the main thread. */
 public final class BackgroundTask implements Runnable {
-    public final int kind;
     public final BibleRepository repository;
     public final Chapter chapter;
     public final PageLoader.Callback callback;
 
     public BackgroundTask(int kind, BibleRepository repository, Chapter chapter, PageLoader.Callback callback) {
-        this.kind = kind;
         this.repository = repository;
         this.chapter = chapter;
         this.callback = callback;

@@ -9,8 +9,6 @@ public interface EntryDao2 {
 
     void update(Note note);
 
-    void delete(Note note);
-
     Note find(int chapter, int verse, String book);
 
     ArrayList getAll();

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 public final class EntryDaoImpl implements EntryDao2 {
     public final AppDatabase database;
     public final InsertionAdapter<Note> insertAdapter;
-    public final EntityModifyAdapter<Note> deleteAdapter;
     public final EntityModifyAdapter<Note> updateAdapter;
 
     public EntryDaoImpl(AppDatabase database) {
@@ -35,17 +34,6 @@ public final class EntryDaoImpl implements EntryDao2 {
             @Override
             public void bind(SupportSQLiteStatement statement, Note note) {
                 bindNote(statement, note);
-            }
-        };
-        this.deleteAdapter = new EntityModifyAdapter<Note>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, Note note) {
-                statement.bindLong(1, note.id);
             }
         };
         this.updateAdapter = new EntityModifyAdapter<Note>(database) {
@@ -103,18 +91,6 @@ public final class EntryDaoImpl implements EntryDao2 {
         this.database.beginTransaction();
         try {
             this.insertAdapter.insert(note);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
-    }
-
-    @Override
-    public void delete(Note note) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        try {
-            this.deleteAdapter.handle(note);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -13,9 +13,9 @@ public interface ItemDao {
 
     PageEntity find(int chapter, int verse, String book);
 
-    ArrayList getAllSorted();
+    ArrayList getAllItemsOrdered();
 
     void delete(PageEntity item);
 
-    ArrayList queryByKey(int sortOrder, String code);
+    ArrayList findItemsByFilter(int sortOrder, String code);
 }

@@ -196,7 +196,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public ArrayList getAllSorted() {
+  public ArrayList getAllItemsOrdered() {
     final String _sql = "";
     final BindableQuery _statement = QueryFactory.create(_sql, "", 0);
     database.checkNotInTransaction();
@@ -264,7 +264,7 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public ArrayList queryByKey(int sortOrder, String code) {
+  public ArrayList findItemsByFilter(int sortOrder, String code) {
     final String _sql = "";
     final BindableQuery _statement = QueryFactory.create(_sql, "", 2);
     int _argIndex = 1;

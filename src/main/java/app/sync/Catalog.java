@@ -18,11 +18,6 @@ public final class Catalog {
         this.dao = dao;
     }
 
-    /** A book of a version: its chapter count. */
-    public static final class Book {
-        public int chapterCount;
-    }
-
     /** A reading plan and its days (model.DayItem). */
     public static final class Entry {
         public Plan plan;
@@ -39,7 +34,6 @@ public final class Catalog {
 
     public static final class Version {
         public int count;
-        public int current;
         public String label;
         public String code;
         public String minorText;

@@ -31,10 +31,6 @@ public class MaxInterstitialAd {
         }
     }
 
-    public boolean isReady() {
-        return false;
-    }
-
     public void showAd() {
         MaxAdListener l = listener;
         if (l != null) {

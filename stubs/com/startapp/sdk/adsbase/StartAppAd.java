@@ -25,10 +25,6 @@ public class StartAppAd extends Ad {
         return true;
     }
 
-    public boolean isReady() {
-        return false;
-    }
-
     public boolean showAd(AdDisplayListener listener) {
         if (listener != null) {
             listener.adNotDisplayed(this);

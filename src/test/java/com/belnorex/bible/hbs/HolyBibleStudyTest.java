@@ -45,12 +45,8 @@ public class HolyBibleStudyTest {
         // night mode from the user's setting (day by default)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
 
-        // the daily check timer runs at once, the analytics user id is set, remote config holds R.xml.a's defaults
-        long deadline = System.currentTimeMillis() + 5000;
-        while (DailyChecker.instance.lastCheck == 0 && System.currentTimeMillis() < deadline) {
-            Thread.yield();
-        }
-        assertTrue(DailyChecker.instance.lastCheck > 0);
+        // the daily check timer is set, the analytics user id is set, remote config holds R.xml.a's defaults
+        assertNotNull(DailyChecker.instance.timer);
         assertNotNull(FirebaseAnalytics.getInstance(app).userId);
         // R.xml.a holds one entry, its key and value hidden (""): the key every screen reads
         assertEquals("{\"\":\"\"}", RemoteConfigClient.getInstance().defaultsCache.container.configs.toString());

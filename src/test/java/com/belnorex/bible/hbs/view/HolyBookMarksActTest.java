@@ -57,9 +57,9 @@ public class HolyBookMarksActTest {
             }
             return null;
         }
-        public ArrayList getAllSorted() { return getAll(); }
+        public ArrayList getAllItemsOrdered() { return getAll(); }
         public void delete(PageEntity item) { rows.remove(item); }
-        public ArrayList queryByKey(int chapter, String code) { return new ArrayList(); }
+        public ArrayList findItemsByFilter(int chapter, String code) { return new ArrayList(); }
     }
 
     @After

@@ -110,11 +110,11 @@ public class HolyPrayingActTest {
         HolyPrayingAct praying = open(shadowOf(pray).getNextStartedActivity());
 
         ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS);
-        assertTrue(praying.binding.progressBar.getPercent() < 100);
+        assertTrue(praying.binding.progressBar.percent < 100);
         assertNull(shadowOf(praying).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         settle();
-        assertEquals(100, praying.binding.progressBar.getPercent());
+        assertEquals(100, praying.binding.progressBar.percent);
         assertTrue(praying.isFinishing());
         assertEquals(1, entries.rows.size());
         assertEquals(today, entries.rows.get(0).created);

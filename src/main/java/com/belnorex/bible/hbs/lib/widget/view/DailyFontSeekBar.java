@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 /** The reader's font slider: three levels (0..2) for the font sizes 19, 21 and 23. */
 public class DailyFontSeekBar extends AppCompatSeekBar {
 
-    public DailyFontSeekBar(Context context) {
-        this(context, null);
-    }
-
     public DailyFontSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMax(2);

@@ -8,25 +8,17 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A horizontal progress bar: a rounded track filled to {@link #getPercent()} percent in the bar colour. */
+/** A horizontal progress bar: a rounded track filled to {@link #percent} percent in the bar colour. */
 public class DailyKeenProgressBar extends View {
     public int percent;
     public final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF rect = new RectF();
 
-    public DailyKeenProgressBar(Context context) {
-        this(context, null);
-    }
-
     public DailyKeenProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         trackPaint.setColor(0x33000000);
         barPaint.setColor(Color.BLACK);
-    }
-
-    public int getPercent() {
-        return percent;
     }
 
     /** Sets the filled part, clamped to 0..100. */
