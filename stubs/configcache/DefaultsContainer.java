@@ -10,14 +10,9 @@ public final class DefaultsContainer {
     public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
     public final JSONObject configs;
-    public final Date fetchTime;
-    public final JSONArray abtExperiments;
-    public final JSONObject personalizationMetadata;
 
+    /** Only the configs are read here; the fetch time, experiments and personalization are taken and left. */
     public DefaultsContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) {
         this.configs = configs;
-        this.fetchTime = fetchTime;
-        this.abtExperiments = abtExperiments;
-        this.personalizationMetadata = personalizationMetadata;
     }
 }

@@ -10,17 +10,15 @@ import app.analytics.AnalyticsLogger;
 import com.belnorex.bible.hbs.view.HolyMoodTalkAct;
 import com.belnorex.bible.hbs.vm.MoodTalkVM;
 
+import tasks.LambdaGroup;
+
 /**
  * R8 lambda group (a View.OnClickListener) of the app. Kind 3: the mood talk's send button: the waiting panel
  * shows its progress over the configured wait; the handler's message at its end brings the answer.
  */
-public final class ClickAction implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
-
+public final class ClickAction extends LambdaGroup implements View.OnClickListener {
     public ClickAction(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

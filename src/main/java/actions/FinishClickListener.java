@@ -8,14 +8,12 @@ import app.analytics.AnalyticsLogger;
 
 import com.belnorex.bible.hbs.view.HolyReadCompleteAct;
 
-/** R8 lambda group (a View.OnClickListener). Kind 4: the read-complete screen's button closes it. */
-public final class FinishClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a View.OnClickListener). Kind 4: the read-complete screen's button closes it. */
+public final class FinishClickListener extends LambdaGroup implements View.OnClickListener {
     public FinishClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

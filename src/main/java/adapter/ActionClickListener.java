@@ -8,18 +8,16 @@ import com.belnorex.bible.hbs.view.HolyQuizResultAct;
 
 import mood.MoodBinding;
 
+import tasks.LambdaGroup;
+
 /**
  * R8 lambda group (an OnClickListener). Kind 2: the quiz result's main button (next level / try again): the ad step —
  * the interstitial (passed) or the reward ad (failed) shows if it is ready, else the screen waits for it up to 8 s
  * (startCountdown) and then closes.
  */
-public final class ActionClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
-
+public final class ActionClickListener extends LambdaGroup implements View.OnClickListener {
     public ActionClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

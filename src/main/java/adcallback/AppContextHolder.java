@@ -1,24 +1,19 @@
 package adcallback;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.splash.AdAdapter;
+import callbacks.NativeAdCallback;
 import com.belnorex.bible.hbs.view.HolyPlanAct;
 
 /** The plans screen's native ad: kept and shown in the included layout. */
-public final class AppContextHolder implements AdLoadCallback<AdAdapter> {
-    public final HolyPlanAct activity;
-
+public final class AppContextHolder extends NativeAdCallback<HolyPlanAct> {
     public AppContextHolder(HolyPlanAct activity) {
-        this.activity = activity;
+        super(activity, false);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.nativeAd = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.includedBinding.itemCard, false, activity);
-        }
+        return activity.binding.includedBinding.itemCard;
     }
 }

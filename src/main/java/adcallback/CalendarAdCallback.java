@@ -1,24 +1,19 @@
 package adcallback;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.splash.AdAdapter;
+import callbacks.NativeAdCallback;
 import com.belnorex.bible.hbs.view.HolyPrayCalendarAct;
 
 /** The prayer calendar's native ad: kept and shown in the header layout. */
-public final class CalendarAdCallback implements AdLoadCallback<AdAdapter> {
-    public final HolyPrayCalendarAct activity;
-
+public final class CalendarAdCallback extends NativeAdCallback<HolyPrayCalendarAct> {
     public CalendarAdCallback(HolyPrayCalendarAct activity) {
-        this.activity = activity;
+        super(activity, false);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.nativeAd = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.includedToolbar.itemCard, false, activity);
-        }
+        return activity.binding.includedToolbar.itemCard;
     }
 }

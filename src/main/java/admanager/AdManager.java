@@ -6,7 +6,6 @@ import adrule.AdRuleRepository;
 
 import ads.AdCallback;
 import ads.AdLoadCallback;
-import ads.AdRequest;
 import ads.NativeAdRequest;
 
 import StringHelpers.CursorQuery;
@@ -32,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -63,65 +63,23 @@ public final class AdManager {
     /** Interstitial: shown later with {@code ad.showAd(activity)}. */
     public void loadInterstitial(FragmentActivity activity, String placement, AdLoadCallback<SimpleSplashLoader> callback,
                                  Lifecycle lifecycle) {
-        new Request<SimpleSplashLoader>(SimpleSplashLoader.class, activity, placement, callback, lifecycle) {
-            @Override
-            SimpleSplashLoader create(BaseSdkProvider provider, RequestKey key) {
-                return provider.createInterstitialAdapter(activity, key, new AdRequest() {
-                    @Override
-                    public void onShown(SimpleSplashLoader loader) {
-                        shown(key);
-                    }
-
-                    @Override
-                    public void onClicked(RequestKey id) {
-                        clicked(id);
-                    }
-
-                    @Override
-                    public void onDismissed(RequestKey id) {
-                        completed(id);
-                    }
-                });
-            }
-        }.start();
+        new Request<>(SimpleSplashLoader.class, activity, placement, callback, lifecycle,
+                (provider, key) -> provider.createInterstitialAdapter(activity, key, new Events(callback))).start();
     }
 
     /** Splash / app-open (full screen): shown with {@code ad.showInLaunch(launchActivity)}. */
     public void loadFullscreen(FragmentActivity activity, String placement, AdLoadCallback<FullscreenSplashLoader> callback,
                                Lifecycle lifecycle) {
-        new Request<FullscreenSplashLoader>(FullscreenSplashLoader.class, activity, placement, callback, lifecycle) {
-            @Override
-            FullscreenSplashLoader create(BaseSdkProvider provider, RequestKey key) {
-                return provider.createRewardAdapter(activity, key, new NativeAdRequest() {
-                    @Override
-                    public void onShown(FullscreenSplashLoader loader) {
-                        shown(key);
-                    }
-
-                    @Override
-                    public void onClicked(RequestKey id) {
-                        clicked(id);
-                    }
-
-                    @Override
-                    public void onDismissed(RequestKey id) {
-                        completed(id);
-                    }
-                });
-            }
-        }.start();
+        new Request<>(FullscreenSplashLoader.class, activity, placement, callback, lifecycle,
+                (provider, key) -> provider.createRewardAdapter(activity, key, new Events(callback))).start();
     }
 
     /** Native / banner: put into a container with {@link #render}. */
     public void loadNative(FragmentActivity activity, String placement, AdLoadCallback<AdAdapter> callback,
                            Lifecycle lifecycle) {
-        new Request<AdAdapter>(AdAdapter.class, activity, placement, callback, lifecycle) {
-            @Override
-            AdAdapter create(BaseSdkProvider provider, RequestKey key) {
-                return provider.createNativeAdapter(activity, key, new AdCallback() {
-                });
-            }
-        }.start();
+        new Request<>(AdAdapter.class, activity, placement, callback, lifecycle,
+                (provider, key) -> provider.createNativeAdapter(activity, key, new AdCallback() {
+                })).start();
     }
 
     /** Shows a native/banner handle in the container (a ViewGroup); {@code large} picks the larger template. */
@@ -147,24 +105,25 @@ public final class AdManager {
     }
 
     /** One placement request: its waterfall over the stored requests. */
-    abstract class Request<T extends SplashLoader> {
+    final class Request<T extends SplashLoader> {
         final Class<T> type;
         final FragmentActivity activity;
         final String placement;
         final AdLoadCallback<T> callback;
         final Lifecycle lifecycle;
+        final BiFunction<BaseSdkProvider, RequestKey, T> create;
         Iterator<RequestKey> keys;
         RequestKey last;
 
-        Request(Class<T> type, FragmentActivity activity, String placement, AdLoadCallback<T> callback, Lifecycle lifecycle) {
+        Request(Class<T> type, FragmentActivity activity, String placement, AdLoadCallback<T> callback, Lifecycle lifecycle,
+                BiFunction<BaseSdkProvider, RequestKey, T> create) {
             this.type = type;
             this.activity = activity;
             this.placement = placement;
             this.callback = callback;
             this.lifecycle = lifecycle != null ? lifecycle : activity != null ? activity.getLifecycle() : null;
+            this.create = create;
         }
-
-        abstract T create(BaseSdkProvider provider, RequestKey key);
 
         void start() {
             List<RequestKey> stored = AdRuleRepository.instance.keysFor(placement);
@@ -188,7 +147,7 @@ public final class AdManager {
                 last = key;
                 BaseSdkProvider provider = MediationManager.instance.registry.factories.get(key.query);
                 if (provider == null || !AdRuleRepository.instance.allowed(key)) continue;
-                T ad = create(provider, key);
+                T ad = create.apply(provider, key);
                 if (ad == null) continue;
                 ad.startedAt = System.currentTimeMillis();
                 AppGraph.Graph.get().track(key, Event.REQUESTED);
@@ -241,17 +200,34 @@ public final class AdManager {
         boolean alive() {
             return lifecycle == null || lifecycle.getCurrentState() != Lifecycle.State.DESTROYED;
         }
+    }
 
-        void shown(RequestKey key) {
-            callback.onShown(key);
+    /** A full-screen ad's events: its showing and its end go to the callback, a click is counted. */
+    static final class Events extends NativeAdRequest {
+        final AdLoadCallback<?> callback;
+
+        Events(AdLoadCallback<?> callback) {
+            this.callback = callback;
         }
 
-        void clicked(RequestKey key) {
-            AppGraph.Graph.get().track(key, Event.CLICKED);
+        @Override
+        public void onShown(SimpleSplashLoader loader) {
+            callback.onShown(loader.request);
         }
 
-        void completed(RequestKey key) {
-            callback.onCompleted(key);
+        @Override
+        public void onShown(FullscreenSplashLoader loader) {
+            callback.onShown(loader.request);
+        }
+
+        @Override
+        public void onClicked(RequestKey id) {
+            AppGraph.Graph.get().track(id, Event.CLICKED);
+        }
+
+        @Override
+        public void onDismissed(RequestKey id) {
+            callback.onCompleted(id);
         }
     }
 }

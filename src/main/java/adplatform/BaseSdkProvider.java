@@ -25,7 +25,11 @@ public abstract class BaseSdkProvider {
 
     public abstract SimpleSplashLoader createInterstitialAdapter(FragmentActivity activity, RequestKey request, AdRequest callback);
 
-    public abstract FullscreenSplashLoader createRewardAdapter(FragmentActivity activity, RequestKey request, NativeAdRequest callback);
+    public FullscreenSplashLoader createRewardAdapter(FragmentActivity activity, RequestKey request, NativeAdRequest callback) {
+        return null;
+    }
 
-    public abstract AdAdapter createNativeAdapter(FragmentActivity activity, RequestKey request, AdCallback callback);
+    public AdAdapter createNativeAdapter(FragmentActivity activity, RequestKey request, AdCallback callback) {
+        return null;
+    }
 }

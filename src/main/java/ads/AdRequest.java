@@ -1,8 +1,11 @@
 package ads;
 
+import app.splash.FullscreenSplashLoader;
 import app.splash.SimpleSplashLoader;
 
-/** Callback of a full-screen (interstitial) request: the AdCallback events plus the shown loader. */
+/** Callback of a full-screen request (interstitial; splash/app-open: NativeAdRequest): the AdCallback events plus the shown loader. */
 public abstract class AdRequest extends AdCallback {
-    public abstract void onShown(SimpleSplashLoader loader);
+    public void onShown(SimpleSplashLoader loader) {}
+
+    public void onShown(FullscreenSplashLoader loader) {}
 }

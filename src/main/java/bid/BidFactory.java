@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.entity.RequestKey;
 import app.entity.Settings2;
 import app.entity.StringPair;
-import app.splash.AdAdapter;
 import app.splash.FullscreenSplashLoader;
 import app.splash.SimpleSplashLoader;
+import app.splash.SplashLoader;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -50,11 +50,6 @@ public final class BidFactory extends BaseSdkProvider {
         return new AppOpen(activity, request, callback);
     }
 
-    @Override
-    public AdAdapter createNativeAdapter(FragmentActivity activity, RequestKey request, AdCallback callback) {
-        return null;
-    }
-
     public static final class Interstitial extends SimpleSplashLoader {
         public MaxInterstitialAd ad;
 
@@ -65,41 +60,7 @@ public final class BidFactory extends BaseSdkProvider {
         @Override
         public Object awaitReady(Continuation<? super Boolean> continuation) {
             MaxInterstitialAd interstitial = new MaxInterstitialAd(request.path, host);
-            interstitial.setListener(new MaxAdListener() {
-                @Override
-                public void onAdLoaded(MaxAd loaded) {
-                    ad = interstitial;
-                    listener.onLoaded(request);
-                    continuation.resumeWith(Boolean.TRUE);
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                    listener.onFailed(request);
-                    continuation.resumeWith(Boolean.FALSE);
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd shown) {
-                    listener.onShown(Interstitial.this);
-                }
-
-                @Override
-                public void onAdHidden(MaxAd shown) {
-                    listener.onDismissed(request);
-                }
-
-                @Override
-                public void onAdClicked(MaxAd shown) {
-                    notifyFinished(true);
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd shown, MaxError error) {
-                    reportError(new StringPair(String.valueOf(error.getCode()), error.getMessage()));
-                    listener.onDismissed(request);
-                }
-            });
+            interstitial.setListener(new Events(this, listener, continuation, () -> ad = interstitial, () -> listener.onShown(this)));
             interstitial.loadAd();
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
@@ -121,42 +82,7 @@ public final class BidFactory extends BaseSdkProvider {
         @Override
         public Object awaitReady(Continuation<? super Boolean> continuation) {
             MaxAppOpenAd appOpen = new MaxAppOpenAd(request.path, host);
-            appOpen.setListener(new MaxAdListener() {
-                @Override
-                public void onAdLoaded(MaxAd loaded) {
-                    ad = appOpen;
-                    listener.onLoaded(request);
-                    continuation.resumeWith(Boolean.TRUE);
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                    listener.onFailed(request);
-                    continuation.resumeWith(Boolean.FALSE);
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd shown) {
-                    listener.onShown(AppOpen.this);
-                }
-
-                @Override
-                public void onAdHidden(MaxAd shown) {
-                    listener.onDismissed(request);
-                }
-
-                @Override
-                public void onAdClicked(MaxAd shown) {
-                    listener.onClicked(request);
-                    if (callback != null) callback.onClicked(request);
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd shown, MaxError error) {
-                    listener.onAdError(new StringPair(String.valueOf(error.getCode()), error.getMessage()));
-                    listener.onDismissed(request);
-                }
-            });
+            appOpen.setListener(new Events(this, listener, continuation, () -> ad = appOpen, () -> listener.onShown(this)));
             appOpen.loadAd();
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
@@ -166,6 +92,59 @@ public final class BidFactory extends BaseSdkProvider {
             if (ad == null) return;
             finished = true;
             ad.showAd();
+        }
+    }
+
+    /** A MAX ad's events: the load's answer goes to the loader's listener and ends its wait (keep runs on fill), the rest to the listener. */
+    static final class Events implements MaxAdListener {
+        final SplashLoader loader;
+        final AdCallback listener;
+        final Continuation<? super Boolean> continuation;
+        final Runnable keep;
+        final Runnable shown;
+
+        Events(SplashLoader loader, AdCallback listener, Continuation<? super Boolean> continuation, Runnable keep, Runnable shown) {
+            this.loader = loader;
+            this.listener = listener;
+            this.continuation = continuation;
+            this.keep = keep;
+            this.shown = shown;
+        }
+
+        @Override
+        public void onAdLoaded(MaxAd loaded) {
+            keep.run();
+            listener.onLoaded(loader.request);
+            continuation.resumeWith(Boolean.TRUE);
+        }
+
+        @Override
+        public void onAdLoadFailed(String adUnitId, MaxError error) {
+            listener.onFailed(loader.request);
+            continuation.resumeWith(Boolean.FALSE);
+        }
+
+        @Override
+        public void onAdDisplayed(MaxAd ad) {
+            shown.run();
+        }
+
+        @Override
+        public void onAdHidden(MaxAd ad) {
+            listener.onDismissed(loader.request);
+        }
+
+        /** As SimpleSplashLoader.notifyFinished(true): the listener, then the request's callback. */
+        @Override
+        public void onAdClicked(MaxAd ad) {
+            listener.onClicked(loader.request);
+            if (loader.callback != null) loader.callback.onClicked(loader.request);
+        }
+
+        @Override
+        public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+            listener.onAdError(new StringPair(String.valueOf(error.getCode()), error.getMessage()));
+            listener.onDismissed(loader.request);
         }
     }
 }

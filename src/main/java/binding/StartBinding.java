@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.lib.widget.view.HolyWheelView;
@@ -20,7 +19,7 @@ import databinding.HolyAudioTimingBinding;
 
 /**
  * Layout a2. Slots: 0 root LinearLayout; 1 hour wheel (tag); 2 minute wheel (tag); 3 title bar (include gl in
- * slot 0); 4 ad card (include cm in slot 0). Variable 50: the view model.
+ * slot 0); 4 ad card (include cm in slot 0). Variable 50: the view model (dirty bit 2).
  */
 public final class StartBinding extends HolyAudioTimingBinding {
     @Nullable
@@ -30,9 +29,6 @@ public final class StartBinding extends HolyAudioTimingBinding {
         sIncludes.setIncludes(0, new String[] {StringTable.layoutTag(""), StringTable.layoutTag("")},
                 new int[] {3, 4}, new int[] {R.layout.gl, R.layout.cm});
     }
-
-    // bit 0: titleBar, bit 1: adLayout, bit 2: viewModel, bit 3: invalidate all
-    public long dirtyFlags = -1L;
 
     public StartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
@@ -44,37 +40,6 @@ public final class StartBinding extends HolyAudioTimingBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         this.hourWheel.setTag(null);
         this.minuteWheel.setTag(null);
-        setContainedBinding(this.titleBar);
-        setContainedBinding(this.adLayout);
-        root.setTag(R.id.hd, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
-        this.adLayout.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x8L;
-        }
-        this.titleBar.invalidateAll();
-        this.adLayout.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return this.titleBar.hasPendingBindings() || this.adLayout.hasPendingBindings();
     }
 
     @Override
@@ -83,25 +48,13 @@ public final class StartBinding extends HolyAudioTimingBinding {
             return false;
         }
         this.viewModel = (AudioTimingVM) variable;
-        synchronized (this) {
-            this.dirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(50);
-        requestRebind();
-        return true;
+        return variableChanged(50, 0x4L);
     }
 
     @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
-        }
+    protected final void bind(long dirtyFlags) {
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleBar.setViewModel(this.viewModel);
         }
-        this.titleBar.executePendingBindings();
-        this.adLayout.executePendingBindings();
     }
 }

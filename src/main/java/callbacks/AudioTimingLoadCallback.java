@@ -1,24 +1,18 @@
 package callbacks;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.splash.AdAdapter;
 import com.belnorex.bible.hbs.view.HolyAudioTimingAct;
 
 /** The sleep-timer screen's native ad: kept and shown in the ad layout. */
-public final class AudioTimingLoadCallback implements AdLoadCallback<AdAdapter> {
-    public final HolyAudioTimingAct activity;
-
+public final class AudioTimingLoadCallback extends NativeAdCallback<HolyAudioTimingAct> {
     public AudioTimingLoadCallback(HolyAudioTimingAct activity) {
-        this.activity = activity;
+        super(activity, false);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.adController = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.adLayout.itemCard, false, activity);
-        }
+        return activity.binding.adLayout.itemCard;
     }
 }

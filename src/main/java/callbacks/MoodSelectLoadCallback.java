@@ -1,24 +1,18 @@
 package callbacks;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.splash.AdAdapter;
 import com.belnorex.bible.hbs.view.HolyMoodSelectAct;
 
 /** The mood-select screen's footer ad: kept and shown in the footer. */
-public final class MoodSelectLoadCallback implements AdLoadCallback<AdAdapter> {
-    public final HolyMoodSelectAct activity;
-
+public final class MoodSelectLoadCallback extends NativeAdCallback<HolyMoodSelectAct> {
     public MoodSelectLoadCallback(HolyMoodSelectAct activity) {
-        this.activity = activity;
+        super(activity, false);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.pendingRequest = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.footerBinding.itemCard, false, activity);
-        }
+        return activity.binding.footerBinding.itemCard;
     }
 }

@@ -1,24 +1,18 @@
 package callbacks;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.splash.AdAdapter;
 import com.belnorex.bible.hbs.view.HolyMoodTalkFinishAct;
 
 /** The mood-talk end screen's native ad: kept and shown in the ad layout. */
-public final class MoodTalkFinishLoadCallback implements AdLoadCallback<AdAdapter> {
-    public final HolyMoodTalkFinishAct activity;
-
+public final class MoodTalkFinishLoadCallback extends NativeAdCallback<HolyMoodTalkFinishAct> {
     public MoodTalkFinishLoadCallback(HolyMoodTalkFinishAct activity) {
-        this.activity = activity;
+        super(activity, false);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.adController = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, activity.binding.adLayout.itemCard, false, activity);
-        }
+        return activity.binding.adLayout.itemCard;
     }
 }

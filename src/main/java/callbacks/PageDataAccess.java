@@ -1,27 +1,20 @@
 package callbacks;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.binding.QuizResultBinding;
 import app.splash.AdAdapter;
 import com.belnorex.bible.hbs.view.HolyQuizResultAct;
 
 /** The quiz result's native ad: kept, and shown in the card while no full-screen ad has finished. */
-public final class PageDataAccess implements AdLoadCallback<AdAdapter> {
-    public final HolyQuizResultAct activity;
-
+public final class PageDataAccess extends NativeAdCallback<HolyQuizResultAct> {
     public PageDataAccess(HolyQuizResultAct activity) {
-        this.activity = activity;
+        super(activity, true);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.adHandle = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
-                && (activity.interstitialAd == null || !activity.interstitialAd.finished)
-                && (activity.rewardAd == null || !activity.rewardAd.finished)) {
-            AdManager.render(ad, ((QuizResultBinding) activity.binding).cardLayout.cardView, true, activity);
-        }
+        return (activity.interstitialAd == null || !activity.interstitialAd.finished)
+                && (activity.rewardAd == null || !activity.rewardAd.finished) ? ((QuizResultBinding) activity.binding).cardLayout.cardView : null;
     }
 }

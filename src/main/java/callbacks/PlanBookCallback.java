@@ -1,25 +1,19 @@
 package callbacks;
 
-import admanager.AdManager;
-import ads.AdLoadCallback;
-import androidx.lifecycle.Lifecycle;
+import android.view.View;
 import app.binding.ReadPlanBookBinding2;
 import app.splash.AdAdapter;
 import com.belnorex.bible.hbs.view.HolyReadPlanBookAct;
 
 /** The plan-day reading screen's banner: kept and shown. */
-public final class PlanBookCallback implements AdLoadCallback<AdAdapter> {
-    public final HolyReadPlanBookAct activity;
-
+public final class PlanBookCallback extends NativeAdCallback<HolyReadPlanBookAct> {
     public PlanBookCallback(HolyReadPlanBookAct activity) {
-        this.activity = activity;
+        super(activity, false);
     }
 
     @Override
-    public void onLoaded(AdAdapter ad) {
+    protected View keep(AdAdapter ad) {
         activity.bannerAd = ad;
-        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            AdManager.render(ad, ((ReadPlanBookBinding2) activity.binding).includedLayout.itemCard, false, activity);
-        }
+        return ((ReadPlanBookBinding2) activity.binding).includedLayout.itemCard;
     }
 }

@@ -10,14 +10,12 @@ import androidx.activity.result.ActivityResult;
 
 import com.belnorex.bible.hbs.view.HolyQuizResultAct;
 
-/** R8 lambda group (an OnClickListener). Kind 3: the quiz result's close (also back): closes, returning "passed". */
-public final class CloseClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an OnClickListener). Kind 3: the quiz result's close (also back): closes, returning "passed". */
+public final class CloseClickListener extends LambdaGroup implements View.OnClickListener {
     public CloseClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -10,14 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.SharePhotoVM;
 
-/** Layout daily_photo_share. Slots: 0 root; 1 caption text. Variable 39: the view model (its caption is shown). */
+/**
+ * Layout daily_photo_share. Slots: 0 root; 1 caption text. Variable 39: the view model (dirty bit 1); local field 0:
+ * its caption, shown.
+ */
 public final class DailyPhotoShareBindingImpl extends DailyPhotoShareBinding {
-    // bit 0: viewModel.caption, bit 1: viewModel, bit 2: invalidate all
-    public long dirtyFlags = -1L;
-
     public DailyPhotoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -26,23 +25,6 @@ public final class DailyPhotoShareBindingImpl extends DailyPhotoShareBinding {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.captionText.setTag(null);
-        root.setTag(R.id.hd, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
     }
 
     @Override
@@ -51,32 +33,11 @@ public final class DailyPhotoShareBindingImpl extends DailyPhotoShareBinding {
             return false;
         }
         this.viewModel = (SharePhotoVM) variable;
-        synchronized (this) {
-            this.dirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(39);
-        requestRebind();
-        return true;
+        return variableChanged(39, 0x2L);
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
-        }
+    protected final void bind(long dirtyFlags) {
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<String> caption = this.viewModel == null ? null : this.viewModel.caption;
             updateLiveDataRegistration(0, caption);

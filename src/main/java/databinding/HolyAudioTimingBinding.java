@@ -3,7 +3,6 @@ package databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.lib.widget.view.HolyWheelView;
 import com.belnorex.bible.hbs.vm.AudioTimingVM;
@@ -12,7 +11,7 @@ import app.binding.CardItemBindingBase;
 import app.binding.CoreItemBinding2;
 
 /** Binding of the sleep-timer screen (layout a2): title bar, hour and minute wheels, ad card. */
-public abstract class HolyAudioTimingBinding extends ViewDataBinding {
+public abstract class HolyAudioTimingBinding extends IncludingBinding {
     @NonNull
     public final CoreItemBinding2 titleBar;
 
@@ -29,7 +28,7 @@ public abstract class HolyAudioTimingBinding extends ViewDataBinding {
 
     public HolyAudioTimingBinding(Object bindingComponent, View root, CoreItemBinding2 titleBar,
             HolyWheelView hourWheel, HolyWheelView minuteWheel, CardItemBindingBase adLayout) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2, titleBar, adLayout);
         this.titleBar = titleBar;
         this.hourWheel = hourWheel;
         this.minuteWheel = minuteWheel;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.MoodTalkFinishVM;
 
@@ -12,7 +11,7 @@ import app.binding.CardItemBindingBase;
 import app.binding.CoreItemBinding2;
 
 /** Binding of the mood talk's end screen (layout mood_talk_finish): title bar, the mood's icon, ad card. */
-public abstract class HolyMoodTalkFinishBinding extends ViewDataBinding {
+public abstract class HolyMoodTalkFinishBinding extends IncludingBinding {
     @NonNull
     public final CoreItemBinding2 titleBar;
 
@@ -26,7 +25,7 @@ public abstract class HolyMoodTalkFinishBinding extends ViewDataBinding {
 
     public HolyMoodTalkFinishBinding(Object bindingComponent, View root, CoreItemBinding2 titleBar, ImageView icon,
             CardItemBindingBase adLayout) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1, titleBar, adLayout);
         this.titleBar = titleBar;
         this.icon = icon;
         this.adLayout = adLayout;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.belnorex.bible.hbs.R;
@@ -20,7 +19,7 @@ import app.binding.CoreItemBinding2;
 
 /**
  * Layout mood_talk_finish. Slots: 0 root LinearLayout; 1 the mood's icon (tag); 2 title bar (include gl in slot 0);
- * 3 ad card (include cm in slot 0). Variable 23: the view model; local field 0: viewModel.iconResId.
+ * 3 ad card (include cm in slot 0). Variable 23: the view model (dirty bit 1); local field 0: viewModel.iconResId.
  */
 public final class HolyMoodTalkFinishBindingImpl extends HolyMoodTalkFinishBinding {
     @Nullable
@@ -31,9 +30,6 @@ public final class HolyMoodTalkFinishBindingImpl extends HolyMoodTalkFinishBindi
                 new int[] {2, 3}, new int[] {R.layout.gl, R.layout.cm});
     }
 
-    // bit 0: viewModel.iconResId, bit 1: viewModel, bit 2: invalidate all
-    public long dirtyFlags = -1L;
-
     public HolyMoodTalkFinishBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
@@ -43,37 +39,6 @@ public final class HolyMoodTalkFinishBindingImpl extends HolyMoodTalkFinishBindi
                 (CardItemBindingBase) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.icon.setTag(null);
-        setContainedBinding(this.titleBar);
-        setContainedBinding(this.adLayout);
-        root.setTag(R.id.hd, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
-        this.adLayout.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x4L;
-        }
-        this.titleBar.invalidateAll();
-        this.adLayout.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return this.titleBar.hasPendingBindings() || this.adLayout.hasPendingBindings();
     }
 
     @Override
@@ -82,32 +47,11 @@ public final class HolyMoodTalkFinishBindingImpl extends HolyMoodTalkFinishBindi
             return false;
         }
         this.viewModel = (MoodTalkFinishVM) variable;
-        synchronized (this) {
-            this.dirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(23);
-        requestRebind();
-        return true;
+        return variableChanged(23, 0x2L);
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
-            synchronized (this) {
-                this.dirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0L;
-        }
+    protected final void bind(long dirtyFlags) {
         MoodTalkFinishVM viewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<Integer> iconResId = viewModel != null ? viewModel.iconResId : null;
@@ -120,7 +64,5 @@ public final class HolyMoodTalkFinishBindingImpl extends HolyMoodTalkFinishBindi
         if ((dirtyFlags & 0x6L) != 0) {
             this.titleBar.setViewModel(viewModel);
         }
-        this.titleBar.executePendingBindings();
-        this.adLayout.executePendingBindings();
     }
 }

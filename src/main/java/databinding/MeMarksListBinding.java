@@ -3,7 +3,6 @@ package databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CoreItemBinding2;
@@ -12,7 +11,7 @@ import com.belnorex.bible.hbs.vm.MeMarksListVM;
 import com.google.android.material.tabs.TabLayout;
 
 /** Binding of the marks list (layout me_marks_list): title bar, tabs and their pager. */
-public abstract class MeMarksListBinding extends ViewDataBinding {
+public abstract class MeMarksListBinding extends IncludingBinding {
     @NonNull
     public final CoreItemBinding2 titleBar;
 
@@ -26,7 +25,7 @@ public abstract class MeMarksListBinding extends ViewDataBinding {
 
     public MeMarksListBinding(Object bindingComponent, View root, CoreItemBinding2 titleBar, TabLayout tabLayout,
             ViewPager2 viewPager) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1, titleBar);
         this.titleBar = titleBar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -5,12 +5,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.belnorex.bible.hbs.vm.UserLoginVM;
 
 /** Binding of the Google sign-in screen (layout user_login): the login and close buttons. */
-public abstract class UserLoginBinding extends ViewDataBinding {
+public abstract class UserLoginBinding extends IncludingBinding {
     @NonNull
     public final Button loginButton;
 
@@ -20,7 +19,7 @@ public abstract class UserLoginBinding extends ViewDataBinding {
     public UserLoginVM viewModel;
 
     public UserLoginBinding(Object bindingComponent, View root, Button loginButton, ImageView closeButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.loginButton = loginButton;
         this.closeButton = closeButton;
     }

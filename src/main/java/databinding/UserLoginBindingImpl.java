@@ -9,13 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.UserLoginVM;
 
 /** Layout user_login. Slots: 0 root; 1 login button; 2 close button. Variable 50: the view model (nothing bound). */
 public final class UserLoginBindingImpl extends UserLoginBinding {
-    public long dirtyFlags = -1L;
-
     public UserLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
@@ -25,23 +22,6 @@ public final class UserLoginBindingImpl extends UserLoginBinding {
         ((View) bindings[0]).setTag(null);
         this.loginButton.setTag(null);
         this.closeButton.setTag(null);
-        root.setTag(R.id.hd, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
     }
 
     @Override
@@ -51,12 +31,5 @@ public final class UserLoginBindingImpl extends UserLoginBinding {
         }
         this.viewModel = (UserLoginVM) variable;
         return true;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0L;
-        }
     }
 }

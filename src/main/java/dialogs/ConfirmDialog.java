@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 /** A yes/no question (title, message, two buttons) whose answer goes to the listener. */
-public final class ConfirmDialog extends DialogFragment {
+public class ConfirmDialog extends DialogFragment {
     public interface Listener {
         void onConfirm();
 

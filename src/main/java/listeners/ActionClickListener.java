@@ -4,14 +4,12 @@ import android.view.View;
 
 import com.belnorex.bible.hbs.view.UserLoginAct;
 
-/** R8 lambda group (OnClickListener). Kind 4: UserLoginAct's close button. */
-public final class ActionClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (OnClickListener). Kind 4: UserLoginAct's close button. */
+public final class ActionClickListener extends LambdaGroup implements View.OnClickListener {
     public ActionClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

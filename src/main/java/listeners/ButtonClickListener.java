@@ -11,19 +11,17 @@ import observers.SuccessListener;
 
 import strings.Strings;
 
+import tasks.LambdaGroup;
+
 import timeout.TimeoutRunnable;
 
 /**
  * R8 lambda group (OnClickListener). Kind 4: UserLoginAct's login button starts the sign-in again (the request and
  * listeners of its initView) unless one is pending.
  */
-public final class ButtonClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
-
+public final class ButtonClickListener extends LambdaGroup implements View.OnClickListener {
     public ButtonClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

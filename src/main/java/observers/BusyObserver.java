@@ -6,15 +6,14 @@ import com.belnorex.bible.hbs.view.DailyPhotoShareAct;
 
 import dialog.LoadingDialog;
 
+import tasks.LambdaGroup;
+
 /** R8 lambda group (Observer). Kind 5: DailyPhotoShareAct's busy state shows or closes the waiting dialog. */
-public final class BusyObserver implements Observer<Boolean> {
-    public final Object captured;
-    public final int kind;
+public final class BusyObserver extends LambdaGroup implements Observer<Boolean> {
     public LoadingDialog dialog;
 
     public BusyObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

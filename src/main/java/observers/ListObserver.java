@@ -10,14 +10,12 @@ import java.util.List;
 
 import model.DayItem;
 
-/** R8 lambda group (an Observer). Kind 4: the plan's days changed: the day strip shows the selected day. */
-public final class ListObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer). Kind 4: the plan's days changed: the day strip shows the selected day. */
+public final class ListObserver extends LambdaGroup implements Observer<Object> {
     public ListObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

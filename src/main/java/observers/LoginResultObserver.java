@@ -8,14 +8,12 @@ import com.belnorex.bible.hbs.view.UserLoginAct;
 
 import login.LoginResult;
 
-/** R8 lambda group (Observer). Kind 4: UserLoginAct's sign-in result: on success the screen closes with RESULT_OK. */
-public final class LoginResultObserver implements Observer<LoginResult> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (Observer). Kind 4: UserLoginAct's sign-in result: on success the screen closes with RESULT_OK. */
+public final class LoginResultObserver extends LambdaGroup implements Observer<LoginResult> {
     public LoginResultObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

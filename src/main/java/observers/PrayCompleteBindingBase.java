@@ -6,15 +6,14 @@ import app.ui.adapter.DatabaseHolder;
 
 import java.util.List;
 
+import tasks.LambdaGroup;
+
 /** R8 lambda group (an Observer). Kind 6: HolyNotesAct's notes list into its adapter. */
-public final class PrayCompleteBindingBase implements Observer<List> {
-    public final Object captured;
-    public final int kind;
+public final class PrayCompleteBindingBase extends LambdaGroup implements Observer<List> {
     public final Object adapter;
 
     public PrayCompleteBindingBase(Object captured, int kind, Object adapter) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
         this.adapter = adapter;
     }
 

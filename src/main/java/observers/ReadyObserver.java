@@ -4,14 +4,12 @@ import androidx.lifecycle.Observer;
 
 import com.belnorex.bible.hbs.view.DailyPhotoShareAct;
 
-/** R8 lambda group (Observer). Kind 4: DailyPhotoShareAct's photo is ready: sharing is enabled. */
-public final class ReadyObserver implements Observer<Boolean> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (Observer). Kind 4: DailyPhotoShareAct's photo is ready: sharing is enabled. */
+public final class ReadyObserver extends LambdaGroup implements Observer<Boolean> {
     public ReadyObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -6,14 +6,12 @@ import com.belnorex.bible.hbs.view.UserLoginAct;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-/** R8 lambda group. Kind 9: UserLoginAct's One Tap answer: its sign-in sheet is launched for the ID token. */
-public final class SuccessListener implements OnSuccessListener<BeginSignInResult> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group. Kind 9: UserLoginAct's One Tap answer: its sign-in sheet is launched for the ID token. */
+public final class SuccessListener extends LambdaGroup implements OnSuccessListener<BeginSignInResult> {
     public SuccessListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -2,16 +2,14 @@ package observers;
 
 import com.belnorex.bible.hbs.view.HolyAudioTimingAct;
 
+import tasks.LambdaGroup;
+
 import wheel.OnWheelChangedListener;
 
 /** R8 lambda group (an OnWheelChangedListener). Kind 4: the sleep timer's hour wheel (rows 0..23). */
-public final class WheelChangedObserver implements OnWheelChangedListener {
-    public final Object captured;
-    public final int kind;
-
+public final class WheelChangedObserver extends LambdaGroup implements OnWheelChangedListener {
     public WheelChangedObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

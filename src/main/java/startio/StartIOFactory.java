@@ -4,7 +4,6 @@ import adplatform.BaseSdkProvider;
 
 import ads.AdCallback;
 import ads.AdRequest;
-import ads.NativeAdRequest;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +16,6 @@ import app.entity.RequestKey;
 import app.entity.Settings2;
 import app.entity.StringPair;
 import app.splash.AdAdapter;
-import app.splash.FullscreenSplashLoader;
 import app.splash.SimpleSplashLoader;
 
 import com.startapp.sdk.ads.banner.Banner;
@@ -46,11 +44,6 @@ public final class StartIOFactory extends BaseSdkProvider {
     @Override
     public SimpleSplashLoader createInterstitialAdapter(FragmentActivity activity, RequestKey request, AdRequest callback) {
         return new Interstitial(activity, request, callback);
-    }
-
-    @Override
-    public FullscreenSplashLoader createRewardAdapter(FragmentActivity activity, RequestKey request, NativeAdRequest callback) {
-        return null;
     }
 
     @Override

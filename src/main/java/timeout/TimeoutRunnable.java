@@ -7,16 +7,14 @@ import com.belnorex.bible.hbs.view.UserLoginAct;
 
 import core.ContextHolder;
 
+import tasks.LambdaGroup;
+
 import toast.Toasts;
 
 /** R8 lambda group (Runnable). Kind 6: UserLoginAct's sign-in still pending after 5 s: it is given up, once, with a toast. */
-public final class TimeoutRunnable implements Runnable {
-    public final Object captured;
-    public final int kind;
-
+public final class TimeoutRunnable extends LambdaGroup implements Runnable {
     public TimeoutRunnable(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

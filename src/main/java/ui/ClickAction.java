@@ -12,14 +12,12 @@ import com.belnorex.bible.hbs.view.HolyBiblePlayerAct;
 
 import java.util.ArrayList;
 
-/** R8 lambda group (an OnClickListener). Kind 2: the player's share button shares the chapter being read. */
-public final class ClickAction implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an OnClickListener). Kind 2: the player's share button shares the chapter being read. */
+public final class ClickAction extends LambdaGroup implements View.OnClickListener {
     public ClickAction(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -4,14 +4,12 @@ import android.view.View;
 
 import com.belnorex.bible.hbs.view.HolyPrayCalendarAct;
 
-/** R8 lambda group (a View.OnClickListener). Kind 1: the prayer calendar's previous-month arrow. */
-public final class IndexedClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a View.OnClickListener). Kind 1: the prayer calendar's previous-month arrow. */
+public final class IndexedClickListener extends LambdaGroup implements View.OnClickListener {
     public IndexedClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -2,9 +2,7 @@ package unity;
 
 import adplatform.BaseSdkProvider;
 
-import ads.AdCallback;
 import ads.AdRequest;
-import ads.NativeAdRequest;
 
 import android.app.Application;
 
@@ -13,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.entity.RequestKey;
 import app.entity.Settings2;
 import app.entity.StringPair;
-import app.splash.AdAdapter;
-import app.splash.FullscreenSplashLoader;
 import app.splash.SimpleSplashLoader;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -39,16 +35,6 @@ public final class UnityFactory extends BaseSdkProvider {
     @Override
     public SimpleSplashLoader createInterstitialAdapter(FragmentActivity activity, RequestKey request, AdRequest callback) {
         return new Interstitial(activity, request, callback);
-    }
-
-    @Override
-    public FullscreenSplashLoader createRewardAdapter(FragmentActivity activity, RequestKey request, NativeAdRequest callback) {
-        return null;
-    }
-
-    @Override
-    public AdAdapter createNativeAdapter(FragmentActivity activity, RequestKey request, AdCallback callback) {
-        return null;
     }
 
     public static final class Interstitial extends SimpleSplashLoader {

@@ -1,13 +1,10 @@
 // Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not on Maven Central): only the members the app calls.
-// Initialising only records that it ran; no ad is ever served.
+// Initialising does nothing; no ad is ever served.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public final class AppLovinSdk {
-    public static boolean initialized;
-
     public static void initializeSdk(Context context) {
-        initialized = true;
     }
 }

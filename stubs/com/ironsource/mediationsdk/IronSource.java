@@ -1,5 +1,5 @@
 // Stand-in for the ironSource SDK (com.ironsource.sdk:mediationsdk, not on Maven Central): only the members the app calls.
-// Initialising records the app key; loading an interstitial answers "no fill" (onAdLoadFailed with error 509,
+// Initialising does nothing; loading an interstitial answers "no fill" (onAdLoadFailed with error 509,
 // posted to the main thread); no interstitial is ever ready, and showing one fails. Nothing is shown.
 package com.ironsource.mediationsdk;
 
@@ -11,11 +11,9 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 public final class IronSource {
-    public static String appKey;
     private static LevelPlayInterstitialListener interstitialListener;
 
     public static void init(Context context, String key) {
-        appKey = key;
     }
 
     public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {

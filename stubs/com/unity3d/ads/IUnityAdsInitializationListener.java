@@ -2,5 +2,4 @@
 package com.unity3d.ads;
 
 public interface IUnityAdsInitializationListener {
-    void onInitializationComplete();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Unity Ads (com.unity3d.ads:unity-ads, not on Maven Central): only the members the app calls.
-// Initialising completes locally; every load answers "no fill" (onUnityAdsFailedToLoad with NO_FILL, posted to the
+// Initialising does nothing; every load answers "no fill" (onUnityAdsFailedToLoad with NO_FILL, posted to the
 // main thread); showing an ad that is not loaded fails with NOT_READY. Nothing is shown.
 package com.unity3d.ads;
 
@@ -18,16 +18,9 @@ public final class UnityAds {
     }
 
     public enum UnityAdsShowCompletionState {
-        COMPLETED
     }
 
-    public static String gameId;
-
     public static void initialize(Context context, String id, boolean testMode, IUnityAdsInitializationListener listener) {
-        gameId = id;
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
-        }
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {

@@ -4,14 +4,12 @@ import android.view.View;
 
 import app.bible.ui.MeFragment;
 
-/** R8 lambda group (a Runnable) of the app, placed in this package by R8. Kind 5: the Me tab's page is shown again. */
-public final class nOq_2 implements Runnable {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a Runnable) of the app, placed in this package by R8. Kind 5: the Me tab's page is shown again. */
+public final class nOq_2 extends LambdaGroup implements Runnable {
     public nOq_2(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -7,14 +7,12 @@ import app.quiz.QuizStatus;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
-/** R8 lambda group (an OnClickListener). Kind 3: the quiz's start button starts the round and its 20 s timer. */
-public final class ClickAction implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an OnClickListener). Kind 3: the quiz's start button starts the round and its 20 s timer. */
+public final class ClickAction extends LambdaGroup implements View.OnClickListener {
     public ClickAction(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -8,14 +8,12 @@ import events.NoteEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** R8 lambda group (a click listener) of the app. Kind 1: a verse's note mark opens the note. */
-public final class ItemClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a click listener) of the app. Kind 1: a verse's note mark opens the note. */
+public final class ItemClickListener extends LambdaGroup implements View.OnClickListener {
     public ItemClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -6,17 +6,16 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.bible.ui.MeFragment;
 
-/**
- * R8 lambda group (a View.OnClickListener) of the app. Kind 2: the Me tab's title text (beside the dark-mode
- * check box) toggles the check box as a press of it (SwitchCheckListener acts on pressed changes only).
- */
-public final class TitleClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/**
+ * R8 lambda group (a View.OnClickListener) of the app. Kind 2: the Me tab's title text (kind 4, SubtitleClickListener:
+ * its subtitle text) beside the dark-mode check box toggles the check box as a press of it (SwitchCheckListener acts
+ * on pressed changes only).
+ */
+public class TitleClickListener extends LambdaGroup implements View.OnClickListener {
     public TitleClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.core;
 import androidx.lifecycle.Observer;
 
 import app.bible.ui.BiblePageFragment;
+import app.ui.adapter.BiblePageAdapter;
 
 import java.util.List;
 
-import model.PageEntity;
+import tasks.LambdaGroup;
 
-/** R8 lambda group (an Observer) of the app. Kind 10: a reader page's bookmarks into its list. */
-public final class ChangeObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
-
+/**
+ * R8 lambda group (an Observer) of the app: a reader page's marks into its list. Kind 10: its bookmarks; kind 8
+ * (ItemObserver, StateObserver): its highlight colours, its notes.
+ */
+public class ChangeObserver extends LambdaGroup implements Observer<Object> {
     public ChangeObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override
@@ -23,11 +23,17 @@ public final class ChangeObserver implements Observer<Object> {
         switch (kind) {
             default: {
                 BiblePageFragment fragment = (BiblePageFragment) captured;
-                fragment.adapter.highlights.clear();
-                fragment.adapter.highlights.addAll((List<PageEntity>) value);
+                List list = list(fragment.adapter);
+                list.clear();
+                list.addAll((List) value);
                 fragment.adapter.notifyDataSetChanged();
                 break;
             }
         }
+    }
+
+    /** The adapter's list this observer fills. */
+    protected List list(BiblePageAdapter adapter) {
+        return adapter.highlights;
     }
 }

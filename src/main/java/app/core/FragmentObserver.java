@@ -5,14 +5,12 @@ import androidx.lifecycle.Observer;
 import app.bible.ui.QuizFragment;
 import app.quiz.QuizStatus;
 
-/** R8 lambda group (an Observer). Kind 5: the quiz state; a round that starts plays the question's pulse. */
-public final class FragmentObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer). Kind 5: the quiz state; a round that starts plays the question's pulse. */
+public final class FragmentObserver extends LambdaGroup implements Observer<Object> {
     public FragmentObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

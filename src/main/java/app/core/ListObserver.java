@@ -8,14 +8,12 @@ import app.bible.ui.BiblePageFragment;
 
 import java.util.List;
 
-/** R8 lambda group (an Observer) of the app. Kind 5: a reader page's selected verses, marked in its list. */
-public final class ListObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer) of the app. Kind 5: a reader page's selected verses, marked in its list. */
+public final class ListObserver extends LambdaGroup implements Observer<Object> {
     public ListObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

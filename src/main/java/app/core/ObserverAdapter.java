@@ -8,14 +8,12 @@ import com.belnorex.bible.hbs.view.HolyMoodTalkAct;
 import com.belnorex.bible.hbs.view.HolyMoodTalkFinishAct;
 import com.belnorex.bible.hbs.vm.MoodTalkFinishVM;
 
-/** R8 lambda group (an Observer) of the app. Kind 6: the mood talk's answer: its end screen with the mood's icon. */
-public final class ObserverAdapter implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer) of the app. Kind 6: the mood talk's answer: its end screen with the mood's icon. */
+public final class ObserverAdapter extends LambdaGroup implements Observer<Object> {
     public ObserverAdapter(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

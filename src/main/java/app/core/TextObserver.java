@@ -4,14 +4,12 @@ import androidx.lifecycle.Observer;
 
 import app.bible.ui.BibleSearchFragment;
 
-/** R8 lambda group (an Observer) of the app. Kind 8: the chooser's book list marks the current book. */
-public final class TextObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer) of the app. Kind 8: the chooser's book list marks the current book. */
+public final class TextObserver extends LambdaGroup implements Observer<Object> {
     public TextObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

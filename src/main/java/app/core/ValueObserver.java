@@ -7,14 +7,12 @@ import app.data.BibleRepository;
 
 import model.Bible;
 
-/** R8 lambda group (an Observer) of the app. Kind 3: the chooser's chapter grid shows the chapters of the book picked. */
-public final class ValueObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer) of the app. Kind 3: the chooser's chapter grid shows the chapters of the book picked. */
+public final class ValueObserver extends LambdaGroup implements Observer<Object> {
     public ValueObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

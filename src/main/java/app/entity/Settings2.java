@@ -18,14 +18,7 @@ public final class Settings2 {
     public String channelKey;
     public String appId;
     public String appKey;
-    public String bannerUnitId;
-    public String interstitialUnitId;
-    public String rewardedUnitId;
-    public String nativeUnitId;
     public int ratio;
-    public int versionCode;
-    public String openUnitId;
-    public boolean logEnabled;
 
     public Settings2(Builder b) {
         this.port = b.port;
@@ -45,14 +38,7 @@ public final class Settings2 {
         this.channelKey = b.channelKey;
         this.appId = b.appId;
         this.appKey = b.appKey;
-        this.bannerUnitId = b.bannerUnitId;
-        this.interstitialUnitId = b.interstitialUnitId;
-        this.rewardedUnitId = b.rewardedUnitId;
-        this.nativeUnitId = b.nativeUnitId;
         this.ratio = b.ratio;
-        this.versionCode = b.versionCode;
-        this.openUnitId = b.openUnitId;
-        this.logEnabled = b.logEnabled;
     }
     public static final class Builder {
         public int port;

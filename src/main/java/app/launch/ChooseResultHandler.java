@@ -10,21 +10,22 @@ import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
 import store.ReaderState;
 
-/** The book/chapter/verse chosen in HolyBibleChooseAct: the reader goes there. */
-public final class ChooseResultHandler implements ActivityResultCallback<ActivityResult> {
-    public final int requestCode;
-
+/** The book/chapter/verse chosen in HolyBibleChooseAct (SearchResultHandler: the verse picked in HolySearchAct): the reader goes there. */
+public class ChooseResultHandler implements ActivityResultCallback<ActivityResult> {
     public ChooseResultHandler(int requestCode) {
-        this.requestCode = requestCode;
     }
 
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (result.getResultCode() == Activity.RESULT_OK && data != null) {
-            ReaderState.Holder.INSTANCE.jumpTo(data.getStringExtra(BibleChooseVM.EXTRA_BOOK_ID),
-                    Integer.parseInt(data.getStringExtra(BibleChooseVM.EXTRA_CHAPTER)),
+            ReaderState.Holder.INSTANCE.jumpTo(data.getStringExtra(BibleChooseVM.EXTRA_BOOK_ID), chapter(data),
                     data.getIntExtra(BibleChooseVM.EXTRA_VERSE, 1));
         }
+    }
+
+    /** The chapter, which the chooser returns as text. */
+    int chapter(Intent data) {
+        return Integer.parseInt(data.getStringExtra(BibleChooseVM.EXTRA_CHAPTER));
     }
 }

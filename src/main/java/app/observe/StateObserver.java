@@ -1,32 +1,18 @@
 package app.observe;
 
-import androidx.lifecycle.Observer;
-
-import app.bible.ui.BiblePageFragment;
-import app.entity.Note;
+import app.core.ChangeObserver;
+import app.ui.adapter.BiblePageAdapter;
 
 import java.util.List;
 
-/** R8 lambda group (an Observer) of the app. Kind 8: a reader page's notes into its list. */
-public final class StateObserver implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
-
+/** R8 lambda group (an Observer) of the app. Kind 8: a reader page's notes into its list (ChangeObserver's body). */
+public final class StateObserver extends ChangeObserver {
     public StateObserver(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override
-    public void onChanged(Object value) {
-        switch (kind) {
-            default: {
-                BiblePageFragment fragment = (BiblePageFragment) captured;
-                fragment.adapter.notes.clear();
-                fragment.adapter.notes.addAll((List<Note>) value);
-                fragment.adapter.notifyDataSetChanged();
-                break;
-            }
-        }
+    protected List list(BiblePageAdapter adapter) {
+        return adapter.notes;
     }
 }

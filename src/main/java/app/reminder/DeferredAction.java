@@ -2,14 +2,12 @@ package app.reminder;
 
 import app.bible.ui.BibleSearchFragment;
 
-/** R8 lambda group (a Runnable) of the app. Kind 4: the chooser's book list scrolls to the current book. */
-public final class DeferredAction implements Runnable {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a Runnable) of the app. Kind 4: the chooser's book list scrolls to the current book. */
+public final class DeferredAction extends LambdaGroup implements Runnable {
     public DeferredAction(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -4,14 +4,12 @@ import app.bible.ui.BiblePageFragment;
 
 import store.ReaderState;
 
-/** R8 lambda group (a Runnable) of the app. Kind 3: a reader page scrolls to the verse it was opened at. */
-public final class PostedAction implements Runnable {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a Runnable) of the app. Kind 3: a reader page scrolls to the verse it was opened at. */
+public final class PostedAction extends LambdaGroup implements Runnable {
     public PostedAction(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -25,29 +25,11 @@ public final class EntryDaoImpl implements EntryDao2 {
 
     public EntryDaoImpl(AppDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertionAdapter<Note>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, Note note) {
-                bindNote(statement, note);
-            }
-        };
-        this.updateAdapter = new EntityModifyAdapter<Note>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, Note note) {
-                bindNote(statement, note);
-                statement.bindLong(9, note.id);
-            }
-        };
+        this.insertAdapter = HiddenSqlAdapters.insertion(database, EntryDaoImpl::bindNote);
+        this.updateAdapter = HiddenSqlAdapters.modification(database, (statement, note) -> {
+            bindNote(statement, note);
+            statement.bindLong(9, note.id);
+        });
     }
 
     private static void bindNote(SupportSQLiteStatement statement, Note note) {
@@ -76,25 +58,13 @@ public final class EntryDaoImpl implements EntryDao2 {
     @Override
     public void update(Note note) {
         this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        try {
-            this.updateAdapter.handle(note);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
+        this.database.runInTransaction(() -> this.updateAdapter.handle(note));
     }
 
     @Override
     public void insert(Note note) {
         this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
-        try {
-            this.insertAdapter.insert(note);
-            this.database.setTransactionSuccessful();
-        } finally {
-            this.database.endTransaction();
-        }
+        this.database.runInTransaction(() -> this.insertAdapter.insert(note));
     }
 
     @Override

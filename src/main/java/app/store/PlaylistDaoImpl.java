@@ -26,41 +26,14 @@ public final class PlaylistDaoImpl implements PlaylistDao {
 
     public PlaylistDaoImpl(AppDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertionAdapter<PageRecord2>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, PageRecord2 record) {
-                bindRecord(statement, record);
-            }
-        };
-        this.deleteAdapter = new EntityModifyAdapter<PageRecord2>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, PageRecord2 record) {
-                statement.bindLong(1, record.id);
-            }
-        };
-        this.updateAdapter = new EntityModifyAdapter<PageRecord2>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, PageRecord2 record) {
-                bindRecord(statement, record);
-                // Key for the WHERE clause
-                statement.bindLong(9, record.id);
-            }
-        };
+        this.insertAdapter = HiddenSqlAdapters.insertion(database, PlaylistDaoImpl::bindRecord);
+        this.deleteAdapter = HiddenSqlAdapters.modification(database,
+                (statement, record) -> statement.bindLong(1, record.id));
+        this.updateAdapter = HiddenSqlAdapters.modification(database, (statement, record) -> {
+            bindRecord(statement, record);
+            // Key for the WHERE clause
+            statement.bindLong(9, record.id);
+        });
     }
 
     static void bindRecord(SupportSQLiteStatement statement, PageRecord2 record) {
@@ -89,37 +62,19 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     @Override
     public void insert(PageRecord2 record) {
         database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            insertAdapter.insert(record);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        database.runInTransaction(() -> insertAdapter.insert(record));
     }
 
     @Override
     public void update(PageRecord2 record) {
         database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            updateAdapter.handle(record);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        database.runInTransaction(() -> updateAdapter.handle(record));
     }
 
     @Override
     public void delete(PageRecord2 record) {
         database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            deleteAdapter.handle(record);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        database.runInTransaction(() -> deleteAdapter.handle(record));
     }
 
     @Override

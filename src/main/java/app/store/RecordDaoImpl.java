@@ -23,29 +23,10 @@ public final class RecordDaoImpl implements CurrentItemHolder {
 
     public RecordDaoImpl(AppDatabase database) {
         this.database = database;
-        this.replaceAdapter = new InsertionAdapter<Record>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, Record record) {
-                bindRecord(statement, record);
-            }
-        };
-        this.updateAdapter = new EntityModifyAdapter<Record>(database) {
-            @Override
-            public String createQuery() {
-                return StringTable.get("");
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, Record record) {
-                // Id again for the WHERE clause.
-                statement.bindLong(bindRecord(statement, record), record.id);
-            }
-        };
+        this.replaceAdapter = HiddenSqlAdapters.insertion(database, RecordDaoImpl::bindRecord);
+        // Id again for the WHERE clause.
+        this.updateAdapter = HiddenSqlAdapters.modification(database, (statement, record) ->
+                statement.bindLong(bindRecord(statement, record), record.id));
     }
 
     /** Binds the columns in field order; returns the next index. */
@@ -141,24 +122,12 @@ public final class RecordDaoImpl implements CurrentItemHolder {
     @Override
     public void replaceCurrent(Record record) {
         database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            replaceAdapter.insert(record);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        database.runInTransaction(() -> replaceAdapter.insert(record));
     }
 
     @Override
     public void setCurrent(Record record) {
         database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            updateAdapter.handle(record);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
+        database.runInTransaction(() -> updateAdapter.handle(record));
     }
 }

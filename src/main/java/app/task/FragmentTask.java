@@ -5,17 +5,15 @@ import app.quiz.QuizStatus;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
+import tasks.LambdaGroup;
+
 /**
  * R8 lambda group (a Runnable). Kind 3: run just after the quiz page resumed and was laid out: while a round is on and
  * the page shows, its paused timer runs on.
  */
-public final class FragmentTask implements Runnable {
-    public final Object captured;
-    public final int kind;
-
+public final class FragmentTask extends LambdaGroup implements Runnable {
     public FragmentTask(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

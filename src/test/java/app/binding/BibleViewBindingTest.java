@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import app.bible.ui.ReadingFragment;
 import app.bible.ui.ReadingTabs;
@@ -57,6 +58,18 @@ public class BibleViewBindingTest {
         Repositories.getInstance().favorites = new FavoriteRepository(null);
         Repositories.getInstance().notes = new NoteRepository(null);
         ReadingTabs.close();
+    }
+
+    @Test
+    public void aVerseTapShowsTheSelectionBarBelowThePagerWhichKeepsItsHeight() {
+        // the bar's panels are bound while it is gone: laid out all the same when it shows, not taking all the height
+        ReadingTabs.select(reading, 3);
+
+        assertEquals(View.VISIBLE, binding.layoutExtra.getVisibility());
+        assertTrue(binding.panelOne.getRoot().getHeight() > 0);
+        assertTrue(binding.panelFour.getRoot().getWidth() > 0);
+        assertTrue(binding.chapterPager.getHeight() > binding.layoutExtra.getHeight());
+        assertTrue(binding.layoutExtra.getTop() >= binding.chapterPager.getBottom());
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Test support: a DailyBible record store (the DAO the repository reads) holding two books, Genesis (id 1, two chapters)
  * and Exodus (id 2, one chapter), 30 verses a chapter ("Genesis 1:7 ... word 7").
  */
-public final class BibleFixture implements RecordStore {
+public class BibleFixture implements RecordStore {
 
     /** Puts the two books behind the repository (as a database would). */
     public static void install() {

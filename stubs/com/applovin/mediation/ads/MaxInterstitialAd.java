@@ -4,52 +4,9 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
-import com.applovin.mediation.MaxErrorCode;
-
-public class MaxInterstitialAd {
-    private final String adUnitId;
-    private MaxAdListener listener;
-
+public class MaxInterstitialAd extends MaxFullscreenAd {
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
-    }
-
-    public void setListener(MaxAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        MaxAdListener l = listener;
-        if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.onAdLoadFailed(adUnitId, error("No fill")));
-        }
-    }
-
-    public void showAd() {
-        MaxAdListener l = listener;
-        if (l != null) {
-            MaxAd ad = () -> adUnitId;
-            new Handler(Looper.getMainLooper()).post(() -> l.onAdDisplayFailed(ad, error("Ad not ready")));
-        }
-    }
-
-    private static MaxError error(String message) {
-        return new MaxError() {
-            @Override
-            public int getCode() {
-                return MaxErrorCode.NO_FILL;
-            }
-
-            @Override
-            public String getMessage() {
-                return message;
-            }
-        };
+        super(adUnitId);
     }
 }

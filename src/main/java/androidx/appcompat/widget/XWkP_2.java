@@ -8,18 +8,16 @@ import app.quiz.QuizStatus;
 import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
+import tasks.LambdaGroup;
+
 /**
  * R8 lambda group (a Runnable) of the app, placed in this package by R8. Kind 3: the first-run import of the
  * bundled content into the DailyBible database (each archive only while its type has no rows yet). Kind 5: the quiz
  * page reset for the next round, just after the result screen opened.
  */
-public final class XWkP_2 implements Runnable {
-    public final Object captured;
-    public final int kind;
-
+public final class XWkP_2 extends LambdaGroup implements Runnable {
     public XWkP_2(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -10,14 +10,12 @@ import model.PageEntity;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** R8 lambda group (a click listener) of the reader page. Kind 0: a verse's bookmark mark shows its verse menu. */
-public final class HighlightClickListener implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a click listener) of the reader page. Kind 0: a verse's bookmark mark shows its verse menu. */
+public final class HighlightClickListener extends LambdaGroup implements View.OnClickListener {
     public HighlightClickListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -2,23 +2,24 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.belnorex.bible.hbs.view.HolyProgressAct;
+import androidx.activity.ComponentActivity;
 
-/** R8 lambda group (a View.OnClickListener) of the app. Kind 4: the progress screen's back icon goes back. */
-public final class ClickHandler implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/**
+ * R8 lambda group (a View.OnClickListener) of the app: a back icon does what back does. Kind 4: the progress screen's;
+ * kind 1 (NavClickListener): the plan reading's.
+ */
+public class ClickHandler extends LambdaGroup implements View.OnClickListener {
     public ClickHandler(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override
     public void onClick(View view) {
         switch (kind) {
             default:
-                ((HolyProgressAct) captured).getOnBackPressedDispatcher().onBackPressed();
+                ((ComponentActivity) captured).getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

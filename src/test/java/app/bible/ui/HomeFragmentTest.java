@@ -1,5 +1,6 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,8 @@ import app.binding.TodayFragmentBindingImpl;
 import app.store.RecordIndex;
 import app.sync.AssetLoader;
 
-import com.belnorex.bible.hbs.AppStartTest;
 import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyDevotionAct;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyMoodSelectAct;
@@ -66,14 +67,6 @@ public class HomeFragmentTest {
         Repositories.getInstance().snapshots = new AssetLoader(null);
     }
 
-    /** Lets the loads of the background threads post their answers. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void homeShowsTheDaysStory_eachOfItsNineTargetsOpensItsScreen() throws Exception {
         ModelItem story = new ModelItem();
@@ -81,7 +74,7 @@ public class HomeFragmentTest {
         story.title = "The lost sheep";
         story.note = "A man had a hundred sheep.";
         Repositories.getInstance().snapshots = new AssetLoader(new OneStory(story));
-        HolyMainActivity main = AppStartTest.startToMain();
+        HolyMainActivity main = FromStart.mainScreen();
         settle();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
         TodayFragmentBindingImpl screen = (TodayFragmentBindingImpl) home.binding;

@@ -1,5 +1,6 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,11 +23,11 @@ import app.binding.ProgressBinding2;
 import app.data.BibleFixture;
 import app.model.KeyValueEntity;
 import app.store.ChannelStore;
-import app.ui.adapter.MainPagerAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyBookMarksAct;
 import com.belnorex.bible.hbs.view.HolyFeedbackAct;
 import com.belnorex.bible.hbs.view.HolyHighlightsAct;
@@ -95,15 +96,10 @@ public class MeTabTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void rowsStartTheirScreens() {
-        HolyMainActivity main = MeTabs.start();
-        MeFragment me = MeTabs.me(main);
+        HolyMainActivity main = FromStart.mainScreen();
+        MeFragment me = FromStart.me(main);
         View[] rows = {me.binding.switchOne.getRoot(), me.binding.switchTwo.getRoot(), me.binding.switchThree.getRoot(),
                 me.binding.switchFour.getRoot(), me.binding.switchFive.getRoot(), me.binding.switchSix.getRoot(),
                 me.binding.switchSeven.getRoot(), me.binding.switchNine.getRoot()};
@@ -122,8 +118,8 @@ public class MeTabTest {
 
     @Test
     public void darkModeSetsNightModeStoresItRestartsMainAndTheStartAppliesIt() {
-        HolyMainActivity main = MeTabs.start();
-        MeFragment me = MeTabs.me(main);
+        HolyMainActivity main = FromStart.mainScreen();
+        MeFragment me = FromStart.me(main);
         assertFalse(me.binding.checkBox.isChecked());
 
         tap(me.binding.checkBox);
@@ -141,9 +137,8 @@ public class MeTabTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         // the new main screen's Me tab shows the box ticked without restarting again
-        HolyMainActivity again = MeTabs.layout(org.robolectric.Robolectric.buildActivity(HolyMainActivity.class, restart)
-                .setup().get());
-        MeFragment meAgain = MeTabs.me(again);
+        HolyMainActivity again = FromStart.open(HolyMainActivity.class, restart);
+        MeFragment meAgain = FromStart.me(again);
         assertTrue(meAgain.binding.checkBox.isChecked());
         assertNull(lastStarted(again));
 
@@ -168,10 +163,10 @@ public class MeTabTest {
     @Test
     public void progressShowsBooksAndAChapterOpensReadingThere() {
         // no DailyBible database: the empty state
-        HolyMainActivity main = MeTabs.start();
-        MeFragment me = MeTabs.me(main);
+        HolyMainActivity main = FromStart.mainScreen();
+        MeFragment me = FromStart.me(main);
         click(me.binding.switchSeven.getRoot());
-        HolyProgressAct empty = MeTabs.next(main, HolyProgressAct.class);
+        HolyProgressAct empty = FromStart.started(main, HolyProgressAct.class);
         assertEquals(0, empty.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((ProgressBinding2) empty.binding).progressInclude.getRoot().getVisibility());
         // its title bar's back icon (ActionTask kind 3) goes back
@@ -202,7 +197,7 @@ public class MeTabTest {
         read.value = "1";
         records.add(read);
         click(me.binding.switchSeven.getRoot());
-        HolyProgressAct progress = MeTabs.next(main, HolyProgressAct.class);
+        HolyProgressAct progress = FromStart.started(main, HolyProgressAct.class);
         RecyclerView cards = progress.binding.recyclerView;
         assertEquals(2, cards.getChildCount());
         assertEquals(View.GONE, ((ProgressBinding2) progress.binding).progressInclude.getRoot().getVisibility());
@@ -211,7 +206,7 @@ public class MeTabTest {
         assertEquals(50, bar.getProgress());
 
         click(cards.getChildAt(0));
-        HolyProgressChooseAct choose = MeTabs.next(progress, HolyProgressChooseAct.class);
+        HolyProgressChooseAct choose = FromStart.started(progress, HolyProgressChooseAct.class);
         RecyclerView chapters = choose.binding.recyclerView;
         assertEquals(2, chapters.getChildCount());
         assertEquals("2", texts(chapters.getChildAt(1)).get(0));
@@ -227,8 +222,8 @@ public class MeTabTest {
         // the main screen (singleTask) gets the intent; the Reading tab opens at Genesis 2 (the 2nd chapter in order)
         main.onNewIntent(back);
         main.binding.dayOneButton.performClick();
-        MeTabs.layout(main);
-        ReadingFragment reading = (ReadingFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments.get(1);
+        FromStart.layout(main);
+        ReadingFragment reading = (ReadingFragment) FromStart.tab(main, 1);
         assertFalse(state.init);
         assertEquals(1, (int) reading.viewModel.pageSelection.getValue());
     }
@@ -281,10 +276,10 @@ public class MeTabTest {
         try {
             FeedbackRequest.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/feedback";
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext());
-            HolyMainActivity main = MeTabs.start();
-            MeFragment me = MeTabs.me(main);
+            HolyMainActivity main = FromStart.mainScreen();
+            MeFragment me = FromStart.me(main);
             click(me.binding.switchFour.getRoot());
-            HolyFeedbackAct feedback = MeTabs.next(main, HolyFeedbackAct.class);
+            HolyFeedbackAct feedback = FromStart.started(main, HolyFeedbackAct.class);
 
             // nothing typed: the button is off, and a click that reaches it only toasts
             assertFalse(feedback.binding.button.isEnabled());
@@ -328,10 +323,10 @@ public class MeTabTest {
 
     @Test
     public void moreSettingsRowsOpenTheirAddresses() {
-        HolyMainActivity main = MeTabs.start();
-        MeFragment me = MeTabs.me(main);
+        HolyMainActivity main = FromStart.mainScreen();
+        MeFragment me = FromStart.me(main);
         click(me.binding.switchNine.getRoot());
-        HolyMoreSettingsAct settings = MeTabs.next(main, HolyMoreSettingsAct.class);
+        HolyMoreSettingsAct settings = FromStart.started(main, HolyMoreSettingsAct.class);
         Application app = ApplicationProvider.getApplicationContext();
         for (View row : new View[] {settings.binding.leftLabel.getRoot(), settings.binding.rightLabel.getRoot()}) {
             click(row);

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MoodBinding;
 import app.store.SettingStore;
-import app.ui.adapter.MainPagerAdapter;
 
 import binding.IncludedBinding2;
 
 import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyMoodAct;
 import com.belnorex.bible.hbs.view.HolyMoodSelectAct;
@@ -75,15 +75,15 @@ public class MoodTest {
     }
 
     static HolyMoodTalkAct talkFromHome(HolyMainActivity main) {
-        HomeFragment home = (HomeFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments.get(0);
+        HomeFragment home = (HomeFragment) FromStart.tab(main, 0);
         home.binding.nightCard.getRoot().performClick();
         ShadowLooper.idleMainLooper();
-        HolyMoodSelectAct select = MeTabs.next(main, HolyMoodSelectAct.class);
+        HolyMoodSelectAct select = FromStart.started(main, HolyMoodSelectAct.class);
         RecyclerView grid = select.binding.list;
         assertEquals(Mood.values().length, grid.getChildCount());
         grid.getChildAt(Mood.HAPPY.ordinal()).performClick();
         ShadowLooper.idleMainLooper();
-        HolyMoodTalkAct talk = MeTabs.next(select, HolyMoodTalkAct.class);
+        HolyMoodTalkAct talk = FromStart.started(select, HolyMoodTalkAct.class);
 
         // back on the grid closes it with RESULT_OK
         select.getOnBackPressedDispatcher().onBackPressed();
@@ -96,7 +96,7 @@ public class MoodTest {
     @Test
     public void selectTalkStoresTheEntryAndTheHistoryShowsIt() {
         installDao();
-        HolyMainActivity main = MeTabs.start();
+        HolyMainActivity main = FromStart.mainScreen();
         HolyMoodTalkAct talk = talkFromHome(main);
         assertEquals(Mood.HAPPY.moodId, (int) talk.viewModel.mood.getValue());
         assertEquals(Mood.HAPPY.iconRes, (int) talk.viewModel.moodImageRes.getValue());
@@ -114,14 +114,14 @@ public class MoodTest {
         assertEquals(1, rows.size());
         assertEquals(Mood.HAPPY.type, rows.get(0).key);
         assertEquals("Thank you for today", rows.get(0).value);
-        HolyMoodTalkFinishAct finish = MeTabs.next(talk, HolyMoodTalkFinishAct.class);
+        HolyMoodTalkFinishAct finish = FromStart.started(talk, HolyMoodTalkFinishAct.class);
         assertEquals(Mood.HAPPY.iconRes, (int) finish.viewModel.iconResId.getValue());
 
         // Me row 5: the history lists it
-        MeFragment me = MeTabs.me(main);
+        MeFragment me = FromStart.me(main);
         me.binding.switchFive.getRoot().performClick();
         ShadowLooper.idleMainLooper();
-        HolyMoodAct history = MeTabs.next(main, HolyMoodAct.class);
+        HolyMoodAct history = FromStart.started(main, HolyMoodAct.class);
         RecyclerView list = history.binding.recyclerView;
         assertEquals(1, list.getChildCount());
         assertTrue(MeTabTest.texts(list.getChildAt(0)).contains("Thank you for today"));
@@ -131,18 +131,18 @@ public class MoodTest {
 
     @Test
     public void historyWithoutTheDatabaseShowsTheEmptyState() {
-        HolyMainActivity main = MeTabs.start();
-        MeFragment me = MeTabs.me(main);
+        HolyMainActivity main = FromStart.mainScreen();
+        MeFragment me = FromStart.me(main);
         me.binding.switchFive.getRoot().performClick();
         ShadowLooper.idleMainLooper();
-        HolyMoodAct history = MeTabs.next(main, HolyMoodAct.class);
+        HolyMoodAct history = FromStart.started(main, HolyMoodAct.class);
         assertEquals(0, history.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((MoodBinding) history.binding).progressBinding.getRoot().getVisibility());
     }
 
     @Test
     public void theWaitComesFromTheRemoteConfigAndIsAtLeastTwoSeconds() throws Exception {
-        HolyMainActivity main = MeTabs.start();
+        HolyMainActivity main = FromStart.mainScreen();
         // the configuration's key and field names are hidden (""): {talk: {delay seconds}}
         RemoteConfigClient.getInstance().defaultsCache.container.configs.put("", "{\"\":{\"\":5}}");
         HolyMoodTalkAct talk = talkFromHome(main);

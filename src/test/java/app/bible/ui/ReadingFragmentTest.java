@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,12 +30,15 @@ import androidx.databinding.DataBindingUtil;
 import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
+import com.belnorex.bible.hbs.view.HolyBookMarksActTest;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyReadNapAct;
 import com.belnorex.bible.hbs.view.HolySearchAct;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
 import java.util.ArrayList;
+
+import model.PageEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +52,7 @@ import org.robolectric.android.controller.ActivityController;
 import store.ReaderState;
 
 import sync.BookmarkRepository;
+import sync.FavoriteRepository;
 
 /** The Reading tab (issue 7): chapters, next/previous chapter, font size, read aloud, nap screen, jumps back from chooser and search. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +90,7 @@ public class ReadingFragmentTest {
         ReadAloudManager.getInstance().release();
         BibleFixture.uninstall();
         Repositories.getInstance().bookmarks = new BookmarkRepository(null);
+        Repositories.getInstance().favorites = new FavoriteRepository(null);
         ReaderState state = ReaderState.Holder.INSTANCE;
         state.highlightPosition = -1;
         state.scrollPending = false;
@@ -298,4 +304,23 @@ public class ReadingFragmentTest {
         assertEquals("Exodus-1", reading.binding.titleText.getText().toString());
     }
 
+    @Test
+    public void aBookmarksMarkOpensTheHighlightColoursAndThePagesKeepTheirHeight() {
+        HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
+        PageEntity mark = HolyBookMarksActTest.mark();
+        mark.chapter = 1;
+        marks.rows.add(mark);
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        open();
+        row(2).titleView.performClick();
+        settle();
+
+        RecyclerView colours = reading.binding.bibleList;
+        assertEquals(View.VISIBLE, colours.getVisibility());
+        assertEquals(5, colours.getChildCount());
+        assertTrue(colours.getChildAt(4).getWidth() > 0 && colours.getChildAt(4).getHeight() > 0);
+        // the colours take the height of their swatches, the pages the rest
+        assertEquals(colours.getChildAt(0).getHeight(), colours.getHeight());
+        assertTrue(reading.binding.chapterPager.getHeight() > colours.getHeight());
+    }
 }

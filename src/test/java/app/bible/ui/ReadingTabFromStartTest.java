@@ -1,8 +1,9 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
+import static com.belnorex.bible.hbs.view.FromStart.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.binding.LaunchBinding2;
 import app.data.BibleFixture;
-import app.ui.adapter.MainPagerAdapter;
 
 import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
 import com.belnorex.bible.hbs.view.HolyLaunchAct;
@@ -58,13 +58,6 @@ public class ReadingTabFromStartTest {
         return activity;
     }
 
-    /** The screen the activity started, which must be of the class given. */
-    static Intent next(Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void withoutTheDatabaseEveryScreenIsEmptyAndTheNextChapterEndsAtTheNapScreen() {
         Application app = ApplicationProvider.getApplicationContext();
@@ -76,7 +69,7 @@ public class ReadingTabFromStartTest {
         main.binding.dayOneButton.performClick();
         BibleFixture.settle();
         assertEquals(1, main.binding.pager.getCurrentItem());
-        ReadingFragment reading = (ReadingFragment) ((MainPagerAdapter) main.binding.pager.getAdapter()).fragments.get(1);
+        ReadingFragment reading = (ReadingFragment) tab(main, 1);
         assertEquals(0, reading.binding.chapterPager.getAdapter().getItemCount());
 
         reading.binding.iconRight.performClick();

@@ -1,7 +1,5 @@
 package com.anythink.basead.ui;
 
-import android.view.View;
-
 import app.analytics2.ReferrerTracker;
 
 import com.belnorex.bible.hbs.view.HolyPlanAct;
@@ -10,15 +8,13 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import core.ContextHolder;
 
+import tasks.LambdaGroup;
+
 /** R8 lambda group (a Runnable). Kind 4: fetch the advertising id off the main thread, keep it, send the attribution.
  * Kind 5: HolyPlanAct's title bar moves below the status bar. */
-public final class gKdjr6r_2 implements Runnable {
-    public final Object captured;
-    public final int kind;
-
+public final class gKdjr6r_2 extends LambdaGroup implements Runnable {
     public gKdjr6r_2(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override
@@ -36,13 +32,9 @@ public final class gKdjr6r_2 implements Runnable {
                 }
                 break;
             }
-            case 5: {
-                View bar = ((HolyPlanAct) captured).binding.toolbar.getRoot();
-                int id = bar.getResources().getIdentifier("status_bar_height", "dimen", "android");
-                bar.setPadding(bar.getPaddingLeft(), bar.getPaddingTop() + (id > 0 ? bar.getResources().getDimensionPixelSize(id) : 0),
-                        bar.getPaddingRight(), bar.getPaddingBottom());
+            case 5:
+                padBelowStatusBar(((HolyPlanAct) captured).binding.toolbar.getRoot());
                 break;
-            }
             default:
                 break;
         }

@@ -62,19 +62,6 @@ public class AppStartTest {
         return activity;
     }
 
-    /** From the app's start to the main screen: the consent is accepted, the splash ad has no fill, the launch goes on. */
-    public static HolyMainActivity startToMain() {
-        HolyLaunchAct launchAct = launch();
-        ((LaunchBinding2) launchAct.binding).actionButton.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(launchAct).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(launchAct.isFinishing());
-        HolyMainActivity main = Robolectric.buildActivity(HolyMainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
-    }
-
     @Test
     public void firstStartAsksConsent_acceptLoadsOnToTheMainScreen_eachTabShowsItsPage() throws Exception {
         HolyLaunchAct launchAct = launch();
@@ -97,6 +84,7 @@ public class AppStartTest {
         assertNotNull(screen.animationView.getComposition());
         Intent next = shadowOf(launchAct).getNextStartedActivity();
         assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launchAct.isFinishing());
 
         HolyMainActivity main = Robolectric.buildActivity(HolyMainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();

@@ -2,16 +2,14 @@ package com.applovin.impl.sdk.ad;
 
 import com.belnorex.bible.hbs.view.HolyAudioTimingAct;
 
+import tasks.LambdaGroup;
+
 import wheel.OnWheelChangedListener;
 
 /** R8 lambda group of the app (an OnWheelChangedListener), placed in this package by R8. Kind 4: the sleep timer's minute wheel (rows 1..59). */
-public final class n250Imp_2 implements OnWheelChangedListener {
-    public final Object captured;
-    public final int kind;
-
+public final class n250Imp_2 extends LambdaGroup implements OnWheelChangedListener {
     public n250Imp_2(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package com.belnorex.bible.hbs.view;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.BookMarksBinding;
@@ -16,15 +19,20 @@ public class HolyBookMarksAct extends base.BaseActivity<BookMarksBinding, BookMa
 
     @Override
     public final void initView() {
-        BookmarksAdapter adapter = new BookmarksAdapter(viewModel, this);
-        binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        showBookmarks(this, this, binding, viewModel);
+    }
+
+    /** Lists the bookmarks and asks before deleting one (here and in the marks list's bookmarks tab). */
+    public static void showBookmarks(Context context, LifecycleOwner owner, BookMarksBinding binding, BookMarksVM viewModel) {
+        BookmarksAdapter adapter = new BookmarksAdapter(viewModel, context);
+        binding.list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
-        viewModel.showConfirm.observe(this, show -> {
+        viewModel.showConfirm.observe(owner, show -> {
             if (Boolean.TRUE.equals(show)) {
                 viewModel.showConfirm.setValue(Boolean.FALSE);
                 PageEntity bookmark = viewModel.selectedBookmark.getValue();
                 if (bookmark != null) {
-                    new AlertDialog.Builder(this)
+                    new AlertDialog.Builder(context)
                             .setTitle(R.string.h5)
                             .setMessage(bookmark.text)
                             .setPositiveButton(R.string.cu, (dialog, which) -> viewModel.delete(bookmark))

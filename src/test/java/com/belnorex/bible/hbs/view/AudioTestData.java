@@ -1,74 +1,23 @@
 package com.belnorex.bible.hbs.view;
 
-import androidx.lifecycle.LiveData;
-
 import android.speech.tts.TextToSpeech;
 
-import app.data.BibleRepository;
-import app.store.RecordStore;
-import app.sync.ArchiveLoader;
-
-import com.belnorex.bible.hbs.Repositories;
+import app.data.BibleFixture;
 
 import audio.ReadAloudManager;
 
-import java.util.ArrayList;
+import core.ContextHolder;
 
-import model.PageDetail;
-import model.PageItem;
+import org.robolectric.RuntimeEnvironment;
 
-/** One stored book of two chapters (two verses each) behind the DailyBible RecordStore, whose SQL is hidden. */
+/** BibleFixture's books behind the DailyBible RecordStore, whose SQL is hidden, and the reading aloud reset. */
 final class AudioTestData {
     private AudioTestData() {
     }
 
     static void installBook() {
-        ArchiveLoader.Group group = new ArchiveLoader.Group();
-        group.detail = new PageDetail();
-        group.detail.id = 1;
-        group.detail.name = "Genesis";
-        group.detail.chapterCount = 2;
-        group.items = new ArrayList();
-        for (int chapter = 1; chapter <= 2; chapter++) {
-            for (int verse = 1; verse <= 2; verse++) {
-                PageItem item = new PageItem();
-                item.chapter = chapter;
-                item.position = verse;
-                item.text = "verse " + chapter + ":" + verse;
-                group.items.add(item);
-            }
-        }
-        Repositories.getInstance().progress = new ArchiveLoader(new RecordStore() {
-            @Override
-            public void updateMeta(PageDetail detail) {
-            }
-
-            @Override
-            public void saveEntry(PageItem item) {
-            }
-
-            @Override
-            public void removeEntry(PageItem item) {
-            }
-
-            @Override
-            public long getIdByKey(String value) {
-                return 1;
-            }
-
-            @Override
-            public ArrayList getEntriesByKey(String value) {
-                ArrayList groups = new ArrayList();
-                groups.add(group);
-                return groups;
-            }
-
-            @Override
-            public LiveData observeById(long id) {
-                return null;
-            }
-        });
-        BibleRepository.getInstance().books.clear();
+        ContextHolder.context = RuntimeEnvironment.getApplication();
+        BibleFixture.install();
         ReadAloudManager manager = ReadAloudManager.getInstance();
         manager.stop();
         manager.listeners.clear();

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bible.ui.MeFragment;
 import app.binding.LaunchBinding2;
 import app.ui.adapter.MainPagerAdapter;
 
@@ -23,9 +24,7 @@ public final class FromStart {
     public static HolyMainActivity mainScreen() {
         HolyLaunchAct launch = Robolectric.buildActivity(HolyLaunchAct.class).setup().get();
         ((LaunchBinding2) launch.binding).actionButton.performClick();
-        HolyMainActivity main = open(HolyMainActivity.class, next(launch, HolyMainActivity.class));
-        layout(main);
-        return main;
+        return started(launch, HolyMainActivity.class);
     }
 
     public static Fragment tab(HolyMainActivity main, int position) {
@@ -38,6 +37,18 @@ public final class FromStart {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Opens the screen the activity started last, which must be of the class given. */
+    public static <T extends Activity> T started(Activity from, Class<T> cls) {
+        return open(cls, next(from, cls));
+    }
+
+    /** Taps the Me tab of the main screen and returns its fragment. */
+    public static MeFragment me(HolyMainActivity main) {
+        click(main.binding.dayTwoButton);
+        layout(main);
+        return (MeFragment) tab(main, 3);
     }
 
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -59,6 +70,14 @@ public final class FromStart {
         list.scrollToPosition(position);
         layout((Activity) list.getContext());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lets the loads and stores of the background threads post their answers (the clock stands still). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** A tap, and what the screen does with it at once. */

@@ -11,15 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import app.binding.AudioSpeedBinding2;
 
 import audio.ReadAloudManager;
 
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
-
-import core.ContextHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,18 +30,14 @@ import org.robolectric.util.ReflectionHelpers;
 public class HolyAudioSpeedActTest {
     @Before
     public void setUp() {
-        ContextHolder.context = RuntimeEnvironment.getApplication();
         AudioTestData.installBook();
     }
 
     @Test
     public void aTappedSpeedIsStoredReturnedAndSpoken() {
         HolyAudioSpeedAct activity = Robolectric.buildActivity(HolyAudioSpeedAct.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.layout(activity);
         RecyclerView list = ((AudioSpeedBinding2) activity.binding).list;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         assertEquals(6, list.getChildCount());
         // the normal speed is the one marked
         assertTrue(list.getChildAt(2).isSelected());

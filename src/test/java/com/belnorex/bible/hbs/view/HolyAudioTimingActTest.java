@@ -9,11 +9,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import audio.ReadAloudManager;
-
-import core.ContextHolder;
 
 import java.time.Duration;
 
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class HolyAudioTimingActTest {
     @Before
     public void setUp() {
-        ContextHolder.context = RuntimeEnvironment.getApplication();
         AudioTestData.installBook();
         // reading (the speech engine not ready yet: Robolectric's would read through every chapter at once)
         ReadAloudManager.getInstance().start(true);

@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
+import static app.data.BibleFixture.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,10 +52,6 @@ public class HolyBibleChooseActTest {
         intent.putExtra(BibleChooseVM.EXTRA_CHAPTER, chapter);
         activity = Robolectric.buildActivity(HolyBibleChooseAct.class, intent).setup().get();
         settle();
-    }
-
-    void settle() {
-        BibleFixture.settle();
     }
 
     static String text(RecyclerView list, int index) {

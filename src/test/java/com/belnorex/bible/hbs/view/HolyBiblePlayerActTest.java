@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import org.robolectric.RuntimeEnvironment;
-
 import app.binding.BiblePlayerBinding2;
 
 import audio.ReadAloudManager;
-
-import core.ContextHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class HolyBiblePlayerActTest {
     @Before
     public void setUp() {
-        ContextHolder.context = RuntimeEnvironment.getApplication();
         AudioTestData.installBook();
     }
 
@@ -42,16 +37,16 @@ public class HolyBiblePlayerActTest {
         AudioTestData.engineReady();
         BiblePlayerBinding2 binding = activity.binding;
         binding.executePendingBindings();
-        assertEquals("verse 1:1", spoken());
+        assertEquals("Genesis 1:1 word 1", spoken());
         assertEquals("Genesis 1", binding.chapterText.getText().toString());
 
         binding.nextButton.performClick();
         binding.executePendingBindings();
-        assertEquals("verse 2:1", spoken());
+        assertEquals("Genesis 2:1 word 1", spoken());
         assertEquals("Genesis 2", binding.chapterText.getText().toString());
 
         binding.previousButton.performClick();
-        assertEquals("verse 1:1", spoken());
+        assertEquals("Genesis 1:1 word 1", spoken());
 
         // the duration text toggles play (BiblePlayerBinding5)
         binding.durationText.performClick();

@@ -3,8 +3,8 @@ package com.belnorex.bible.hbs.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -79,46 +79,49 @@ public class HolyBookMarksActTest {
         return mark;
     }
 
-    public static BindingViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return (BindingViewHolder) list.findViewHolderForAdapterPosition(position);
+    /** The binding of the row at position, laid out. */
+    @SuppressWarnings("unchecked")
+    public static <T> T row(RecyclerView list, int position) {
+        return (T) ((BindingViewHolder) list.getChildViewHolder(FromStart.row(list, position))).binding;
     }
 
-    @Test
-    public void listsTheBookmarksAndATapOpensReading() {
-        Marks marks = new Marks();
-        marks.rows.add(mark());
-        Repositories.getInstance().favorites = new FavoriteRepository(marks);
-        BibleFixture.install();
-        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(1, activity.binding.list.getAdapter().getItemCount());
-        BookMarkItemBindingImpl item = (BookMarkItemBindingImpl) row(activity.binding.list, 0).binding;
-        assertEquals("Let there be light", ((TextView) item.pageText).getText().toString());
-        assertEquals("Genesis", item.subtitleText.getText().toString());
-
-        item.rootLayout.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
+    /** A tap on the row opens Reading at the row's verse (Genesis 2:3: page 1, verse 3) and closes the list. */
+    static void tapOpensReading(Activity activity, View row) {
+        row.performClick();
+        FromStart.next(activity, HolyMainActivity.class);
         assertTrue(activity.isFinishing());
         assertEquals(1, ReaderState.Holder.INSTANCE.jumpPage);
         assertEquals(3, ReaderState.Holder.INSTANCE.highlightPosition);
     }
 
-    @Test
-    public void theIconDeletesTheBookmarkAfterConfirm() {
-        Marks marks = new Marks();
-        PageEntity mark = mark();
+    private final Marks marks = new Marks();
+    private final PageEntity mark = mark();
+
+    /** The bookmarks screen over one stored bookmark. */
+    private HolyBookMarksAct open() {
         marks.rows.add(mark);
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
-        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        BibleFixture.install();
+        return FromStart.open(HolyBookMarksAct.class, new Intent());
+    }
 
-        BookMarkItemBindingImpl item = (BookMarkItemBindingImpl) row(activity.binding.list, 0).binding;
+    @Test
+    public void listsTheBookmarksAndATapOpensReading() {
+        HolyBookMarksAct activity = open();
+
+        assertEquals(1, activity.binding.list.getAdapter().getItemCount());
+        BookMarkItemBindingImpl item = row(activity.binding.list, 0);
+        assertEquals("Let there be light", ((TextView) item.pageText).getText().toString());
+        assertEquals("Genesis", item.subtitleText.getText().toString());
+
+        tapOpensReading(activity, item.rootLayout);
+    }
+
+    @Test
+    public void theIconDeletesTheBookmarkAfterConfirm() {
+        HolyBookMarksAct activity = open();
+
+        BookMarkItemBindingImpl item = row(activity.binding.list, 0);
         item.icon.performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -135,13 +138,9 @@ public class HolyBookMarksActTest {
 
     @Test
     public void cancelKeepsTheBookmark() {
-        Marks marks = new Marks();
-        marks.rows.add(mark());
-        Repositories.getInstance().favorites = new FavoriteRepository(marks);
-        HolyBookMarksAct activity = Robolectric.buildActivity(HolyBookMarksAct.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        HolyBookMarksAct activity = open();
 
-        ((BookMarkItemBindingImpl) row(activity.binding.list, 0).binding).icon.performClick();
+        ((BookMarkItemBindingImpl) row(activity.binding.list, 0)).icon.performClick();
         ShadowLooper.idleMainLooper();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();

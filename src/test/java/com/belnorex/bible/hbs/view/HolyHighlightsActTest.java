@@ -1,10 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import app.binding.HighlightsItemBinding;
 import app.store.PlaylistDao;
@@ -24,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-
-import store.ReaderState;
 
 import sync.PlaylistRepository;
 
@@ -79,17 +73,10 @@ public class HolyHighlightsActTest {
 
         assertEquals(1, activity.binding.list.getAdapter().getItemCount());
         assertEquals(Boolean.FALSE, activity.viewModel.isSelection.getValue());
-        HighlightsItemBinding item =
-                (HighlightsItemBinding) HolyBookMarksActTest.row(activity.binding.list, 0).binding;
+        HighlightsItemBinding item = HolyBookMarksActTest.row(activity.binding.list, 0);
         assertEquals("Genesis", item.dateText.getText().toString());
         assertEquals("Let there be light", item.countText.getText().toString());
 
-        item.rootLayout.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertEquals(1, ReaderState.Holder.INSTANCE.jumpPage);
-        assertEquals(3, ReaderState.Holder.INSTANCE.highlightPosition);
+        HolyBookMarksActTest.tapOpensReading(activity, item.rootLayout);
     }
 }

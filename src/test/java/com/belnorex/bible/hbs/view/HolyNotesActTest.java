@@ -1,10 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import app.binding.NotesItemBinding;
 import app.entity.Note;
@@ -23,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-
-import store.ReaderState;
 
 import sync.NoteRepository;
 
@@ -75,17 +69,10 @@ public class HolyNotesActTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, activity.binding.recyclerView.getAdapter().getItemCount());
-        NotesItemBinding item =
-                (NotesItemBinding) HolyBookMarksActTest.row(activity.binding.recyclerView, 0).binding;
+        NotesItemBinding item = HolyBookMarksActTest.row(activity.binding.recyclerView, 0);
         assertEquals("Genesis 2:3", item.dateText.getText().toString());
         assertEquals("Light first", item.bodyText.getText().toString());
 
-        item.rootLayout.performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertEquals(1, ReaderState.Holder.INSTANCE.jumpPage);
-        assertEquals(3, ReaderState.Holder.INSTANCE.highlightPosition);
+        HolyBookMarksActTest.tapOpensReading(activity, item.rootLayout);
     }
 }

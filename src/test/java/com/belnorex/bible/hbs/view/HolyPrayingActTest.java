@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
+import static com.belnorex.bible.hbs.view.FromStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,14 +89,6 @@ public class HolyPrayingActTest {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
         return activity;
-    }
-
-    /** Lets the loads and stores of the background threads post their answers. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
+import static app.data.BibleFixture.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +40,6 @@ public class HolySearchActTest {
     @After
     public void tearDown() {
         BibleFixture.uninstall();
-    }
-
-    void settle() {
-        BibleFixture.settle();
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.belnorex.bible.hbs.view.FromStart.click;
 import static com.belnorex.bible.hbs.view.FromStart.next;
 import static com.belnorex.bible.hbs.view.FromStart.open;
 import static com.belnorex.bible.hbs.view.FromStart.row;
+import static com.belnorex.bible.hbs.view.FromStart.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bible.ui.HomeFragment;
 import app.binding.ReadPlanBookBinding;
-import app.store.RecordStore;
+import app.data.BibleFixture;
 import app.sync.ArchiveLoader;
 
 import com.belnorex.bible.hbs.Repositories;
@@ -40,7 +41,7 @@ public class PlanFlowTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     /** The DailyBible plan rows (their SQL is hidden) as the ArchiveLoader's store hands them to the app. */
-    static final class PlanStore implements RecordStore {
+    static final class PlanStore extends BibleFixture {
         final ArrayList<ArchiveLoader.Group> plans = new ArrayList<>();
         final List<PageItem> saved = new ArrayList<>();
 
@@ -96,19 +97,6 @@ public class PlanFlowTest {
             }
             return new MutableLiveData<>(null);
         }
-
-        @Override
-        public void updateMeta(PageDetail detail) {
-        }
-
-        @Override
-        public void removeEntry(PageItem item) {
-        }
-
-        @Override
-        public long getIdByKey(String value) {
-            return 0;
-        }
     }
 
     private final PlanStore store = new PlanStore();
@@ -127,13 +115,13 @@ public class PlanFlowTest {
     private HolyReadPlanDetailAct detail(int position) {
         HolyPlanAct plans = open(HolyPlanAct.class, new Intent());
         row(plans.binding.recyclerView, position).performClick();
-        return open(HolyReadPlanDetailAct.class, next(plans, HolyReadPlanDetailAct.class));
+        return started(plans, HolyReadPlanDetailAct.class);
     }
 
     /** The reading screen of the selected day's first reading. */
     private HolyReadPlanBookAct book(HolyReadPlanDetailAct detail) {
         row(detail.binding.planRecyclerView, 0).performClick();
-        return open(HolyReadPlanBookAct.class, next(detail, HolyReadPlanBookAct.class));
+        return started(detail, HolyReadPlanBookAct.class);
     }
 
     @Test
@@ -143,14 +131,14 @@ public class PlanFlowTest {
         home.binding.actionButton.performClick();
         next(main, HolyPlanAct.class);
         home.binding.noonCard.getRoot().performClick();
-        HolyPlanAct plans = open(HolyPlanAct.class, next(main, HolyPlanAct.class));
+        HolyPlanAct plans = started(main, HolyPlanAct.class);
 
         // the DailyBible database cannot be built: no plans, the panel of "no plan begun"
         assertEquals(0, plans.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, plans.binding.layout.getVisibility());
         assertEquals(View.GONE, plans.binding.root.getVisibility());
         plans.binding.titleText.performClick();
-        HolyInPlanAct mine = open(HolyInPlanAct.class, next(plans, HolyInPlanAct.class));
+        HolyInPlanAct mine = started(plans, HolyInPlanAct.class);
         assertEquals(0, mine.binding.list.getAdapter().getItemCount());
     }
 
@@ -164,7 +152,7 @@ public class PlanFlowTest {
         assertEquals(View.VISIBLE, plans.binding.root.getVisibility());
         assertEquals(2, plans.binding.secondRecyclerView.getAdapter().getItemCount());
         plans.binding.titleText.performClick();
-        HolyInPlanAct mine = open(HolyInPlanAct.class, next(plans, HolyInPlanAct.class));
+        HolyInPlanAct mine = started(plans, HolyInPlanAct.class);
         List shown = mine.viewModel.items.getValue();
         assertEquals(2, shown.size());
         assertEquals(3, ((ArchiveLoader.Group) shown.get(0)).detail.id);
@@ -172,7 +160,7 @@ public class PlanFlowTest {
 
         // a row puts the plan id and a text under the same hidden key: the detail opens (without its plan), no crash
         row(mine.binding.list, 0).performClick();
-        HolyReadPlanDetailAct detail = open(HolyReadPlanDetailAct.class, next(mine, HolyReadPlanDetailAct.class));
+        HolyReadPlanDetailAct detail = started(mine, HolyReadPlanDetailAct.class);
         assertFalse(detail.isFinishing());
     }
 
@@ -226,7 +214,7 @@ public class PlanFlowTest {
         book.binding.button.performClick();
         assertEquals(2, store.saved.size());
         assertTrue(store.saved.get(0).checked);
-        HolyReadCompleteAct complete = open(HolyReadCompleteAct.class, next(book, HolyReadCompleteAct.class));
+        HolyReadCompleteAct complete = started(book, HolyReadCompleteAct.class);
         assertTrue(book.isFinishing());
         assertEquals(66, (int) complete.viewModel.progressData.getValue());
         assertEquals(66, complete.binding.progressBar.getProgress());

@@ -3,6 +3,7 @@ package com.belnorex.bible.hbs.view;
 import static com.belnorex.bible.hbs.view.FromStart.click;
 import static com.belnorex.bible.hbs.view.FromStart.next;
 import static com.belnorex.bible.hbs.view.FromStart.open;
+import static com.belnorex.bible.hbs.view.FromStart.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,9 +18,7 @@ import android.view.MotionEvent;
 
 import androidx.lifecycle.QDj_2;
 
-import app.bible.ui.MeFragment;
 import app.model.Entry;
-import app.store.RecordStore2;
 
 import calendarmodel.CalendarDate;
 
@@ -29,7 +28,6 @@ import com.belnorex.bible.hbs.calendarview.CalendarView;
 import com.belnorex.bible.hbs.vm.DevotionVM;
 import com.belnorex.bible.hbs.vm.PrayCalendarVM;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -43,35 +41,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrayCalendarTest {
-
-    /** The stored prayers (DailyBible entries; their SQL is hidden) as the entries' DAO hands them to the app. */
-    static final class PrayerStore implements RecordStore2 {
-        final ArrayList<Entry> entries = new ArrayList<>();
-
-        @Override
-        public ArrayList findAll() {
-            return new ArrayList<>(entries);
-        }
-
-        @Override
-        public void save(Entry record) {
-            entries.add(record);
-        }
-
-        @Override
-        public Entry findByName(String name) {
-            return null;
-        }
-
-        @Override
-        public long countByName(String title) {
-            return 0;
-        }
-
-        @Override
-        public void delete(Entry record) {
-        }
-    }
 
     @After
     public void noDatabase() {
@@ -98,12 +67,12 @@ public class PrayCalendarTest {
     /** A morning prayer prayed on day 3 of this month. */
     private static HolyPrayCalendarAct calendarWithAPrayerOnThe3rd() {
         Calendar today = Calendar.getInstance();
-        PrayerStore store = new PrayerStore();
+        HolyPrayingActTest.Entries store = new HolyPrayingActTest.Entries();
         Entry prayer = new Entry();
         prayer.created = String.format(Locale.US, "%d-%02d-03", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
         prayer.category = "0";
         prayer.done = true;
-        store.entries.add(prayer);
+        store.rows.add(prayer);
         Repositories.getInstance().entries = new QDj_2(store, 10);
         return open(HolyPrayCalendarAct.class, new Intent());
     }
@@ -111,10 +80,8 @@ public class PrayCalendarTest {
     @Test
     public void fromTheStartMesRowOpensThisMonthWithTodaySelected() {
         HolyMainActivity main = FromStart.mainScreen();
-        click(main.binding.dayTwoButton);
-        FromStart.layout(main);
-        ((MeFragment) FromStart.tab(main, 3)).binding.switchSix.root.performClick();
-        HolyPrayCalendarAct activity = open(HolyPrayCalendarAct.class, next(main, HolyPrayCalendarAct.class));
+        FromStart.me(main).binding.switchSix.root.performClick();
+        HolyPrayCalendarAct activity = started(main, HolyPrayCalendarAct.class);
 
         CalendarView calendar = activity.binding.calendarView;
         Calendar today = Calendar.getInstance();
@@ -161,12 +128,12 @@ public class PrayCalendarTest {
         String date = activity.viewModel.selectedDate;
 
         activity.binding.contentLayout.performClick();
-        HolyTodayPrayAct morning = open(HolyTodayPrayAct.class, next(activity, HolyTodayPrayAct.class));
+        HolyTodayPrayAct morning = started(activity, HolyTodayPrayAct.class);
         assertEquals(date, morning.viewModel.prayId);
         assertEquals(0, morning.viewModel.prayState);
 
         activity.binding.headerLayout.performClick();
-        HolyTodayPrayAct evening = open(HolyTodayPrayAct.class, next(activity, HolyTodayPrayAct.class));
+        HolyTodayPrayAct evening = started(activity, HolyTodayPrayAct.class);
         assertEquals(date, evening.viewModel.prayId);
         assertEquals(1, evening.viewModel.prayState);
 

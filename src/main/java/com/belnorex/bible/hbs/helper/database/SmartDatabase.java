@@ -1,10 +1,12 @@
 package com.belnorex.bible.hbs.helper.database;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 import app.reminder.AppDatabase;
 
+import com.belnorex.bible.hbs.lib.db.DailyBibleDatabase;
+
 import dao.SettingsDao;
+
+import java.util.Arrays;
 
 import lannefen.AdPlatformRuleDao;
 import lannefen.AdRecordDao;
@@ -28,20 +30,6 @@ public abstract class SmartDatabase extends AppDatabase {
 
     @Override
     public void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        try {
-            beginTransaction();
-            for (String table : SmartDatabase_Impl.TABLES) {
-                db.execSQL("DELETE FROM `" + table + "`");
-            }
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
-        }
+        DailyBibleDatabase.clearTables(this, Arrays.asList(SmartDatabase_Impl.TABLES));
     }
 }

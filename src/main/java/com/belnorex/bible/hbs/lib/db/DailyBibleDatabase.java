@@ -108,16 +108,21 @@ public abstract class DailyBibleDatabase extends AppDatabase {
 
     @Override
     public void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        clearTables(this, getInvalidationTracker().getTableIdLookup$room_runtime_release().keySet());
+    }
+
+    /** Room's generated clearAllTables over the given tables (SmartDatabase's too). */
+    public static void clearTables(RoomDatabase database, Iterable<String> tables) {
+        database.assertNotMainThread();
+        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
         try {
-            beginTransaction();
-            for (String table : getInvalidationTracker().getTableIdLookup$room_runtime_release().keySet()) {
+            database.beginTransaction();
+            for (String table : tables) {
                 db.execSQL("DELETE FROM `" + table + "`");
             }
-            setTransactionSuccessful();
+            database.setTransactionSuccessful();
         } finally {
-            endTransaction();
+            database.endTransaction();
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
