@@ -6,14 +6,12 @@ import app.binding.MainPagerBinding;
 
 import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
 
-/** R8 lambda group (an Observer) of the app. Kind 3: the chooser's pager shows the page asked for. */
-public final class ObserverAction implements Observer<Object> {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an Observer) of the app. Kind 3: the chooser's pager shows the page asked for. */
+public final class ObserverAction extends LambdaGroup implements Observer<Object> {
     public ObserverAction(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -14,17 +14,15 @@ import login.LoginResult;
 
 import toast.Toasts;
 
+import tasks.LambdaGroup;
+
 /**
  * R8 lambda group. Kind 4: UserLoginAct's One Tap could not start (no account, not signed in): the sign-in ends,
  * the reason is shown, and the view model gets a failed (or cancelled) result.
  */
-public final class FailureListener implements OnFailureListener {
-    public final Object captured;
-    public final int kind;
-
+public final class FailureListener extends LambdaGroup implements OnFailureListener {
     public FailureListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

@@ -4,14 +4,12 @@ import android.animation.ValueAnimator;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
-/** R8 lambda group (an AnimatorUpdateListener). Kind 1: the quiz timer's value (0..100) is the bar's progress. */
-public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (an AnimatorUpdateListener). Kind 1: the quiz timer's value (0..100) is the bar's progress. */
+public final class ProgressUpdateListener extends LambdaGroup implements ValueAnimator.AnimatorUpdateListener {
     public ProgressUpdateListener(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

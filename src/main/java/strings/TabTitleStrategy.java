@@ -6,14 +6,12 @@ import com.belnorex.bible.hbs.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-/** R8 lambda group (tab titles). Kind 5: MeMarksListAct's tabs: bookmarks, notes, highlights (its pages' order). */
-public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (tab titles). Kind 5: MeMarksListAct's tabs: bookmarks, notes, highlights (its pages' order). */
+public final class TabTitleStrategy extends LambdaGroup implements TabLayoutMediator.TabConfigurationStrategy {
     public TabTitleStrategy(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override

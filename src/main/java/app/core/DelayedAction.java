@@ -10,19 +10,18 @@ import app.quiz.QuizStatus;
 
 import com.belnorex.bible.hbs.vm.fragment.QuizVM;
 
+import tasks.LambdaGroup;
+
 /**
  * R8 lambda group (a Runnable with a payload). Kind 4: a quiz answer's result, half a second after the tap: a right
  * answer scores and moves to the level's next question (the paused timer runs on); a wrong answer, or the right answer
  * to the last question, ends the round and opens the result screen (passed = all right).
  */
-public final class DelayedAction implements Runnable {
-    public final Object captured;
-    public final int kind;
+public final class DelayedAction extends LambdaGroup implements Runnable {
     public final Object payload;
 
     public DelayedAction(Object captured, int kind, Object payload) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
         this.payload = payload;
     }
 

@@ -11,14 +11,12 @@ import com.belnorex.bible.hbs.view.HolyMainActivity;
 
 import StringHelpers.StringTable;
 
-/** R8 lambda group of result callbacks; kind 3: back from the overlay setting, logs whether it is granted now. */
-public final class ResultCallback implements ActivityResultCallback<Boolean> {
-    public final Object target;
-    public final int kind;
+import tasks.LambdaGroup;
 
-    public ResultCallback(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+/** R8 lambda group of result callbacks; kind 3: back from the overlay setting, logs whether it is granted now. */
+public final class ResultCallback extends LambdaGroup implements ActivityResultCallback<Boolean> {
+    public ResultCallback(Object captured, int kind) {
+        super(captured, kind);
     }
 
     @Override
@@ -26,7 +24,7 @@ public final class ResultCallback implements ActivityResultCallback<Boolean> {
         switch (kind) {
             case 3:
             default:
-                HolyMainActivity activity = (HolyMainActivity) target;
+                HolyMainActivity activity = (HolyMainActivity) captured;
                 boolean granted = Settings.canDrawOverlays(activity);
                 AnalyticsLogger.logEvent(StringTable.decode(""), granted ? Flag.ENABLED : Flag.DISABLED);
                 break;

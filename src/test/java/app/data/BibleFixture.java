@@ -4,18 +4,23 @@ import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
 
+import app.model.KeyValueEntity;
+import app.store.ChannelStore;
 import app.store.RecordStore;
 import app.sync.ArchiveLoader;
 
 import com.belnorex.bible.hbs.Repositories;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import model.PageDetail;
 import model.PageItem;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import sync.BookmarkRepository;
 
 /**
  * Test support: a DailyBible record store (the DAO the repository reads) holding two books, Genesis (id 1, two chapters)
@@ -27,6 +32,28 @@ public class BibleFixture implements RecordStore {
     public static void install() {
         BibleRepository.getInstance().books.clear();
         Repositories.getInstance().progress = new ArchiveLoader(new BibleFixture());
+    }
+
+    /** Puts a read-record store (the DAO behind Repositories.bookmarks) in place; returns its rows. */
+    public static List<KeyValueEntity> installReadRecords() {
+        List<KeyValueEntity> records = new ArrayList<>();
+        Repositories.getInstance().bookmarks = new BookmarkRepository(new ChannelStore() {
+            @Override
+            public KeyValueEntity find(String key, String value) {
+                for (KeyValueEntity row : records) {
+                    if (row.key.equals(key) && row.value.equals(value)) {
+                        return row;
+                    }
+                }
+                return null;
+            }
+
+            @Override
+            public void closeChannel(KeyValueEntity row) {
+                records.add(row);
+            }
+        });
+        return records;
     }
 
     /** No database: the repository holds no books. */

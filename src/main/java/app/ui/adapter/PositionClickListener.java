@@ -4,16 +4,15 @@ import android.view.View;
 
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
+import tasks.LambdaGroup;
+
 /** R8 lambda group (an OnClickListener with a position). Kind 0: a verse of the Bible chooser is picked; kind 1: a tap on a quiz option (rows d9): check it as the answer. */
-public final class PositionClickListener implements View.OnClickListener {
-    public final Object captured;
+public final class PositionClickListener extends LambdaGroup implements View.OnClickListener {
     public final int position;
-    public final int kind;
 
     public PositionClickListener(Object captured, int position, int kind) {
-        this.captured = captured;
+        super(captured, kind);
         this.position = position;
-        this.kind = kind;
     }
 
     @Override

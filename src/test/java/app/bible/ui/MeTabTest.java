@@ -22,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.binding.ProgressBinding2;
 import app.data.BibleFixture;
 import app.model.KeyValueEntity;
-import app.store.ChannelStore;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.Repositories;
@@ -175,23 +174,7 @@ public class MeTabTest {
 
         // two books behind the DAO, Genesis 1 read (a read record of the reader)
         BibleFixture.install();
-        List<KeyValueEntity> records = new ArrayList<>();
-        Repositories.getInstance().bookmarks = new BookmarkRepository(new ChannelStore() {
-            @Override
-            public KeyValueEntity find(String key, String value) {
-                for (KeyValueEntity row : records) {
-                    if (row.key.equals(key) && row.value.equals(value)) {
-                        return row;
-                    }
-                }
-                return null;
-            }
-
-            @Override
-            public void closeChannel(KeyValueEntity row) {
-                records.add(row);
-            }
-        });
+        List<KeyValueEntity> records = BibleFixture.installReadRecords();
         KeyValueEntity read = new KeyValueEntity();
         read.key = "1";
         read.value = "1";

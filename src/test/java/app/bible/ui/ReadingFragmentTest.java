@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BiblePageBinding;
 import app.data.BibleFixture;
 import app.model.KeyValueEntity;
-import app.store.ChannelStore;
 import app.ui.adapter.MainPagerAdapter;
 
 import audio.ReadAloudManager;
@@ -36,7 +35,7 @@ import com.belnorex.bible.hbs.view.HolyReadNapAct;
 import com.belnorex.bible.hbs.view.HolySearchAct;
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import model.PageEntity;
 
@@ -62,27 +61,12 @@ public class ReadingFragmentTest {
     HolyMainActivity activity;
     ReadingFragment reading;
     /** The read records (the DAO behind Repositories.bookmarks). */
-    final ArrayList<KeyValueEntity> records = new ArrayList<>();
+    List<KeyValueEntity> records;
 
     @Before
     public void setUp() {
         BibleFixture.install();
-        Repositories.getInstance().bookmarks = new BookmarkRepository(new ChannelStore() {
-            @Override
-            public KeyValueEntity find(String key, String value) {
-                for (KeyValueEntity row : records) {
-                    if (row.key.equals(key) && row.value.equals(value)) {
-                        return row;
-                    }
-                }
-                return null;
-            }
-
-            @Override
-            public void closeChannel(KeyValueEntity row) {
-                records.add(row);
-            }
-        });
+        records = BibleFixture.installReadRecords();
     }
 
     @After

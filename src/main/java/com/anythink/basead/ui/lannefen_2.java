@@ -11,14 +11,12 @@ import app.bible.ui.VideoCallback;
 
 import com.belnorex.bible.hbs.view.HolyReadPlanBookAct;
 
-/** R8 lambda group (a View.OnClickListener) of the app. Kind 3: the plan reading's button marks the day read. Kind 4: the Me tab's row 8 requests its video. */
-public final class lannefen_2 implements View.OnClickListener {
-    public final Object captured;
-    public final int kind;
+import tasks.LambdaGroup;
 
+/** R8 lambda group (a View.OnClickListener) of the app. Kind 3: the plan reading's button marks the day read. Kind 4: the Me tab's row 8 requests its video. */
+public final class lannefen_2 extends LambdaGroup implements View.OnClickListener {
     public lannefen_2(Object captured, int kind) {
-        this.captured = captured;
-        this.kind = kind;
+        super(captured, kind);
     }
 
     @Override
