@@ -293,9 +293,12 @@ public class ReadingFragmentTest {
         HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
         PageEntity mark = HolyBookMarksActTest.mark();
         mark.chapter = 1;
+        mark.endVerse = mark.startVerse;
         marks.rows.add(mark);
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
         open();
+        // a single verse's mark has no text: it still has a size to be tapped
+        assertTrue(row(2).titleView.getWidth() > 0);
         row(2).titleView.performClick();
         settle();
 
