@@ -12,14 +12,14 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * Prepares the Android part of the Maven build (shared/notes/build-recipe.md, "The prep program"):
+ * Prepares the Android part of the Maven build:
  * unpacks the AARs (classes into target/classes and target/test-classes, res rewritten for aapt v1),
  * builds a framework stub APK with the newer android: resources, runs one aapt package, writes the
  * library R classes and Robolectric's test_config.properties.
  *
  * Run from source: java tools/AndroidPrep.java --target=target --manifest=src/main/AndroidManifest.xml
  *   --res=src/main/res [--assets=src/main/assets] [--framework=framework-res.apk] [--aapt=aapt]
- *   [--self=tools/AndroidPrep.java] [--android-all=jar] [--extra-r-packages=a.b:c.d]
+ *   [--self=tools/AndroidPrep.java]
  * Reads target/aar-main.txt, target/aar-test.txt, target/android-all.txt (maven-dependency-plugin build-classpath).
  */
 public class AndroidPrep {
@@ -118,8 +118,6 @@ public class AndroidPrep {
         Map<String, List<Path>> libR = new TreeMap<>();
         for (var e : rTxt.entrySet())
             if (rRefs.contains(e.getKey()) && !e.getKey().equals(appPackage)) libR.put(e.getKey(), e.getValue());
-        for (String p : opt.getOrDefault("extra-r-packages", "").split(":"))
-            if (!p.isBlank()) libR.put(p.trim(), List.of());   // all app symbols
 
         // 7. framework stub with the resources framework-res.apk lacks
         Path stub = frameworkStub(aapt, framework);
@@ -309,8 +307,7 @@ public class AndroidPrep {
 
     /** An APK (package id 0x01) with the public android: resources of android-all that framework-res lacks. */
     Path frameworkStub(String aapt, Path framework) throws Exception {
-        Path jar = opt.containsKey("android-all") ? Path.of(opt.get("android-all"))
-                : list("android-all.txt").stream().findFirst().orElse(null);
+        Path jar = list("android-all.txt").stream().findFirst().orElse(null);
         if (jar == null || !Files.exists(jar)) {
             System.out.println("[AndroidPrep] no android-all jar: no framework stub");
             return null;
@@ -381,7 +378,6 @@ public class AndroidPrep {
     void writeR(String pkg, List<Path> rTxts, Map<String, String[]> app) throws IOException {
         Set<String> keys = new LinkedHashSet<>();
         for (Path r : rTxts) keys.addAll(readSymbols(r).keySet());
-        if (rTxts.isEmpty()) keys.addAll(app.keySet());
         Map<String, StringBuilder> byType = new TreeMap<>();
         for (String k : keys) {
             String[] v = app.get(k);

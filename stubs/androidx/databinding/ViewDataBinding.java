@@ -238,18 +238,15 @@ public abstract class ViewDataBinding {
 
     /** The layouts included by the views of a binding, per slot of the including view. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }

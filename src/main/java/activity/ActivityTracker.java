@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Tracks the app's activities: how many are started (in front) and which one was resumed last. */
+/** Tracks the app's activities: how many are started (in front). */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final AtomicInteger activeCount = new AtomicInteger();
-    public static WeakReference<Activity> current = new WeakReference<>(null);
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -23,7 +21,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        current = new WeakReference<>(activity);
     }
 
     @Override
@@ -41,8 +38,5 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (current.get() == activity) {
-            current = new WeakReference<>(null);
-        }
     }
 }

@@ -43,7 +43,7 @@ import mediation.MediationManager;
 import tracking.AppGraph;
 
 /**
- * The ad manager the screens call (one API for all their names, see CONVENTIONS services-ads).
+ * The ad manager the screens call.
  * A placement's stored requests are tried in priority order on their registered platforms (within the
  * platform's daily caps) until one fills; the handle or the failure is then posted to the callback on the
  * main thread. A handle whose screen is gone by then is kept in {@link #cache} for the placement's next

@@ -6,8 +6,9 @@ import app.entity.RequestKey;
 
 import com.belnorex.bible.hbs.helper.database.SmartDatabase;
 
+import dates.DayRange;
+
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class AdRuleRepository {
         if (rule == null) return true;
         int[] limits = {rule.rank, rule.group, rule.level, rule.score};
         long now = System.currentTimeMillis();
-        long dayStart = startOfDay(now);
+        long dayStart = DayRange.startOfDay();
         for (int action = 0; action < limits.length; action++) {
             if (limits[action] > 0
                     && db.adRecordDao().countByActionAndSource(action, dayStart, now, request.query) >= limits[action]) {
@@ -60,19 +61,9 @@ public final class AdRuleRepository {
     public void purge() {
         SmartDatabase db = database;
         if (db == null) return;
-        List<LongRecord> old = db.adRecordDao().getBefore(startOfDay(System.currentTimeMillis()) - 1L);
+        List<LongRecord> old = db.adRecordDao().getBefore(DayRange.startOfDay() - 1L);
         if (!old.isEmpty()) {
             db.adRecordDao().delete(old);
         }
-    }
-
-    static long startOfDay(long time) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(time);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
     }
 }

@@ -69,7 +69,7 @@ public final class AlertManager {
         entry.state = overlay ? 1 : 0;
         Record record = Repositories.getInstance().reminders.load();
         entry.count = record == null ? 0 : record.general.interval;
-        // EventDaoImpl's deleteSegment runs its INSERT (the first commit's names are swapped); no DAO: not recorded
+        // EventDaoImpl's deleteSegment runs the INSERT; no DAO: not recorded
         SegmentHolder history = Repositories.getInstance().history;
         if (history.dao != null) {
             history.dao.deleteSegment(entry);

@@ -2,10 +2,7 @@ package alert;
 
 import tasks.LambdaGroup;
 
-/**
- * R8 lambda group (kind 8: HolyAlertAct's alert callback). The name stands in HolyAlertAct's first-commit line
- * {@code new ComponentBinding(this, 8)}; it is not core.ComponentBinding (the date util), which keeps its role.
- */
+/** R8 lambda group. Kind 8: HolyAlertAct's alert callback (not core.ComponentBinding, the date util). */
 public final class ComponentBinding extends LambdaGroup implements Alert.Callback {
     public ComponentBinding(Object captured, int kind) {
         super(captured, kind);

@@ -14,10 +14,6 @@ public final class PrayCompleteBindingBase<T> implements SuccessContinuation<T, 
 
     @Override
     public Task<Object> then(T result) {
-        switch (kind) {
-            case 8:
-            default:
-                return Tasks.forResult(null);
-        }
+        return Tasks.forResult(null);
     }
 }

@@ -67,9 +67,4 @@ public final class LogEvent {
     public void setFourthOption(String value) { eventExtra4 = value; }
     public void setFifthOption(String value) { eventExtra5 = value; }
     public void setRawParams(String json) { eventExtraJson = json; }
-
-    @Override
-    public String toString() {
-        return "LogEvent(" + eventName + ", " + eventCate + ", " + eventAction + ", " + eventStamp + ")";
-    }
 }

@@ -6,19 +6,10 @@ import app.entity.RequestKey;
 
 import entity.Event;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-/**
- * What happened to each ad request: the last event per request, and the counted ones stored as ad records
- * (the platform rules cap them per day).
- */
+/** What happened to each ad request: the counted events are stored as ad records (the platform rules cap them per day). */
 public final class AppGraph {
-    public final Map<RequestKey, Event> lastEvents = new ConcurrentHashMap<>();
-
     public final void track(RequestKey request, Event event) {
         if (request == null) return;
-        lastEvents.put(request, event);
         if (event.action >= 0) {
             AdRuleRepository.instance.record(request, event.action);
         }

@@ -1,9 +1,9 @@
 package base;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -42,8 +42,7 @@ public class BaseActivityTest {
         HolyReadNapAct activity = Robolectric.buildActivity(HolyReadNapAct.class).setup().get();
         activity.viewModel.startActivity(null, HolyMainActivity.class, true);
         ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = next(activity, HolyMainActivity.class);
         assertTrue(activity.isFinishing());
     }
 }

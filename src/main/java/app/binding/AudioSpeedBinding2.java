@@ -16,7 +16,7 @@ public abstract class AudioSpeedBinding2 extends ViewDataBinding {
     @NonNull
     public final CoreItemBinding2 header;
 
-    public AudioSpeedVM viewmodel;
+    public AudioSpeedVM vm;
 
     public AudioSpeedBinding2(View root, RecyclerView list, CoreItemBinding2 header, Object bindingComponent) {
         super(root, 2, bindingComponent);

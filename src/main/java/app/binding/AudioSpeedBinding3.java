@@ -63,7 +63,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
     public final boolean setVariable(final int variableId, @Nullable final Object value) {
         boolean result = true;
         if (45 == variableId) {
-            this.viewmodel = (AudioSpeedVM) value;
+            this.vm = (AudioSpeedVM) value;
             synchronized (this) { this.dirtyFlags |= 0x4L; }
             this.notifyPropertyChanged(45);
             this.requestRebind();
@@ -77,7 +77,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0L; }
-        AudioSpeedVM localVm = this.viewmodel;
+        AudioSpeedVM localVm = this.vm;
         List pages = null;
         boolean itemsChanged = (dirtyFlags & 0xdL) != 0;
         boolean titleChanged = (dirtyFlags & 0x8L) != 0;

@@ -17,7 +17,7 @@ public abstract class BibleChooseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public BibleChooseVM viewModel;
+    public BibleChooseVM ViewModel;
 
     public BibleChooseBinding(Object bindingComponent, View root, AppCompatEditText searchInput
             , RecyclerView recyclerView) {

@@ -102,7 +102,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements OnCli
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.viewModel = (BibleChooseVM) variable;
+            this.vm = (BibleChooseVM) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements OnCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BibleChooseVM vm = this.viewModel;
+        BibleChooseVM vm = this.vm;
         if ((dirtyFlags & 0x6L) != 0) {
             this.header.setViewModel(vm);
         }
@@ -154,7 +154,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements OnCli
     public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 3: {
-                BibleChooseVM vm = this.viewModel;
+                BibleChooseVM vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm) != (null);
@@ -166,7 +166,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements OnCli
             case 1: {
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
-                BibleChooseVM vm = this.viewModel;
+                BibleChooseVM vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.pageController.setCurrentPage(0);
@@ -176,7 +176,7 @@ public final class BibleChooseBinding2 extends MainPagerBinding implements OnCli
             case 2: {
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
-                BibleChooseVM vm = this.viewModel;
+                BibleChooseVM vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.pageController.setCurrentPage(1);

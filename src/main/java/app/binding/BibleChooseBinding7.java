@@ -54,7 +54,7 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
-      this.viewModel = (BibleChooseVM) variable;
+      this.ViewModel = (BibleChooseVM) variable;
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -94,7 +94,7 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
     }
     LiveData ViewModelLiveList = null;
     List ViewModelLiveListgetValue = null;
-    BibleChooseVM ViewModel = this.viewModel;
+    BibleChooseVM ViewModel = this.ViewModel;
     if ((dirtyFlags & 0x7L) != 0) {
       if (ViewModel != null) {
         ViewModelLiveList = ViewModel.liveList;

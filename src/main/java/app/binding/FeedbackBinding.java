@@ -52,7 +52,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
     @Nullable
     public final OnClickListener callback;
 
-    // bit 0: mboundView0, bit 1: viewModel.input, bit 2: viewModel, bit 3: first bind
+    // bit 0: inputBinding, bit 1: viewModel.input, bit 2: viewModel, bit 3: first bind
     public long mDirtyFlags = -1L;
 
     public FeedbackBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -67,7 +67,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
         this.button.setTag(null);
         this.editText.setTag(null);
         ((LinearLayout) os[0]).setTag(null);
-        setContainedBinding(mboundView0);
+        setContainedBinding(inputBinding);
         root.setTag(R.id.hd, this);
         this.callback = new OnClickListener(this, 1);
         invalidateAll();
@@ -76,7 +76,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.inputBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
         synchronized(this) {
                 mDirtyFlags = 0b1000L;
         }
-        this.mboundView0.invalidateAll();
+        this.inputBinding.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
                 return true;
             }
         }
-        if (this.mboundView0.hasPendingBindings()) {
+        if (this.inputBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            mViewModel = (FeedbackVM) variable;
+            viewModel = (FeedbackVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0b100L;
             }
@@ -157,7 +157,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedbackVM viewModel = this.mViewModel;
+        FeedbackVM viewModel = this.viewModel;
         java.lang.String viewModelInputStringNull = null;
         if ((dirtyFlags & 0b1110L) != 0) {
                 LiveData ViewModelInput = (viewModel != null) ? viewModel.input : null;
@@ -178,12 +178,12 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
         if ((dirtyFlags & 0b1000L) != 0) {
             this.button.setOnClickListener(callback);
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
-            mboundView0.setTitle(getRoot().getResources().getString(R.string.it));
+            inputBinding.setTitle(getRoot().getResources().getString(R.string.it));
         }
         if ((dirtyFlags & 0b1100L) != 0) {
-            mboundView0.setViewModel(viewModel);
+            inputBinding.setViewModel(viewModel);
         }
-        this.mboundView0.executePendingBindings();
+        this.inputBinding.executePendingBindings();
     }
 
     // writes the edited text back into viewModel.input
@@ -191,7 +191,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
         @Override
         public final void onChange() {
             String int_bookName = ((TextView) editText).getText().toString();
-            FeedbackVM viewModel = FeedbackBinding.this.mViewModel;
+            FeedbackVM viewModel = FeedbackBinding.this.viewModel;
             final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<String> viewModelInput = viewModel.input;
@@ -205,7 +205,7 @@ public final class FeedbackBinding extends FeedbackBindingBase implements OnClic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        FeedbackVM viewModel = this.mViewModel;
+        FeedbackVM viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             EventLogger.log("", AnalyticsLogger.INSTANCE);

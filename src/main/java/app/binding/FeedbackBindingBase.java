@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnorex.bible.hbs.vm.FeedbackVM;
 
 public abstract class FeedbackBindingBase extends ViewDataBinding {
-  public FeedbackVM mViewModel;
+  public FeedbackVM viewModel;
 
   @NonNull
   public final AppCompatButton button;
@@ -19,13 +19,13 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
   public final AppCompatEditText editText;
 
   @NonNull
-  public final CoreItemBinding2 mboundView0;
+  public final CoreItemBinding2 inputBinding;
 
   public FeedbackBindingBase(Object bindingComponent, View root,
-      AppCompatButton button, AppCompatEditText editText, CoreItemBinding2 mboundView0) {
+      AppCompatButton button, AppCompatEditText editText, CoreItemBinding2 inputBinding) {
     super(root, 2, bindingComponent);
     this.button = button;
     this.editText = editText;
-    this.mboundView0 = mboundView0;
+    this.inputBinding = inputBinding;
   }
 }

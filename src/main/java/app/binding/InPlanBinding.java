@@ -16,7 +16,7 @@ public abstract class InPlanBinding extends ViewDataBinding {
     @NonNull
     public final CoreItemBinding2 header;
 
-    public InPlanVM vm;
+    public InPlanVM Vm;
 
     public InPlanBinding(View root, RecyclerView list, CoreItemBinding2 header, Object bindingComponent) {
         super(root, 2, bindingComponent);

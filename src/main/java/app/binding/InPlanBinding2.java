@@ -61,7 +61,7 @@ public final class InPlanBinding2 extends InPlanBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (11 == variableId) {
-      this.vm = (InPlanVM) variable;
+      this.Vm = (InPlanVM) variable;
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -112,7 +112,7 @@ public final class InPlanBinding2 extends InPlanBinding  {
     }
     LiveData VmItems = null;
     List VmItemsgetValue = null;
-    InPlanVM Vm = this.vm;
+    InPlanVM Vm = this.Vm;
 
     if ((dirtyFlags & 0xdL) != 0) {
       if (Vm != null) {

@@ -34,7 +34,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
 
-    public BibleChooseVM viewModel;
+    public BibleChooseVM vm;
 
     public MainPagerBinding(Object bindingComponent, View root, AppCompatImageView prevButton
             , AppCompatImageView nextButton, CoreItemBinding2 header, LinearLayoutCompat tabOne, LinearLayoutCompat tabTwo

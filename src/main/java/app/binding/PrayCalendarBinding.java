@@ -115,7 +115,7 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements O
         if (26 != variableId) {
             return false;
         }
-        this.viewModel = (PrayCalendarVM) value;
+        this.mViewModel = (PrayCalendarVM) value;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -137,7 +137,7 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements O
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PrayCalendarVM prayCalendarVM = this.viewModel;
+        PrayCalendarVM prayCalendarVM = this.mViewModel;
         if ((dirtyFlags & 118) != 0) {
             if ((dirtyFlags & 98) != 0) {
                 LiveData<Boolean> liveData = prayCalendarVM != null ? prayCalendarVM.firstPrayDone : null;
@@ -278,21 +278,21 @@ public final class PrayCalendarBinding extends PrayCalendarBinding2 implements O
     @Override
     public void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {
-            PrayCalendarVM prayCalendarVM = this.viewModel;
+            PrayCalendarVM prayCalendarVM = this.mViewModel;
             boolean b = prayCalendarVM != null;
             if (b) {
                 AnalyticsLogger.logEvent(Lookup.get(""), prayCalendarVM.getAnalyticsParams());
                 prayCalendarVM.startActivity(TodayPrayVM.createIntent(0, 2, prayCalendarVM.selectedDate), HolyTodayPrayAct.class, false);
             }
         } else if (sourceId == 2) {
-            PrayCalendarVM prayCalendarVM2 = this.viewModel;
+            PrayCalendarVM prayCalendarVM2 = this.mViewModel;
             boolean b2 = prayCalendarVM2 != null;
             if (b2) {
                 AnalyticsLogger.logEvent(Lookup.get(""), prayCalendarVM2.getAnalyticsParams());
                 prayCalendarVM2.startActivity(TodayPrayVM.createIntent(1, 2, prayCalendarVM2.selectedDate), HolyTodayPrayAct.class, false);
             }
         } else if (sourceId == 3) {
-            PrayCalendarVM prayCalendarVM3 = this.viewModel;
+            PrayCalendarVM prayCalendarVM3 = this.mViewModel;
             boolean b3 = prayCalendarVM3 != null;
             if (b3) {
                 AnalyticsLogger.logEvent(Lookup.get(""), prayCalendarVM3.getAnalyticsParams());

@@ -21,7 +21,7 @@ public abstract class PrayCalendarBinding2 extends ViewDataBinding {
     @NonNull public final CoreItemBinding2 includedList;
     @NonNull public final TextView monthTitle;
     @NonNull public final CardItemBindingBase includedToolbar;
-    public PrayCalendarVM viewModel;
+    public PrayCalendarVM mViewModel;
 
     public PrayCalendarBinding2(Object component, View rootView, CalendarView calendarView, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout headerLayout, AppCompatImageView prevButton, AppCompatImageView nextButton, CoreItemBinding2 includedList, TextView monthTitle, CardItemBindingBase includedToolbar) {
         super(rootView, 5, component);

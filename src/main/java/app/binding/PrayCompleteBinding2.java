@@ -90,7 +90,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
         if (27 != variableId) {
             return false;
         }
-        this.mViewModel = (PrayCompleteVM) variable;
+        this.viewModel = (PrayCompleteVM) variable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -106,7 +106,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PrayCompleteVM vm = this.mViewModel;
+        PrayCompleteVM vm = this.viewModel;
         List list = null;
         // 0x01: item list LiveData, 0x04: viewModel changed, 0x08: full invalidation
         long dirtyFlags2 = dirtyFlags & 13;
@@ -144,9 +144,9 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
     public final void _internalCallbackOnClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
-                boolean vmIsNull = this.mViewModel == null;
+                boolean vmIsNull = this.viewModel == null;
                 if ((!vmIsNull)) {
-                    this.mViewModel.getClass();
+                    this.viewModel.getClass();
                     AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                     String event = Lookup.decode("");
                     analytics.getClass();
@@ -154,7 +154,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
                     String extraValue = Lookup.decode("");
                     Intent intent = new Intent();
                     intent.putExtra(Lookup.decode(""), extraValue);
-                    mViewModel.launchForResult(intent,
+                    viewModel.launchForResult(intent,
                         HolyMoodSelectAct.class,
                         new AdElement(11)
                     );
@@ -162,14 +162,14 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
 
             }
         } else {
-            boolean vmIsNull = this.mViewModel == null;
+            boolean vmIsNull = this.viewModel == null;
             if ((!vmIsNull)) {
-                this.mViewModel.getClass();
+                this.viewModel.getClass();
                 AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
                 String event = Lookup.decode("");
                 analytics.getClass();
                 AnalyticsLogger.logSimple(event);
-                mViewModel.finish();
+                viewModel.finish();
             }
 
         }

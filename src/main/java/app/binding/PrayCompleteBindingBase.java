@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnorex.bible.hbs.vm.PrayCompleteVM;
 
 public abstract class PrayCompleteBindingBase extends ViewDataBinding {
-  public PrayCompleteVM mViewModel;
+  public PrayCompleteVM viewModel;
 
   @NonNull
   public final ImageView addButton;

@@ -18,5 +18,5 @@ public abstract class QuizBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView label;
     public QuizOption listener;
-    public QuizVM viewModel;
+    public QuizVM mVm;
 }

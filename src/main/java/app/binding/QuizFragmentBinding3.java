@@ -40,7 +40,7 @@ public final class QuizFragmentBinding3
         // variable 45: vm, variable 8: listener
         boolean variableSet = true;
         if (45 == variableId) {
-            this.viewModel = ((QuizVM) (variable));
+            this.mVm = ((QuizVM) (variable));
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -90,7 +90,7 @@ public final class QuizFragmentBinding3
             mDirtyFlags = 0;
         }
         boolean vmEnabledGetValue = false;
-        QuizVM vm = this.viewModel;
+        QuizVM vm = mVm;
         java.lang.String listenerText = null;
         LiveData<java.lang.Boolean> vmEnabled = null;
         boolean listenerEnabled = false;

@@ -121,7 +121,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet;
             if (45 == variableId) {
-                this.viewModel = (ReadPlanBookVM) variable;
+                this.mVm = (ReadPlanBookVM) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -204,7 +204,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReadPlanBookVM vm = this.viewModel;
+        ReadPlanBookVM vm = mVm;
         List vmItemsValue;
         boolean vmEnabledValue;
         String vmPageItemLabel;
@@ -330,13 +330,13 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ReadPlanBookVM vm = this.viewModel;
+                ReadPlanBookVM vm = mVm;
                 if (vm != null) {
                     vm.advance(true);
                 }
             }
         } else {
-            ReadPlanBookVM vm = this.viewModel;
+            ReadPlanBookVM vm = mVm;
             if (vm != null && vm.page != 1) {
                 EventLogger.log("", AnalyticsLogger.INSTANCE);
                 vm.page--;

@@ -19,7 +19,7 @@ public abstract class ReadPlanBookBinding2 extends ViewDataBinding {
     @NonNull public final AppCompatTextView textView;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final CardItemBindingBase includedLayout;
-    public ReadPlanBookVM viewModel;
+    public ReadPlanBookVM mVm;
 
     public ReadPlanBookBinding2(Object component, View rootView, AppCompatButton button, AppCompatImageView imageView, LinearLayout linearLayout, AppCompatTextView textView, RecyclerView recyclerView, CardItemBindingBase includedLayout) {
         super(rootView, 5, component);

@@ -109,7 +109,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet;
             if (45 == variableId) {
-                this.viewModel = (ReadPlanDetailVM) variable;
+                this.mVm = (ReadPlanDetailVM) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -192,7 +192,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReadPlanDetailVM vm = this.viewModel;
+        ReadPlanDetailVM vm = mVm;
         PageDetail vmSummaryDetail;
         String vmSummaryDetailSubtitle;
         String countString;

@@ -36,7 +36,7 @@ public abstract class ReadPlanDetailBinding2 extends ViewDataBinding {
   @NonNull
   public final CardItemBindingBase planItemLayout;
 
-  public ReadPlanDetailVM viewModel;
+  public ReadPlanDetailVM mVm;
 
   public ReadPlanDetailBinding2(Object _bindingComponent, View _root,
       RecyclerView recyclerView, AppCompatImageView imageView, CoreItemBinding2 itemView,

@@ -31,7 +31,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public SearchVM searchViewModel;
+    public SearchVM mSearchViewModel;
 
     @NonNull
     public final View overlay;

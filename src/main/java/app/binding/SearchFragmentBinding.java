@@ -122,7 +122,7 @@ public final class SearchFragmentBinding extends SearchBinding2
 
     @Override
     public final void setSearchViewModel(@Nullable SearchVM SearchViewModel) {
-        this.searchViewModel = SearchViewModel;
+        this.mSearchViewModel = SearchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public final class SearchFragmentBinding extends SearchBinding2
         SearchResult searchViewModelResultsGetValue = null;
         boolean loadingVisible = false;
         boolean emptyVisible = false;
-        SearchVM searchViewModel = this.searchViewModel;
+        SearchVM searchViewModel = mSearchViewModel;
         boolean headerVisible = false;
         int searchViewModelResultsState = 0;
 
@@ -185,28 +185,28 @@ public final class SearchFragmentBinding extends SearchBinding2
 
         switch(sourceId) {
             case 1: {
-                SearchVM searchViewModel = this.searchViewModel;
+                SearchVM searchViewModel = mSearchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.select(0);
                 }
                 break;
             }
             case 2: {
-                SearchVM searchViewModel = this.searchViewModel;
+                SearchVM searchViewModel = mSearchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.select(1);
                 }
                 break;
             }
             case 3: {
-                SearchVM searchViewModel = this.searchViewModel;
+                SearchVM searchViewModel = mSearchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.select(2);
                 }
                 break;
             }
             case 4: {
-                SearchVM searchViewModel = this.searchViewModel;
+                SearchVM searchViewModel = mSearchViewModel;
                 if (searchViewModel != null) {
                     // clear every selection and reset the current result before reloading
                     if (searchViewModel.results.getValue() != null) {
@@ -232,7 +232,7 @@ public final class SearchFragmentBinding extends SearchBinding2
                 break;
             }
             case 5: {
-                SearchVM searchViewModel = this.searchViewModel;
+                SearchVM searchViewModel = mSearchViewModel;
                 if (searchViewModel != null) {
                     searchViewModel.refresh();
                 }

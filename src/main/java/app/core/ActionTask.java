@@ -11,7 +11,7 @@ import app.ui.listeners.ClickHandler;
 
 import com.belnorex.bible.hbs.view.HolyProgressAct;
 
-/** R8 lambda group (a Runnable) of the app. Kind 3: the progress screen's back icon (ClickHandler kind 4); other kinds: a reader page's scroll went idle. Kinds 0-2 (Room's multi-instance invalidation internals) are dropped. */
+/** R8 lambda group (a Runnable) of the app. Kind 3: the progress screen's back icon (ClickHandler kind 4); other kinds: a reader page's scroll went idle. */
 public final class ActionTask implements Runnable {
 
     public final int kind;

@@ -36,7 +36,7 @@ public final class CallbackAdapter2 implements androidx.lifecycle.Observer, prom
     @Override
     public final void onChanged(final Object b) {
         HolyLaunchAct launchAct = (HolyLaunchAct) delegate;
-        boolean o = Boolean.TRUE.equals(b);
+        boolean o = (boolean) b;
         launchAct.getClass();
         if (o) {
             if (((LaunchVM) launchAct.viewModel).dayMode.getValue() != null) {

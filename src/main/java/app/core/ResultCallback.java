@@ -22,7 +22,6 @@ public final class ResultCallback extends LambdaGroup implements ActivityResultC
     @Override
     public void onActivityResult(Boolean result) {
         switch (kind) {
-            case 3:
             default:
                 HolyMainActivity activity = (HolyMainActivity) captured;
                 boolean granted = Settings.canDrawOverlays(activity);

@@ -27,9 +27,8 @@ public final class BibleRepository {
     }
 
     public synchronized List<Bible.Book> getBooks() {
-        ArchiveLoader progress = Repositories.getInstance().progress;
-        if (books.isEmpty() && progress != null && progress.store != null) {
-            for (Object entry : progress.store.getEntriesByKey(ArchiveLoader.TYPE_PRIMARY)) {
+        if (books.isEmpty()) {
+            for (Object entry : Repositories.getInstance().progress.getEntriesByKey(ArchiveLoader.TYPE_PRIMARY)) {
                 Bible.Book book = new Bible.Book();
                 book.group = (ArchiveLoader.Group) entry;
                 book.code = String.valueOf(book.group.detail.id);

@@ -5,18 +5,10 @@ import androidx.activity.result.ActivityResultCallback;
 
 /** R8 lambda group of result callbacks; kind 11: the mood chosen from the prayer-complete screen (nothing captured, the result is not read). */
 public final class AdElement implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
-
     public AdElement(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        switch (kind) {
-            case 11:
-            default:
-                break;
-        }
     }
 }

@@ -122,19 +122,19 @@ public final class PageDao2 implements ItemDao {
   }
 
   @Override
-  public PageEntity find(int chapter, int verse, String book) {
+  public PageEntity find(int id, int sortOrder, String title) {
     final String _sql = "";
     final BindableQuery _statement = QueryFactory.create(_sql, "", 3);
     int _argIndex = 1;
-    if (book == null) {
+    if (title == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, book);
+      _statement.bindString(_argIndex, title);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, chapter);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, verse);
+    _statement.bindLong(_argIndex, sortOrder);
     database.checkNotInTransaction();
     final Cursor _cursor = CursorQuery.query(database, _statement, false);
     try {

@@ -1,11 +1,11 @@
 package app.binding;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -149,8 +149,7 @@ public class BibleViewBindingTest {
         binding.panelFour.getRoot().performClick();
         ShadowLooper.idleMainLooper();
 
-        Intent next = shadowOf(reading.requireActivity()).getNextStartedActivity();
-        assertEquals(HolyShareAct.class.getName(), next.getComponent().getClassName());
+        Intent next = next(reading.requireActivity(), HolyShareAct.class);
         assertEquals(1, ReaderState.Holder.INSTANCE.selectedVerses.size());
     }
 }

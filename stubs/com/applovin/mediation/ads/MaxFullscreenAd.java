@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK (com.applovin:applovin-sdk, not on Maven Central): only the members the app calls.
-// A load answers "no fill" (onAdLoadFailed with MaxErrorCode.NO_FILL, posted to the main thread); the ad is never
+// A load answers "no fill" (onAdLoadFailed with the no-fill code 204, posted to the main thread); the ad is never
 // ready, and showing it fails. Nothing is shown.
 // The part that MaxInterstitialAd and MaxAppOpenAd share.
 package com.applovin.mediation.ads;
@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.mediation.MaxErrorCode;
 
 abstract class MaxFullscreenAd {
     private final String adUnitId;
@@ -44,7 +43,7 @@ abstract class MaxFullscreenAd {
         return new MaxError() {
             @Override
             public int getCode() {
-                return MaxErrorCode.NO_FILL;
+                return 204; // MaxErrorCode.NO_FILL
             }
 
             @Override

@@ -86,7 +86,7 @@ public class BiblePageFragment extends BaseFragment<BiblePageBaseBinding, BibleP
             viewModel.listener = noteListener;
         }
         adapter = new BiblePageAdapter(viewModel, getContext());
-        layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         RecyclerView.LayoutManager manager = layoutManager;
         manager.setItemPrefetchEnabled(true);

@@ -57,7 +57,7 @@ public class BibleSearchFragment extends BaseFragment<BibleChooseBinding, BibleC
         List<Bible.Book> books = BibleRepository.getInstance().getBooks();
         viewModel.liveList.setValue(books);
         viewModel.readArguments(getArguments());
-        layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         adapter = new BibleSearchAdapter(viewModel, context);
         binding.recyclerView.setLayoutManager(layoutManager);

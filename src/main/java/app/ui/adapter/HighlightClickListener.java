@@ -20,18 +20,13 @@ public final class HighlightClickListener extends LambdaGroup implements View.On
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            default: {
-                PageEntity mark = (PageEntity) captured;
-                Verses.VerseItem verse = new Verses.VerseItem();
-                verse.bookId = mark.bookCode;
-                verse.book = mark.book;
-                verse.chapter = mark.chapter;
-                verse.number = mark.startVerse;
-                verse.text = mark.text;
-                EventBus.getDefault().post(new VerseClickEvent(verse));
-                break;
-            }
-        }
+        PageEntity mark = (PageEntity) captured;
+        Verses.VerseItem verse = new Verses.VerseItem();
+        verse.bookId = mark.bookCode;
+        verse.book = mark.book;
+        verse.chapter = mark.chapter;
+        verse.number = mark.startVerse;
+        verse.text = mark.text;
+        EventBus.getDefault().post(new VerseClickEvent(verse));
     }
 }

@@ -17,10 +17,6 @@ public class ClickHandler extends LambdaGroup implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            default:
-                ((ComponentActivity) captured).getOnBackPressedDispatcher().onBackPressed();
-                break;
-        }
+        ((ComponentActivity) captured).getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,5 +1,6 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static com.belnorex.bible.hbs.view.FromStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -198,8 +199,7 @@ public class MeTabTest {
         assertEquals("1", state.title);
         assertEquals("2", state.url);
         assertTrue(state.init);
-        Intent back = shadowOf(choose).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), back.getComponent().getClassName());
+        Intent back = next(choose, HolyMainActivity.class);
         assertTrue(choose.isFinishing());
 
         // the main screen (singleTask) gets the intent; the Reading tab opens at Genesis 2 (the 2nd chapter in order)

@@ -1,5 +1,6 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -152,7 +153,7 @@ public class MoodTest {
         talk.binding.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         // sent twice while waiting: one answer (stored nowhere without the database), one end screen
-        assertEquals(HolyMoodTalkFinishAct.class.getName(), shadowOf(talk).getNextStartedActivity().getComponent().getClassName());
+        next(talk, HolyMoodTalkFinishAct.class);
         assertNull(shadowOf(talk).getNextStartedActivity());
 
         RemoteConfigClient.getInstance().defaultsCache.container.configs.put("", "{\"\":{\"\":1}}");

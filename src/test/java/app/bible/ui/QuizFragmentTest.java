@@ -1,5 +1,6 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -117,8 +118,7 @@ public class QuizFragmentTest {
     }
 
     private Intent resultScreen() {
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(HolyQuizResultAct.class.getName(), started.getComponent().getClassName());
+        Intent started = next(main, HolyQuizResultAct.class);
         return started;
     }
 

@@ -1,5 +1,6 @@
 package app.bible.ui;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -138,8 +139,7 @@ public class ReadingFragmentTest {
         open();
         reading.binding.iconLeft.performClick();
         settle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolyReadNapAct.class.getName(), next.getComponent().getClassName());
+        Intent next = next(activity, HolyReadNapAct.class);
         assertEquals(0, reading.viewModel.currentPage);
         assertFalse(reading.progressDialog.isAdded());
     }
@@ -229,8 +229,7 @@ public class ReadingFragmentTest {
         open();
         reading.binding.iconHelp.performClick();
         settle();
-        assertEquals(HolyReadNapAct.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        next(activity, HolyReadNapAct.class);
     }
 
     @Test
@@ -238,8 +237,7 @@ public class ReadingFragmentTest {
         open();
         reading.binding.titleText.performClick();
         settle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolyBibleChooseAct.class.getName(), started.getComponent().getClassName());
+        Intent started = next(activity, HolyBibleChooseAct.class);
         assertEquals("1", started.getStringExtra(BibleChooseVM.EXTRA_BOOK_ID));
         assertEquals("Genesis", started.getStringExtra(BibleChooseVM.EXTRA_BOOK_NAME));
         assertEquals("1", started.getStringExtra(BibleChooseVM.EXTRA_CHAPTER));
@@ -260,8 +258,7 @@ public class ReadingFragmentTest {
         open();
         reading.binding.iconExtra.performClick();
         settle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HolySearchAct.class.getName(), started.getComponent().getClassName());
+        Intent started = next(activity, HolySearchAct.class);
         Intent data = new Intent();
         data.putExtra(BibleChooseVM.EXTRA_BOOK_ID, "2");
         data.putExtra(BibleChooseVM.EXTRA_CHAPTER, 1);

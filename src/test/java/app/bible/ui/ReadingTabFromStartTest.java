@@ -1,21 +1,14 @@
 package app.bible.ui;
 
-import static com.belnorex.bible.hbs.view.FromStart.next;
+import static com.belnorex.bible.hbs.view.FromStart.started;
 import static com.belnorex.bible.hbs.view.FromStart.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
-
-import app.binding.LaunchBinding2;
 import app.data.BibleFixture;
 
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
-import com.belnorex.bible.hbs.view.HolyLaunchAct;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyReadNapAct;
 import com.belnorex.bible.hbs.view.HolySearchAct;
@@ -27,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -52,20 +44,9 @@ public class ReadingTabFromStartTest {
         Thread.setDefaultUncaughtExceptionHandler(previous);
     }
 
-    static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        BibleFixture.settle();
-        return activity;
-    }
-
     @Test
     public void withoutTheDatabaseEveryScreenIsEmptyAndTheNextChapterEndsAtTheNapScreen() {
-        Application app = ApplicationProvider.getApplicationContext();
-        HolyLaunchAct launcher = open(HolyLaunchAct.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ((LaunchBinding2) launcher.binding).actionButton.performClick();
-        BibleFixture.settle();
-        HolyMainActivity main = open(HolyMainActivity.class, next(launcher, HolyMainActivity.class));
+        HolyMainActivity main = FromStart.mainScreen();
         main.binding.dayOneButton.performClick();
         BibleFixture.settle();
         assertEquals(1, main.binding.pager.getCurrentItem());
@@ -75,14 +56,14 @@ public class ReadingTabFromStartTest {
         reading.binding.iconRight.performClick();
         reading.binding.iconLeft.performClick();
         BibleFixture.settle();
-        HolyReadNapAct nap = open(HolyReadNapAct.class, next(main, HolyReadNapAct.class));
+        HolyReadNapAct nap = started(main, HolyReadNapAct.class);
         nap.binding.button.performClick();
         BibleFixture.settle();
         assertTrue(nap.isFinishing());
 
         reading.binding.titleText.performClick();
         BibleFixture.settle();
-        HolyBibleChooseAct chooser = open(HolyBibleChooseAct.class, next(main, HolyBibleChooseAct.class));
+        HolyBibleChooseAct chooser = started(main, HolyBibleChooseAct.class);
         chooser.bookFragment.binding.searchInput.setText("gen");
         BibleFixture.settle();
         assertEquals(0, chooser.bookFragment.binding.recyclerView.getAdapter().getItemCount());
@@ -90,7 +71,7 @@ public class ReadingTabFromStartTest {
 
         reading.binding.iconExtra.performClick();
         BibleFixture.settle();
-        HolySearchAct search = open(HolySearchAct.class, next(main, HolySearchAct.class));
+        HolySearchAct search = started(main, HolySearchAct.class);
         search.binding.searchInput.setText("love");
         BibleFixture.settle();
         assertEquals(0, search.binding.resultsList.getAdapter().getItemCount());

@@ -26,7 +26,6 @@ public final class lannefen_2 extends LambdaGroup implements View.OnClickListene
                 ((HolyReadPlanBookAct) captured).viewModel.complete();
                 break;
             case 4: {
-                // the Me tab's row 8: requests the Me tab's video (shown by VideoCallback once it arrives)
                 MeFragment fragment = (MeFragment) captured;
                 if (fragment.viewModel.status == 0) {
                     fragment.viewModel.status = 1;

@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -124,8 +125,7 @@ public class AnalyticsTest {
         // no rule stored for the splash placement: no fill, told after the call; the launch goes on
         assertNull(shadowOf(launchAct).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
-        assertEquals(HolyMainActivity.class.getName(),
-                shadowOf(launchAct).getNextStartedActivity().getComponent().getClassName());
+        next(launchAct, HolyMainActivity.class);
 
         client.runAsync();
         drain(client);

@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,8 +83,7 @@ public class AppStartTest {
             ShadowLooper.idleMainLooper();
         }
         assertNotNull(screen.animationView.getComposition());
-        Intent next = shadowOf(launchAct).getNextStartedActivity();
-        assertEquals(HolyMainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = next(launchAct, HolyMainActivity.class);
         assertTrue(launchAct.isFinishing());
 
         HolyMainActivity main = Robolectric.buildActivity(HolyMainActivity.class, next).setup().get();
@@ -109,8 +109,7 @@ public class AppStartTest {
         LaunchBinding2 screen = (LaunchBinding2) launchAct.binding;
         assertEquals(View.GONE, screen.contentLayout.getVisibility());
         assertEquals(View.VISIBLE, screen.progressContainer.getVisibility());
-        assertEquals(HolyMainActivity.class.getName(),
-                shadowOf(launchAct).getNextStartedActivity().getComponent().getClassName());
+        next(launchAct, HolyMainActivity.class);
     }
 
     private static void confirm(DialogFragment dialog) {

@@ -30,11 +30,7 @@ public abstract class BaseMonthView extends View {
         offset = calendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int day = 1; day <= days; day++) {
-            CalendarDate date = new CalendarDate();
-            date.year = year;
-            date.month = month;
-            date.day = day;
-            dateItems.add(date);
+            dateItems.add(CalendarView.date(year, month, day));
         }
         invalidate();
     }
@@ -64,11 +60,6 @@ public abstract class BaseMonthView extends View {
             }
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     /** The cell of the i-th day: 7 columns, 6 rows. */

@@ -26,7 +26,7 @@ public class CalendarView extends FrameLayout {
         void updateMonthTitle(int year, int month);
     }
 
-    public final CalendarDate currentDate = new CalendarDate();
+    public final CalendarDate currentDate;
     public CalendarDate selectedDate;
     public CalendarDate rangeStart;
     public CalendarDate rangeEnd;
@@ -40,9 +40,7 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Calendar today = Calendar.getInstance();
-        currentDate.year = today.get(Calendar.YEAR);
-        currentDate.month = today.get(Calendar.MONTH) + 1;
-        currentDate.day = today.get(Calendar.DAY_OF_MONTH);
+        currentDate = date(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         year = currentDate.year;
         month = currentDate.month;
     }
@@ -139,7 +137,8 @@ public class CalendarView extends FrameLayout {
         }
     }
 
-    private static CalendarDate date(int year, int month, int day) {
+    /** The calendar day year-month-day (month 1..12). */
+    public static CalendarDate date(int year, int month, int day) {
         CalendarDate date = new CalendarDate();
         date.year = year;
         date.month = month;

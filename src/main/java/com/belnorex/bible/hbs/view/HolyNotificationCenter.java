@@ -27,7 +27,7 @@ public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterB
                     new ResultCallback(13));
 
     @Override
-    public final void initView()
+    public final void setupContent()
     {
         binding.enableButton.setOnClickListener(new SwitchClickListener(this, 5));
 
@@ -51,13 +51,13 @@ public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterB
     }
 
     @Override
-    public final int getVariableId()
+    public final int getViewModelId()
     {
         return 50;
     }
 
     @Override
-    public final int getLayoutId()
+    public final int getLayoutResId()
     {
         return R.layout.ab;
     }

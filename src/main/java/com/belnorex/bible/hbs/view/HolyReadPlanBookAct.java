@@ -60,7 +60,7 @@ public class HolyReadPlanBookAct extends BaseActivity<ReadPlanBookBinding2, Read
             public final void onLoaded(@NonNull SimpleSplashLoader adHandle) {
                 EventLogger.logScreen("", AnalyticsLogger.instance);
                 nativeAd = adHandle;
-                // the first commit requested it with showAd: shown as soon as it arrives
+                // requested to be shown: shown as soon as it arrives
                 adHandle.showAd(HolyReadPlanBookAct.this);
             }
 

@@ -58,7 +58,7 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
     }
 
     @Override
-    public final void initView() {
+    public final void setupContent() {
 
         getOnBackPressedDispatcher().addCallback(this, new TodayHistoryBackCallback(this));
 
@@ -99,12 +99,12 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
     }
 
     @Override
-    public final int getVariableId() {
+    public final int getViewModelId() {
         return 50;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.ap;
     }
 }

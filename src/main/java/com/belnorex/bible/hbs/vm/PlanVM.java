@@ -22,22 +22,18 @@ public class PlanVM extends CoreViewModel {
 
     /** A plan of the grid: its detail. */
     public final void selectEntry(ArchiveLoader.Group entry) {
-        openPlan(entry);
+        Intent intent = new Intent();
+        intent.putExtra(StringTable.get(""), entry.detail.id);
+        startActivity(intent, HolyReadPlanDetailAct.class, false);
     }
 
     /** A recently read plan: its detail. */
     public final void onPlanClick(ArchiveLoader.Group entry) {
-        openPlan(entry);
+        selectEntry(entry);
     }
 
     public final void handleBackPress() {
         AnalyticsLogger.logSimple(StringTable.get(""));
         finish();
-    }
-
-    private void openPlan(ArchiveLoader.Group entry) {
-        Intent intent = new Intent();
-        intent.putExtra(StringTable.get(""), entry.detail.id);
-        startActivity(intent, HolyReadPlanDetailAct.class, false);
     }
 }

@@ -9,6 +9,7 @@ import app.store.PageRecord;
 import calendarmodel.CalendarDate;
 
 import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.calendarview.CalendarView;
 import com.belnorex.bible.hbs.lib.core.CoreViewModel;
 
 import dateutil.CalendarUtils;
@@ -63,10 +64,7 @@ public class PrayCalendarVM extends CoreViewModel {
     /** A stored date text as a calendar day. */
     public static CalendarDate parseSchemeDate(String text) {
         Calendar calendar = CalendarUtils.parseDate(text);
-        CalendarDate date = new CalendarDate();
-        date.year = calendar.get(Calendar.YEAR);
-        date.month = calendar.get(Calendar.MONTH) + 1;
-        date.day = calendar.get(Calendar.DAY_OF_MONTH);
-        return date;
+        return CalendarView.date(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH));
     }
 }

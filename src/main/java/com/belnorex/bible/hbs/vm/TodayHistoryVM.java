@@ -21,7 +21,7 @@ public class TodayHistoryVM extends CoreViewModel {
             Intent handing = new Intent();
             handing.putExtra(StringCodec.decode(""), 0);
             handing.putExtra(StringCodec.decode(""), StringCodec.decode(""));
-            startActivity(handing, HolyMainActivity.class, true);
+            openActivity(handing, HolyMainActivity.class, true);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
+import static com.belnorex.bible.hbs.view.FromStart.next;
 import static com.belnorex.bible.hbs.view.FromStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,8 +121,7 @@ public class HolyPrayingActTest {
         assertFalse(list.findViewHolderForAdapterPosition(1).itemView.isActivated());
         ((PrayCompleteBinding2) complete.binding).submitButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(HolyMoodSelectAct.class.getName(),
-                shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
+        next(complete, HolyMoodSelectAct.class);
         complete.binding.addButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(complete.isFinishing());
@@ -138,8 +138,7 @@ public class HolyPrayingActTest {
         assertEquals("2024-03-01", devotion.binding.dateView.getText().toString());
         devotion.binding.button.performClick();
         ShadowLooper.idleMainLooper();
-        Intent praying = shadowOf(devotion).getNextStartedActivity();
-        assertEquals(HolyPrayingAct.class.getName(), praying.getComponent().getClassName());
+        Intent praying = next(devotion, HolyPrayingAct.class);
         assertEquals(3, praying.getIntExtra(PrayingVM.KEY_TYPE, 0));
     }
 }
