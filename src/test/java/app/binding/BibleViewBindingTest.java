@@ -18,6 +18,7 @@ import app.entity.Note;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyBookMarksActTest;
 import com.belnorex.bible.hbs.view.HolyNotesActTest;
 import com.belnorex.bible.hbs.view.HolyShareAct;
@@ -78,8 +79,7 @@ public class BibleViewBindingTest {
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
         ReadingTabs.select(reading, 3, 4, 5);
 
-        binding.panelTwo.getRoot().performClick();
-        ShadowLooper.idleMainLooper();
+        FromStart.tap(binding.panelTwo.getRoot());
 
         assertEquals(1, marks.inserted.size());
         PageEntity mark = marks.inserted.get(0);
@@ -95,6 +95,20 @@ public class BibleViewBindingTest {
     }
 
     @Test
+    public void bookmarkAndNoteTakeNoVersesWithAGapBetween() {
+        HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
+        Repositories.getInstance().favorites = new FavoriteRepository(marks);
+        ReadingTabs.select(reading, 3, 5);
+
+        FromStart.tap(binding.panelTwo.getRoot());
+        FromStart.tap(binding.panelThree.getRoot());
+
+        assertTrue(marks.inserted.isEmpty());
+        assertEquals(Boolean.FALSE, reading.viewModel.showSide.getValue());
+        assertEquals(2, ReaderState.Holder.INSTANCE.selectedVerses.size());
+    }
+
+    @Test
     public void bookmarkOfAMarkedVerseUpdatesThatMark() {
         HolyBookMarksActTest.Marks marks = new HolyBookMarksActTest.Marks();
         PageEntity old = HolyBookMarksActTest.mark();
@@ -105,7 +119,7 @@ public class BibleViewBindingTest {
         Repositories.getInstance().favorites = new FavoriteRepository(marks);
         ReadingTabs.select(reading, 3, 4);
 
-        binding.panelTwo.getRoot().performClick();
+        FromStart.tap(binding.panelTwo.getRoot());
 
         assertEquals(0, marks.inserted.size());
         assertEquals(1, marks.updated.size());
@@ -125,8 +139,7 @@ public class BibleViewBindingTest {
         Repositories.getInstance().notes = new NoteRepository(notes);
         ReadingTabs.select(reading, 3);
 
-        binding.panelThree.getRoot().performClick();
-        ShadowLooper.idleMainLooper();
+        FromStart.tap(binding.panelThree.getRoot());
 
         assertEquals(Boolean.TRUE, reading.viewModel.showSide.getValue());
         assertSame(note, reading.viewModel.currentNote.getValue());

@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyBibleChooseAct;
 import com.belnorex.bible.hbs.view.HolyBookMarksActTest;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
@@ -191,6 +192,9 @@ public class ReadingFragmentTest {
     @Test
     public void fontSliderSetsTheReaderFontAndTheVerseTextFollows() {
         open();
+        FromStart.layout(activity);
+        FromStart.tap(reading.binding.layoutTop);
+        assertEquals(View.VISIBLE, reading.binding.fontSizeSeekBar.getVisibility());
         reading.binding.fontSizeSeekBar.setProgress(2);
         settle();
         assertEquals(23, ReaderState.Holder.INSTANCE.fontSize);

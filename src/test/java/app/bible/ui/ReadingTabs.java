@@ -7,41 +7,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BiblePageBinding;
 import app.data.BibleFixture;
-import app.ui.adapter.MainPagerAdapter;
 import app.ui.base.BindingViewHolder;
 
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
-
-import java.util.ArrayList;
-
-import org.robolectric.Robolectric;
 
 import store.ReaderState;
 
 /** Test support (tests run with qualifiers w1080dp-h1920dp, room for the page): the Reading tab of the main screen over BibleFixture's books, and verse taps on its page. */
 public final class ReadingTabs {
 
-    /** Starts the main screen and returns its Reading tab, showing Genesis 1. */
+    /** From the app's start, a finger on the Reading tab; returns the tab, showing Genesis 1. */
     public static ReadingFragment open() {
         BibleFixture.install();
-        HolyMainActivity activity = Robolectric.buildActivity(HolyMainActivity.class).setup().get();
-        activity.binding.dayOneButton.setChecked(true);
+        HolyMainActivity activity = FromStart.mainScreen();
+        FromStart.layout(activity);
+        FromStart.tap(activity.binding.dayOneButton);
         BibleFixture.settle();
-        return (ReadingFragment) ((MainPagerAdapter) activity.binding.pager.getAdapter()).fragments.get(1);
+        FromStart.layout(activity);
+        return (ReadingFragment) FromStart.tab(activity, 1);
     }
 
-    /** Taps the rows of the given verses on the page shown, one after the other (each tap selects its verse). */
+    /** A finger on the rows of the given verses on the page shown, one after the other (each tap selects its verse). */
     public static void select(ReadingFragment reading, int... numbers) {
         RecyclerView list = page(reading).binding.recyclerView;
-        ArrayList<View> rows = new ArrayList<>();
         for (int number : numbers) {
-            rows.add(((BiblePageBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(number - 1)).binding)
-                    .rootLayout);
-        }
-        for (View row : rows) {
-            row.performClick();
+            FromStart.tap(((BiblePageBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(number - 1))
+                    .binding).rootLayout);
         }
         BibleFixture.settle();
+        FromStart.layout(reading.requireActivity());
     }
 
     static BiblePageFragment page(ReadingFragment reading) {

@@ -48,7 +48,8 @@ public class BibleVM extends CoreViewModel {
     public final MutableLiveData<Boolean> toolbarShown = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> selectionMode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> verseMenuShown = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> selectionContinuous = new MutableLiveData<>(false);
+    /** The selected verses follow each other (one bookmark, one note): the binding reads it as {@link #loading}. */
+    public final MutableLiveData<Boolean> selectionContinuous = loading;
     public final MutableLiveData<Integer> selectedCount = new MutableLiveData<>(0);
     public final MutableLiveData<Verses.VerseItem> clickedVerse = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isPaused = new MutableLiveData<>(false);
