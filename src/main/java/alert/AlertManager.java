@@ -59,8 +59,8 @@ public final class AlertManager {
         PromptType type = result.type;
         Intent target = targetOf(type, context);
         String title = context.getString(R.string.app_name);
-        String text = context.getString(type == PromptType.EARLY ? R.string.o1
-                : type == PromptType.LATE ? R.string.o2 : R.string.prompt_text);
+        String text = context.getString(type == PromptType.EARLY ? R.string.prompt_morning
+                : type == PromptType.LATE ? R.string.prompt_evening : R.string.prompt_text);
         boolean overlay = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
 
         Segment entry = new Segment();

@@ -266,7 +266,7 @@ public class ReminderTaskTest {
             Thread.sleep(20);
         }
         Notification notification = prompt();
-        assertEquals(app.getString(R.string.o1), shadowOf(notification).getContentText().toString());
+        assertEquals(app.getString(R.string.prompt_morning), shadowOf(notification).getContentText().toString());
         Thread.sleep(300);
         assertEquals(1, history.rows.size());
         Segment first = history.rows.get(0);
@@ -276,7 +276,7 @@ public class ReminderTaskTest {
         // its tap opens the morning prayer
         ActivityController<HolyTodayPrayAct> prayer = Robolectric.buildActivity(HolyTodayPrayAct.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup();
-        assertEquals(app.getString(R.string.o1), prayer.get().viewModel.subtitle.getValue());
+        assertEquals(app.getString(R.string.plan_morning), prayer.get().viewModel.subtitle.getValue());
         prayer.pause().stop().destroy();
 
         // the overlay is granted; after the cooldown the Application's timer task (every 5 minutes: java.util.Timer

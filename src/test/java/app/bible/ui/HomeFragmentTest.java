@@ -90,8 +90,8 @@ public class HomeFragmentTest {
                 HolyTodayPrayAct.class};
         Intent[] opened = new Intent[targets.length];
         for (int i = 0; i < targets.length; i++) {
-            targets[i].performClick();
-            ShadowLooper.idleMainLooper();
+            FromStart.layout(main);
+            FromStart.tap(targets[i]);
             opened[i] = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), opened[i].getComponent().getClassName());
         }

@@ -1,7 +1,7 @@
 package app.bible.ui;
 
 import static com.belnorex.bible.hbs.view.FromStart.next;
-import static com.belnorex.bible.hbs.view.FromStart.click;
+import static com.belnorex.bible.hbs.view.FromStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -106,12 +106,12 @@ public class MeTabTest {
         Class<?>[] screens = {HolyBookMarksAct.class, HolyHighlightsAct.class, HolyNotesAct.class, HolyFeedbackAct.class,
                 HolyMoodAct.class, HolyPrayCalendarAct.class, HolyProgressAct.class, HolyMoreSettingsAct.class};
         for (int i = 0; i < rows.length; i++) {
-            click(rows[i]);
+            tap(rows[i]);
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
         // row 8 asks for the Me tab's video; with no fill nothing opens and the row may ask again
-        click(me.binding.switchEight.getRoot());
+        tap(me.binding.switchEight.getRoot());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(0, me.viewModel.status);
     }
@@ -142,8 +142,8 @@ public class MeTabTest {
         assertTrue(meAgain.binding.checkBox.isChecked());
         assertNull(lastStarted(again));
 
-        // the text beside the box switches back to day
-        click(meAgain.binding.titleText);
+        // the line under the box switches back to day
+        tap(meAgain.binding.subtitleText);
         assertFalse(meAgain.binding.checkBox.isChecked());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(HolyMainActivity.class.getName(), lastStarted(again).getComponent().getClassName());
@@ -165,12 +165,12 @@ public class MeTabTest {
         // no DailyBible database: the empty state
         HolyMainActivity main = FromStart.mainScreen();
         MeFragment me = FromStart.me(main);
-        click(me.binding.switchSeven.getRoot());
+        tap(me.binding.switchSeven.getRoot());
         HolyProgressAct empty = FromStart.started(main, HolyProgressAct.class);
         assertEquals(0, empty.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((ProgressBinding2) empty.binding).progressInclude.getRoot().getVisibility());
         // its title bar's back icon (ActionTask kind 3) goes back
-        click(empty.binding.includedLayout.imageView);
+        tap(empty.binding.includedLayout.imageView);
         assertTrue(empty.isFinishing());
 
         // two books behind the DAO, Genesis 1 read (a read record of the reader)
@@ -180,7 +180,7 @@ public class MeTabTest {
         read.key = "1";
         read.value = "1";
         records.add(read);
-        click(me.binding.switchSeven.getRoot());
+        tap(me.binding.switchSeven.getRoot());
         HolyProgressAct progress = FromStart.started(main, HolyProgressAct.class);
         RecyclerView cards = progress.binding.recyclerView;
         assertEquals(2, cards.getChildCount());
@@ -189,12 +189,12 @@ public class MeTabTest {
         android.widget.ProgressBar bar = find(cards.getChildAt(0), android.widget.ProgressBar.class);
         assertEquals(50, bar.getProgress());
 
-        click(cards.getChildAt(0));
+        tap(cards.getChildAt(0));
         HolyProgressChooseAct choose = FromStart.started(progress, HolyProgressChooseAct.class);
         RecyclerView chapters = choose.binding.recyclerView;
         assertEquals(2, chapters.getChildCount());
         assertEquals("2", texts(chapters.getChildAt(1)).get(0));
-        click(((ViewGroup) chapters.getChildAt(1)).getChildAt(0));
+        tap(((ViewGroup) chapters.getChildAt(1)).getChildAt(0));
         NavigationState state = NavigationState.Holder.INSTANCE;
         assertEquals("1", state.title);
         assertEquals("2", state.url);
@@ -261,13 +261,13 @@ public class MeTabTest {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext());
             HolyMainActivity main = FromStart.mainScreen();
             MeFragment me = FromStart.me(main);
-            click(me.binding.switchFour.getRoot());
+            tap(me.binding.switchFour.getRoot());
             HolyFeedbackAct feedback = FromStart.started(main, HolyFeedbackAct.class);
 
-            // nothing typed: the button is off, and a click that reaches it only toasts
+            // nothing typed: the button is off, a finger on it does nothing
             assertFalse(feedback.binding.button.isEnabled());
-            click(feedback.binding.button);
-            assertEquals(feedback.getString(R.string.g7), ShadowToast.getTextOfLatestToast());
+            tap(feedback.binding.button);
+            assertNull(ShadowToast.getLatestToast());
             assertFalse(feedback.isFinishing());
 
             feedback.binding.editText.setText("Great app");
@@ -308,11 +308,11 @@ public class MeTabTest {
     public void moreSettingsRowsOpenTheirAddresses() {
         HolyMainActivity main = FromStart.mainScreen();
         MeFragment me = FromStart.me(main);
-        click(me.binding.switchNine.getRoot());
+        tap(me.binding.switchNine.getRoot());
         HolyMoreSettingsAct settings = FromStart.started(main, HolyMoreSettingsAct.class);
         Application app = ApplicationProvider.getApplicationContext();
         for (View row : new View[] {settings.binding.leftLabel.getRoot(), settings.binding.rightLabel.getRoot()}) {
-            click(row);
+            tap(row);
             Intent view = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertTrue((view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +21,7 @@ import app.store.RecordLookup;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.Repositories;
+import com.belnorex.bible.hbs.view.FromStart;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 import com.belnorex.bible.hbs.view.HolyQuizResultAct;
@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -47,6 +48,7 @@ import sync.RecordRepository;
 
 /** Issue 10: the quiz tab's answers, sounds, timer and result, and the level a pass moves on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class QuizFragmentTest {
     private HolyMainActivity main;
     private QuizFragment quiz;
@@ -97,20 +99,24 @@ public class QuizFragmentTest {
             }
         }
         vm = quiz.viewModel;
-        // no more frames: Robolectric's can end the 20 s timer at its first one; the time-up test ends it itself
+        // frames only when the test moves the clock: Robolectric's otherwise run the 20 s timer out at once
         ShadowChoreographer.setPaused(true);
+        FromStart.layout(main);
+        FromStart.tap(main.binding.dayThreeButton);
+        FromStart.layout(main);
     }
 
+    /** A finger on the option shown with that text. */
     private void tap(String option) {
+        FromStart.layout(main);
         RecyclerView list = quiz.binding.recyclerOptions;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (option.equals(((TextView) list.getChildAt(i)).getText().toString())) {
-                list.getChildAt(i).performClick();
+                FromStart.tap(list.getChildAt(i));
+                return;
             }
         }
+        throw new AssertionError("no option " + option + " shown");
     }
 
     private static DataSource sound(int raw) {
@@ -125,7 +131,7 @@ public class QuizFragmentTest {
     @Test
     public void aRightAnswerSoundsScoresAndShowsTheNextQuestion() {
         open();
-        quiz.binding.btnSubmit.performClick();
+        FromStart.tap(quiz.binding.btnSubmit);
         assertEquals(QuizStatus.PLAYING, vm.quizStatus.getValue());
         tap("right");
         assertEquals(sound(R.raw.music_correct_answer), shadowOf(vm.mediaPlayer).getDataSource());
@@ -138,7 +144,7 @@ public class QuizFragmentTest {
     @Test
     public void aWrongAnswerSoundsAndEndsTheRoundFailed() {
         open();
-        quiz.binding.btnSubmit.performClick();
+        FromStart.tap(quiz.binding.btnSubmit);
         tap("wrong");
         // a second tap within the second is ignored
         tap("right");
@@ -151,7 +157,7 @@ public class QuizFragmentTest {
     @Test
     public void timeUpOpensTheFailedResult() {
         open();
-        quiz.binding.btnSubmit.performClick();
+        FromStart.tap(quiz.binding.btnSubmit);
         assertEquals(20000, vm.progressAnimator.getDuration());
         vm.progressAnimator.end();
         assertEquals(QuizStatus.TIME_UP, vm.quizStatus.getValue());
@@ -165,7 +171,7 @@ public class QuizFragmentTest {
     @Test
     public void aPassedLevelMovesTheQuizToTheNextLevel() throws Exception {
         open();
-        quiz.binding.btnSubmit.performClick();
+        FromStart.tap(quiz.binding.btnSubmit);
         tap("right");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         // the answer debounce reads the wall clock: a second later

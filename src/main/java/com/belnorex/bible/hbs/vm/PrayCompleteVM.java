@@ -24,8 +24,8 @@ public class PrayCompleteVM extends PrayVM {
             boolean morning = isPrayed(date, 0);
             boolean evening = isPrayed(date, 1);
             List<PrayItem> items = new ArrayList<>();
-            items.add(new PrayItem(ContextHolder.context.getString(R.string.o1), morning));
-            items.add(new PrayItem(ContextHolder.context.getString(R.string.o2), evening));
+            items.add(new PrayItem(ContextHolder.context.getString(R.string.plan_morning), morning));
+            items.add(new PrayItem(ContextHolder.context.getString(R.string.plan_evening), evening));
             CursorQuery.post(() -> itemList.setValue(items));
         });
     }

@@ -45,7 +45,7 @@ public class TodayPrayVM extends PrayVM {
     public final void load(Intent intent) {
         prayState = intent.getIntExtra(EXTRA_TYPE, 0);
         prayId = intent.getStringExtra(EXTRA_DATE);
-        subtitle.setValue(ContextHolder.context.getString(prayState == 0 ? R.string.o1 : R.string.o2));
+        subtitle.setValue(ContextHolder.context.getString(prayState == 0 ? R.string.plan_morning : R.string.plan_evening));
         secondSubtitle.setValue(prayId);
         String date = prayId;
         int type = prayState;

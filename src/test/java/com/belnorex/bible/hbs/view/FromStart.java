@@ -17,6 +17,8 @@ import app.bible.ui.MeFragment;
 import app.binding.LaunchBinding2;
 import app.ui.adapter.MainPagerAdapter;
 
+import java.util.concurrent.TimeUnit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,7 +28,8 @@ public final class FromStart {
     /** HolyLaunchAct → accept → (splash ad: no fill) → HolyMainActivity, laid out with its tabs made. */
     public static HolyMainActivity mainScreen() {
         HolyLaunchAct launch = Robolectric.buildActivity(HolyLaunchAct.class).setup().get();
-        ((LaunchBinding2) launch.binding).actionButton.performClick();
+        layout(launch);
+        tap(((LaunchBinding2) launch.binding).actionButton);
         return started(launch, HolyMainActivity.class);
     }
 
@@ -49,7 +52,8 @@ public final class FromStart {
 
     /** Taps the Me tab of the main screen and returns its fragment. */
     public static MeFragment me(HolyMainActivity main) {
-        click(main.binding.dayTwoButton);
+        layout(main);
+        tap(main.binding.dayTwoButton);
         layout(main);
         return (MeFragment) tab(main, 3);
     }
@@ -83,7 +87,7 @@ public final class FromStart {
         }
     }
 
-    /** A finger down and up at the view's centre, sent through its window, and what the screen does with it at once. */
+    /** A finger down and up at the view's centre, sent through its window, and what the screen does with it in a frame. */
     public static void tap(View view) {
         ShadowLooper.idleMainLooper();
         assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
@@ -94,12 +98,7 @@ public final class FromStart {
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
-    /** A tap, and what the screen does with it at once. */
-    public static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
 }

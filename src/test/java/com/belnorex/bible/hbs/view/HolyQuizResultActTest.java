@@ -37,8 +37,8 @@ public class HolyQuizResultActTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.viewModel.isSuccess.getValue());
 
-        ((QuizResultBinding) activity.binding).frame.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.layout(activity);
+        FromStart.tap(((QuizResultBinding) activity.binding).frame);
         assertTrue(activity.progressDialog.isAdded());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
@@ -48,5 +48,16 @@ public class HolyQuizResultActTest {
         assertFalse(activity.progressDialog.isAdded());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("", false));
+    }
+
+    @Test
+    public void closeLeavesAtOnceWithTheResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HolyQuizResultAct.class).putExtra("", false);
+        HolyQuizResultAct activity = FromStart.open(HolyQuizResultAct.class, intent);
+
+        FromStart.tap(((QuizResultBinding) activity.binding).scoreText);
+
+        assertTrue(activity.isFinishing());
+        assertFalse(shadowOf(activity).getResultIntent().getBooleanExtra("", true));
     }
 }

@@ -48,14 +48,13 @@ public class HolyShareActTest {
 
     @Test
     public void eachOptionHandsTheSelectedVersesToTheShareSheet() {
-        HolyShareAct activity = Robolectric.buildActivity(HolyShareAct.class).setup().get();
+        HolyShareAct activity = FromStart.open(HolyShareAct.class, new Intent());
         ShareBindingImpl binding = (ShareBindingImpl) activity.binding;
-        ShadowLooper.idleMainLooper();
 
-        binding.firstItemView.getRoot().performClick();
+        FromStart.tap(binding.firstItemView.getRoot());
         assertSharesText(shadowOf(activity).getNextStartedActivity());
 
-        binding.secondItemView.getRoot().performClick();
+        FromStart.tap(binding.secondItemView.getRoot());
         assertSharesText(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -70,10 +69,8 @@ public class HolyShareActTest {
 
     @Test
     public void closeReturns() {
-        HolyShareAct activity = Robolectric.buildActivity(HolyShareAct.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((ShareBindingImpl) activity.binding).shareButton.performClick();
-        ShadowLooper.idleMainLooper();
+        HolyShareAct activity = FromStart.open(HolyShareAct.class, new Intent());
+        FromStart.tap(((ShareBindingImpl) activity.binding).shareButton);
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
-import static com.belnorex.bible.hbs.view.FromStart.click;
+import static com.belnorex.bible.hbs.view.FromStart.tap;
 import static com.belnorex.bible.hbs.view.FromStart.next;
 import static com.belnorex.bible.hbs.view.FromStart.open;
 import static com.belnorex.bible.hbs.view.FromStart.row;
@@ -177,7 +177,7 @@ public class PlanFlowTest {
         assertEquals(2, ((PageItem) detail.viewModel.dayItems.getValue().get(0)).chapter);
 
         // a tap on day 3 selects it and lists its readings
-        click(row(detail.binding.recyclerView, 2));
+        tap(row(detail.binding.recyclerView, 2));
         assertTrue(((DayItem) days.get(2)).checked);
         assertFalse(((DayItem) days.get(1)).checked);
         assertEquals(3, ((PageItem) detail.viewModel.dayItems.getValue().get(0)).chapter);
@@ -192,12 +192,12 @@ public class PlanFlowTest {
         assertEquals(2, book.viewModel.page);
         assertTrue(book.binding.button.isEnabled());
         // the next page can be read, not marked
-        click(((ReadPlanBookBinding) book.binding).nextButton);
+        tap(((ReadPlanBookBinding) book.binding).nextButton);
         assertEquals(3, book.viewModel.page);
         assertFalse(book.binding.button.isEnabled());
 
         // day 3 follows an unread day 2: locked
-        click(row(detail.binding.recyclerView, 2));
+        tap(row(detail.binding.recyclerView, 2));
         HolyReadPlanBookAct locked = book(detail);
         assertFalse(locked.viewModel.checked);
         assertFalse(locked.binding.button.isEnabled());
@@ -219,7 +219,7 @@ public class PlanFlowTest {
         assertEquals(66, (int) complete.viewModel.progressData.getValue());
         assertEquals(66, complete.binding.progressBar.getProgress());
         assertTrue(complete.viewModel.shareData.getValue().startsWith("66"));
-        click(complete.binding.actionButton);
+        tap(complete.binding.actionButton);
         assertTrue(complete.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package com.belnorex.bible.hbs.view;
 
-import static com.belnorex.bible.hbs.view.FromStart.click;
 import static com.belnorex.bible.hbs.view.FromStart.next;
 import static com.belnorex.bible.hbs.view.FromStart.open;
 import static com.belnorex.bible.hbs.view.FromStart.started;
@@ -91,9 +90,9 @@ public class PrayCalendarTest {
         // no database: nothing marked, nothing done
         assertTrue(calendar.schemeDates.isEmpty());
         assertFalse(activity.viewModel.firstPrayDone.getValue());
-        click(activity.binding.nextButton);
+        FromStart.tap(activity.binding.nextButton);
         assertNotEquals(month + " " + today.get(Calendar.YEAR), activity.binding.monthTitle.getText().toString());
-        click(activity.binding.prevButton);
+        FromStart.tap(activity.binding.prevButton);
         assertEquals(month + " " + today.get(Calendar.YEAR), activity.binding.monthTitle.getText().toString());
     }
 
