@@ -40,6 +40,7 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
@@ -53,6 +54,8 @@ import android.widget.SeekBar;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,6 +65,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.Repositories;
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
+import com.belnorex.bible.hbs.view.HolyBiblePlayerAct;
 import com.belnorex.bible.hbs.view.HolyReadNapAct;
 import com.belnorex.bible.hbs.vm.fragment.BibleVM;
 
@@ -86,6 +90,9 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 
 	public NapListener napListener;
 	public ObjectAnimator promptDialog;
+	/** The audio player, opened from iconMore: its result comes back to onActivityResult. */
+	public final ActivityResultLauncher<Intent> playerLauncher =
+			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
 
 	@Override
 	public final void onChapterClick(int position, Chapter page) {
@@ -280,6 +287,10 @@ public class ReadingFragment extends BaseFragment<BibleFragmentBinding, BibleVM>
 		});
 
 		binding.iconHelp.setOnClickListener(v -> viewModel.startActivity(null, HolyReadNapAct.class, false));
+		binding.iconMore.setOnClickListener(v -> {
+			ReadAloudManager.getInstance().currentIndex = viewModel.currentPage;
+			playerLauncher.launch(new Intent(requireContext(), HolyBiblePlayerAct.class));
+		});
 
 		viewModel.isPaused.observe(this, paused -> {
 			if (Boolean.TRUE.equals(paused)) {
