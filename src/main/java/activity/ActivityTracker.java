@@ -6,12 +6,14 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Tracks the app's activities: how many are started (in front). */
+/** Tracks the app's activities: how many are started (in front), and how many are alive (created, not destroyed). */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static final AtomicInteger activeCount = new AtomicInteger();
+    public static final AtomicInteger aliveCount = new AtomicInteger();
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        aliveCount.incrementAndGet();
     }
 
     @Override
@@ -38,5 +40,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        aliveCount.decrementAndGet();
     }
 }

@@ -1,16 +1,14 @@
 package callbacks;
 
 import android.Manifest;
-import android.content.Intent;
-import android.os.Build;
-import android.provider.Settings;
-
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.belnorex.bible.hbs.lib.DailyAppUserInfo;
 import com.belnorex.bible.hbs.view.HolyMainActivity;
 
 import dialog.MoodBinding;
+
+import permission.PermissionContract;
+import permission.PermissionInput;
 
 /**
  * The first-run notification dialog of the main screen: confirm asks for notifications (the permission on
@@ -27,16 +25,8 @@ public final class FirstRunDialogListener implements MoodBinding.Listener {
     @Override
     public void onConfirm() {
         answered();
-        Intent intent;
-        if (Build.VERSION.SDK_INT >= 33) {
-            intent = new Intent(ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS)
-                    .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS,
-                            new String[]{Manifest.permission.POST_NOTIFICATIONS});
-        } else {
-            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
-        }
-        activity.settingsLauncher.launch(intent);
+        activity.settingsLauncher.launch(new PermissionContract().createIntent(activity,
+                new PermissionInput(Manifest.permission.POST_NOTIFICATIONS)));
     }
 
     @Override

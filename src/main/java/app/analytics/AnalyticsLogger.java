@@ -327,6 +327,11 @@ public final class AnalyticsLogger {
         INSTANCE.logEventOne(screenName);
     }
 
+    /** A screen view, with its kind as the category. */
+    public static void setScreen(String screenName, analytics.ScreenType type) {
+        logEvent(screenName, java.util.Collections.singletonMap(KEY_CATEGORY, type.name()));
+    }
+
     public static void logScreen(String screenName) {
         INSTANCE.logEventOne(screenName);
     }

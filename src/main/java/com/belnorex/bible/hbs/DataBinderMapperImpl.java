@@ -195,6 +195,8 @@ public class DataBinderMapperImpl extends nOq_2 {
     LAYOUT_ID_LOOKUP.put(R.layout.user_login, 89);
     LAYOUT_ID_LOOKUP.put(R.layout.daily_photo_share, 90);
     LAYOUT_ID_LOOKUP.put(R.layout.me_marks_list, 91);
+    LAYOUT_ID_LOOKUP.put(R.layout.notification_center, 92);
+    LAYOUT_ID_LOOKUP.put(R.layout.today_history, 93);
   }
 
   @Override
@@ -775,6 +777,18 @@ public class DataBinderMapperImpl extends nOq_2 {
                 throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
               }
               return new databinding.MeMarksListBindingImpl(component, view);
+            }
+            case 92: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.HolyNotificationCenterBindingImpl(component, view);
+            }
+            case 93: {
+              if (!StringTable.layoutTag("").equals(tag)) {
+                throw new IllegalArgumentException(TagMessages.build("", new StringBuilder(), tag));
+              }
+              return new databinding.TodayHistoryBindingImpl(component, view);
             }
           }
           break;

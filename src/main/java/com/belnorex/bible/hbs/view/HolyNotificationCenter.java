@@ -3,7 +3,7 @@ package com.belnorex.bible.hbs.view;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.AppContext;
+import core.ContextHolder;
 
 import base.BaseActivity;
 
@@ -18,7 +18,7 @@ import databinding.HolyNotificationCenterBinding;
 import permission.PermissionContract;
 import permission.PermissionInput;
 
-import results.ResultCallback;
+import app.core.ResultCallback;
 
 public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterBinding, NotificationCenterVM>
 {
@@ -27,19 +27,19 @@ public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterB
                     new ResultCallback(13));
 
     @Override
-    public final void setupContent()
+    public final void initView()
     {
         binding.enableButton.setOnClickListener(new SwitchClickListener(this, 5));
 
-        DailyAppUserInfo userInfo = DailyAppUserInfo.INSTANCE;
-        viewModel.slotZeroToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotZeroPref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[23])).booleanValue());
-        viewModel.slotThreeToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotThreePref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[24])).booleanValue());
-        viewModel.slotSixToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotSixPref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[25])).booleanValue());
-        viewModel.slotFiveToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotFivePref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[26])).booleanValue());
-        viewModel.slotSevenToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotSevenPref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[27])).booleanValue());
-        viewModel.slotNineToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotNinePref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[28])).booleanValue());
-        viewModel.slotEightToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotEightPref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[29])).booleanValue());
-        viewModel.slotTenToggle.yKFPrGs(((Boolean) DailyAppUserInfo.slotTenPref.getValue(userInfo, DailyAppUserInfo.delegatedProperties[30])).booleanValue());
+        DailyAppUserInfo userInfo = DailyAppUserInfo.instance;
+        viewModel.slotZeroToggle.setValue(((Boolean) DailyAppUserInfo.showPrayReminderNotificationDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[23])).booleanValue());
+        viewModel.slotThreeToggle.setValue(((Boolean) DailyAppUserInfo.showNotificationForDivineInspirationDailyDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[24])).booleanValue());
+        viewModel.slotSixToggle.setValue(((Boolean) DailyAppUserInfo.showListenBibleNotificationDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[25])).booleanValue());
+        viewModel.slotFiveToggle.setValue(((Boolean) DailyAppUserInfo.showReadBibleNotificationDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[26])).booleanValue());
+        viewModel.slotSevenToggle.setValue(((Boolean) DailyAppUserInfo.showNotificationForPraverPeriodicDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[27])).booleanValue());
+        viewModel.slotNineToggle.setValue(((Boolean) DailyAppUserInfo.showNotificationForSomeoneStartBelieveDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[28])).booleanValue());
+        viewModel.slotEightToggle.setValue(((Boolean) DailyAppUserInfo.showReplyNotificationDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[29])).booleanValue());
+        viewModel.slotTenToggle.setValue(((Boolean) DailyAppUserInfo.showNotificationForFriendStartBelieveDelegate.getValue(userInfo, DailyAppUserInfo.delegatedProperties[30])).booleanValue());
     }
 
     @Override
@@ -47,18 +47,18 @@ public class HolyNotificationCenter extends BaseActivity<HolyNotificationCenterB
     {
         super.onResume();
 
-        viewModel.masterToggle.yKFPrGs(NotificationManagerCompat.from(AppContext.context).areNotificationsEnabled());
+        viewModel.masterToggle.setValue(NotificationManagerCompat.from(ContextHolder.context).areNotificationsEnabled());
     }
 
     @Override
-    public final int getViewModelId()
+    public final int getVariableId()
     {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId()
+    public final int getLayoutId()
     {
-        return R.layout.ab;
+        return R.layout.notification_center;
     }
 }

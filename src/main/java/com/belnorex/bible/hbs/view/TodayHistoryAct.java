@@ -2,14 +2,14 @@ package com.belnorex.bible.hbs.view;
 
 import adapters.HistoryAdapter;
 
-import ads.AdController;
-import ads.AdView;
+import admanager.AdManager;
 
-import analytics.Analytics;
 import analytics.ScreenType;
 
+import app.analytics.AnalyticsLogger;
+import app.splash.AdAdapter;
+
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,20 +23,15 @@ import callbacks.TodayHistoryBannerCallback;
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.TodayHistoryVM;
 
-import coroutines.Launcher;
-
 import databinding.TodayHistoryBinding;
 
 import dialogs.ConfirmDialog;
 
 import listeners.ViewClickListener;
 
-import store.LoadTask;
-import store.Store;
-
 import strings.Strings;
 
-import tracking.Tracker;
+import StringHelpers.EventLogger;
 
 /**
  * Activity displaying a list of daily history.
@@ -44,9 +39,9 @@ import tracking.Tracker;
  */
 public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHistoryVM> {
 
-    public AdView adView;
+    public AdAdapter adView;
     public ConfirmDialog historyBinder = null;
-    public AdController adController = null;
+    public AdAdapter adController = null;
 
 
     @Override
@@ -54,11 +49,11 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
         super.onCreate(savedInstanceState);
 
 
-        Tracker.track("", Analytics.INSTANCE);
+        EventLogger.track("", AnalyticsLogger.INSTANCE);
     }
 
     @Override
-    public final void setupContent() {
+    public final void initView() {
 
         getOnBackPressedDispatcher().addCallback(this, new TodayHistoryBackCallback(this));
 
@@ -71,20 +66,17 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
         binding.historyList.setAdapter(new HistoryAdapter(viewModel, this));
 
 
-        Analytics.setScreen(Strings.text(""), ScreenType.LIST);
+        AnalyticsLogger.setScreen(Strings.text(""), ScreenType.LIST);
 
-        // Loads the banner into the ad container on the store's scope
-        Store store = Store.getInstance();
-        LinearLayout adContainer = binding.adContainer;
+        // Loads the banner into the ad container
         String bannerKey = Strings.text("");
         TodayHistoryBannerCallback bannerCallback = new TodayHistoryBannerCallback(this);
-        Launcher.launch(store.scope, null, 0,
-                new LoadTask(adContainer, this, null, store, bannerCallback, bannerKey, null), 3);
+        AdManager.getInstance().loadNative(this, bannerKey, bannerCallback, null);
 
 
-        Analytics.setScreenName(Strings.text(""));
+        AnalyticsLogger.setScreenName(Strings.text(""));
 
-        Store.getInstance().loadValue(this,
+        AdManager.getInstance().loadNative(this,
                 Strings.text(""),
                 new TodayHistoryAdCallback(this), null);
     }
@@ -93,18 +85,18 @@ public class TodayHistoryAct extends BaseActivity<TodayHistoryBinding, TodayHist
     public final void onResume() {
         super.onResume();
 
-        if (adController != null && adController.isReady()) {
-            adController.show(binding.adContainer);
+        if (adController != null && adController.isFresh()) {
+            AdManager.render(adController, binding.adContainer, false, this);
         }
     }
 
     @Override
-    public final int getViewModelId() {
+    public final int getVariableId() {
         return 50;
     }
 
     @Override
-    public final int getLayoutResId() {
-        return R.layout.ap;
+    public final int getLayoutId() {
+        return R.layout.today_history;
     }
 }

@@ -27,7 +27,7 @@ public class NotificationCenterVM extends CoreViewModel {
     public final void toggle(NotificationType slotName) {
         switch (slotName.ordinal()) {
             case 10:
-                Boolean state = slotTenToggle.tWB2R();
+                Boolean state = slotTenToggle.getValue();
                 boolean suspend = Boolean.FALSE.equals(state);
 
                 String suspendMsg;
@@ -37,12 +37,12 @@ public class NotificationCenterVM extends CoreViewModel {
                     suspendMsg = "2NvfysrTxMXk2ajS0sPY3M7J3tXc2dDa0sTQ2dTP";
                 }
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotTenToggle.yKFPrGs(suspend);
+                slotTenToggle.setValue(suspend);
                 DailyAppUserInfo.showNotificationForFriendStartBelieveDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[30], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[30], suspend);
                 break;
             case 9:
-                state = slotNineToggle.tWB2R();
+                state = slotNineToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -51,12 +51,12 @@ public class NotificationCenterVM extends CoreViewModel {
                     suspendMsg = "2NvfysrTxMXk2ajS0sPY3M7U49jl3tTU0sTQ2dTP";
                 }
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotNineToggle.yKFPrGs(suspend);
+                slotNineToggle.setValue(suspend);
                 DailyAppUserInfo.showNotificationForSomeoneStartBelieveDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[28], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[28], suspend);
                 break;
             case 8:
-                state = slotEightToggle.tWB2R();
+                state = slotEightToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -66,12 +66,12 @@ public class NotificationCenterVM extends CoreViewModel {
                 }
 
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotEightToggle.yKFPrGs(suspend);
+                slotEightToggle.setValue(suspend);
                 DailyAppUserInfo.showReplyNotificationDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[29], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[29], suspend);
                 break;
             case 7:
-                state = slotSevenToggle.tWB2R();
+                state = slotSevenToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -81,12 +81,12 @@ public class NotificationCenterVM extends CoreViewModel {
                 }
 
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotSevenToggle.yKFPrGs(suspend);
+                slotSevenToggle.setValue(suspend);
                 DailyAppUserInfo.showNotificationForPraverPeriodicDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[27], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[27], suspend);
                 break;
             case 6:
-                state = slotSixToggle.tWB2R();
+                state = slotSixToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -96,12 +96,12 @@ public class NotificationCenterVM extends CoreViewModel {
                 }
 
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotSixToggle.yKFPrGs(suspend);
+                slotSixToggle.setValue(suspend);
                 DailyAppUserInfo.showListenBibleNotificationDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[25], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[25], suspend);
                 break;
             case 5:
-                state = slotFiveToggle.tWB2R();
+                state = slotFiveToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -111,12 +111,12 @@ public class NotificationCenterVM extends CoreViewModel {
                 }
 
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotFiveToggle.yKFPrGs(suspend);
+                slotFiveToggle.setValue(suspend);
                 DailyAppUserInfo.showReadBibleNotificationDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[26], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[26], suspend);
                 break;
             case 3:
-                state = slotThreeToggle.tWB2R();
+                state = slotThreeToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -126,12 +126,12 @@ public class NotificationCenterVM extends CoreViewModel {
                 }
 
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotThreeToggle.yKFPrGs(suspend);
+                slotThreeToggle.setValue(suspend);
                 DailyAppUserInfo.showNotificationForDivineInspirationDailyDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[24], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[24], suspend);
                 break;
             case 0:
-                state = slotZeroToggle.tWB2R();
+                state = slotZeroToggle.getValue();
                 suspend = Boolean.FALSE.equals(state);
 
                 if (suspend) {
@@ -141,9 +141,9 @@ public class NotificationCenterVM extends CoreViewModel {
                 }
 
                 DebugLog.log(suspendMsg, LogChannel.DEFAULT);
-                slotZeroToggle.yKFPrGs(suspend);
+                slotZeroToggle.setValue(suspend);
                 DailyAppUserInfo.showPrayReminderNotificationDelegate.setValue(
-                        DailyAppUserInfo.INSTANCE, DailyAppUserInfo.delegatedProperties[23], suspend);
+                        DailyAppUserInfo.instance, DailyAppUserInfo.delegatedProperties[23], suspend);
                 break;
             default:
                 break;

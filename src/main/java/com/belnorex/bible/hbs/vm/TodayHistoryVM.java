@@ -9,19 +9,19 @@ import com.belnorex.bible.hbs.view.HolyMainActivity;
 
 import session.AppSession;
 
-import util.LazyHolder;
+import kotlin.Lazy;
 
 public class TodayHistoryVM extends CoreViewModel {
 
     public final void openToday() {
-        LazyHolder<AppSession> holder = AppSession.instanceHolder;
+        Lazy<AppSession> holder = AppSession.instanceHolder;
         if (AppSession.Companion.getInstance().isActive()) {
             finish();
         } else {
             Intent handing = new Intent();
             handing.putExtra(StringCodec.decode(""), 0);
             handing.putExtra(StringCodec.decode(""), StringCodec.decode(""));
-            openActivity(handing, HolyMainActivity.class, true);
+            startActivity(handing, HolyMainActivity.class, true);
         }
     }
 }

@@ -1,0 +1,6 @@
+package analytics;
+
+/** The kind of screen a screen view is logged with (AnalyticsLogger.setScreen). */
+public enum ScreenType {
+    LIST
+}
