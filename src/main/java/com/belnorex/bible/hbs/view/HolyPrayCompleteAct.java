@@ -9,8 +9,9 @@ import app.ui.adapter.PrayCompleteAdapter;
 
 import com.belnorex.bible.hbs.R;
 import com.belnorex.bible.hbs.vm.PrayCompleteVM;
+import com.belnorex.bible.hbs.vm.PrayingVM;
 
-/** After a prayer: today's prayers with their state, a native ad; close, or on to the mood selection. */
+/** After a prayer: the prayers of its date with their state, a native ad; close, or on to the mood selection. */
 public class HolyPrayCompleteAct extends base.BaseActivity<PrayCompleteBindingBase, PrayCompleteVM> {
 
     @Override
@@ -26,7 +27,7 @@ public class HolyPrayCompleteAct extends base.BaseActivity<PrayCompleteBindingBa
     @Override
     public final void initView() {
         binding.recyclerView.setAdapter(new PrayCompleteAdapter(viewModel, this));
-        viewModel.load();
+        viewModel.load(getIntent().getStringExtra(PrayingVM.EXTRA_PRAY_ID));
         AdManager.getInstance().loadNative(this, StringTable.get(""),
                 ad -> AdManager.render(ad, binding.mboundView0.itemCard, false, this), null);
     }

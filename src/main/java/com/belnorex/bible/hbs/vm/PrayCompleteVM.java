@@ -8,18 +8,16 @@ import app.entity.PrayItem;
 
 import com.belnorex.bible.hbs.R;
 
-import core.ComponentBinding;
 import core.ContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The pray-complete screen: today's morning and evening prayers, marked when prayed. */
+/** The pray-complete screen: the morning and evening prayers of the date prayed for, marked when prayed. */
 public class PrayCompleteVM extends PrayVM {
     public final MutableLiveData<List<PrayItem>> itemList = new MutableLiveData<>();
 
-    public final void load() {
-        String date = ComponentBinding.currentDate();
+    public final void load(String date) {
         CursorQuery.execute(() -> {
             boolean morning = isPrayed(date, 0);
             boolean evening = isPrayed(date, 1);

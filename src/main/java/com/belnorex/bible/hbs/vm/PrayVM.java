@@ -16,7 +16,8 @@ import prayer.PrayerLoadCallback;
  * Base of the prayer view models: the day's content and the stored prayers (DailyBible rows, read by the prayer
  * calendar too). A prayed morning/evening prayer is an {@link Entry} of the entries repository (created = its date
  * yyyy-MM-dd, category = "0" morning / "1" evening, done); a prayed devotion a {@link PageRecord} of the pages
- * repository (name = its date, content = its text).
+ * repository (name = its date, content = its text). Dates are compared as days: the calendar writes a day without its
+ * leading zeros.
  */
 public class PrayVM extends CoreViewModel {
 
@@ -35,7 +36,7 @@ public class PrayVM extends CoreViewModel {
     public static boolean isPrayed(String date, int timeOfDay) {
         for (Object item : Repositories.getInstance().entries.findAll()) {
             Entry entry = (Entry) item;
-            if (date.equals(entry.created) && String.valueOf(timeOfDay).equals(entry.category) && entry.done) {
+            if (sameDay(date, entry.created) && String.valueOf(timeOfDay).equals(entry.category) && entry.done) {
                 return true;
             }
         }
@@ -53,11 +54,15 @@ public class PrayVM extends CoreViewModel {
     /** Whether a devotion of the date is stored. */
     public static boolean isDevotionPrayed(String date) {
         for (Object item : Repositories.getInstance().pages.listAll()) {
-            if (date.equals(((PageRecord) item).name)) {
+            if (sameDay(date, ((PageRecord) item).name)) {
                 return true;
             }
         }
         return false;
+    }
+
+    static boolean sameDay(String date, String other) {
+        return PrayCalendarVM.parseSchemeDate(date).equals(PrayCalendarVM.parseSchemeDate(other));
     }
 
     public static void saveDevotion(String date, String content) {

@@ -54,15 +54,16 @@ public class PrayingVM extends PrayVM {
         handler.postDelayed(tick, PRAY_DURATION / 100);
     }
 
-    /** Stores the prayer (off the main thread), then opens the pray-complete screen in place of this one. */
+    /** Stores the prayer (off the main thread), then opens the pray-complete screen of its date in place of this one. */
     public final void complete() {
+        String date = prayType == 3 ? ComponentBinding.currentDate() : prayId;
         CursorQuery.execute(() -> {
             if (prayType == 3) {
-                saveDevotion(ComponentBinding.currentDate(), content);
+                saveDevotion(date, content);
             } else {
-                savePrayed(prayId, prayType - 1);
+                savePrayed(date, prayType - 1);
             }
-            CursorQuery.post(() -> startActivity(null, HolyPrayCompleteAct.class, true));
+            CursorQuery.post(() -> startActivity(new Intent().putExtra(EXTRA_PRAY_ID, date), HolyPrayCompleteAct.class, true));
         });
     }
 

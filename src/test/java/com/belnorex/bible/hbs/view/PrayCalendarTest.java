@@ -29,12 +29,14 @@ import com.belnorex.bible.hbs.vm.PrayCalendarVM;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 14: the prayer calendar, from the Me tab's row. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,20 +123,36 @@ public class PrayCalendarTest {
     }
 
     @Test
-    public void aDatesButtonsOpenItsPrayersAndDevotion() {
+    public void aDatesButtonsOpenItsPrayersAndDevotion() throws InterruptedException {
         HolyPrayCalendarAct activity = calendarWithAPrayerOnThe3rd();
         tap(activity.binding.calendarView, 3);
         String date = activity.viewModel.selectedDate;
+        // the calendar writes day 3 without its leading zero, the stored prayer with it: one day all the same
+        assertTrue(date.endsWith("-3"));
 
         activity.binding.contentLayout.performClick();
         HolyTodayPrayAct morning = started(activity, HolyTodayPrayAct.class);
         assertEquals(date, morning.viewModel.prayId);
         assertEquals(0, morning.viewModel.prayState);
+        FromStart.settle();
+        assertEquals(Boolean.TRUE, morning.viewModel.prayButtonHidden.getValue());
 
         activity.binding.headerLayout.performClick();
         HolyTodayPrayAct evening = started(activity, HolyTodayPrayAct.class);
         assertEquals(date, evening.viewModel.prayId);
         assertEquals(1, evening.viewModel.prayState);
+        // prayed to its end: day 3 has both prayers, and so has the complete screen that follows
+        FromStart.settle();
+        FromStart.tap(evening.binding.prayButton);
+        HolyPrayingAct praying = started(evening, HolyPrayingAct.class);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        FromStart.settle();
+        HolyPrayCompleteAct complete = started(praying, HolyPrayCompleteAct.class);
+        FromStart.settle();
+        assertTrue(FromStart.row(complete.binding.recyclerView, 0).isActivated());
+        assertTrue(FromStart.row(complete.binding.recyclerView, 1).isActivated());
+        activity.viewModel.refreshSelectedDay();
+        assertTrue(activity.viewModel.secondPrayDone.getValue());
 
         activity.binding.rootLayout.performClick();
         Intent devotion = next(activity, HolyDevotionAct.class);
