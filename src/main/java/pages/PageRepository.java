@@ -1,15 +1,15 @@
 package pages;
 
-import app.store.PageDao;
 import app.store.PageRecord;
+import app.store.PageRecordDao;
 
 import java.util.ArrayList;
 
-/** The pages (DailyBible PageDao); without a DAO (the database could not be built) every answer is empty. */
+/** The pages (DailyBible PageDao, or any PageRecordDao handed in); without a DAO (the database could not be built) every answer is empty. */
 public final class PageRepository {
-    public final PageDao dao;
+    public final PageRecordDao dao;
 
-    public PageRepository(PageDao dao) {
+    public PageRepository(PageRecordDao dao) {
         this.dao = dao;
     }
 

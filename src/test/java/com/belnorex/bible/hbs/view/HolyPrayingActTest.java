@@ -16,8 +16,12 @@ import androidx.lifecycle.QDj_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.bible.ui.HomeFragment;
 import app.binding.PrayCompleteBinding2;
+import app.binding.TodayFragmentBindingImpl;
 import app.model.Entry;
+import app.store.PageRecord;
+import app.store.PageRecordDao;
 import app.store.RecordStore2;
 
 import com.belnorex.bible.hbs.Repositories;
@@ -26,6 +30,8 @@ import com.belnorex.bible.hbs.vm.PrayingVM;
 import com.belnorex.bible.hbs.vm.TodayPrayVM;
 
 import core.ComponentBinding;
+
+import pages.PageRepository;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 6: the daily prayer (pray, the timed prayer, its end stored, the complete screen) and the devotion. */
@@ -72,16 +79,48 @@ public class HolyPrayingActTest {
         }
     }
 
+    /** The prayed devotions of the DailyBible database. */
+    static final class Pages implements PageRecordDao {
+        final ArrayList<PageRecord> rows = new ArrayList<>();
+
+        @Override
+        public void update(PageRecord record) {
+        }
+
+        @Override
+        public long idByName(String name) {
+            return 0;
+        }
+
+        @Override
+        public void insert(PageRecord record) {
+            rows.add(record);
+        }
+
+        @Override
+        public ArrayList listAll() {
+            return new ArrayList<>(rows);
+        }
+
+        @Override
+        public PageRecord findByIdAndName(int id, String name) {
+            return null;
+        }
+    }
+
     private final Entries entries = new Entries();
+    private final Pages pages = new Pages();
 
     @Before
     public void database() {
         Repositories.getInstance().entries = new QDj_2(entries, 10);
+        Repositories.getInstance().pages = new PageRepository(pages);
     }
 
     @After
     public void noDatabase() {
         Repositories.getInstance().entries = new QDj_2(null, 10);
+        Repositories.getInstance().pages = new PageRepository(null);
     }
 
     @SuppressWarnings("unchecked")
@@ -140,5 +179,36 @@ public class HolyPrayingActTest {
         ShadowLooper.idleMainLooper();
         Intent praying = next(devotion, HolyPrayingAct.class);
         assertEquals(3, praying.getIntExtra(PrayingVM.KEY_TYPE, 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void devotionFromHome_prayedToItsEnd_isStoredUnderTodayAndMarksTheDay() throws Exception {
+        HolyMainActivity main = FromStart.mainScreen();
+        TodayFragmentBindingImpl home = (TodayFragmentBindingImpl)
+                ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).binding;
+        FromStart.layout(main);
+        FromStart.tap(home.eveningCard.getRoot());
+        HolyDevotionAct devotion = FromStart.started(main, HolyDevotionAct.class);
+        settle();
+        assertEquals("0", devotion.binding.countView.getText().toString());
+        FromStart.tap(devotion.binding.button);
+        HolyPrayingAct praying = FromStart.started(devotion, HolyPrayingAct.class);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        settle();
+        FromStart.started(praying, HolyPrayCompleteAct.class);
+        assertEquals(1, pages.rows.size());
+        assertEquals(ComponentBinding.currentDate(), pages.rows.get(0).name);
+
+        // prayed: the devotion counts it and no longer offers it, the calendar marks today's devotion
+        FromStart.layout(main);
+        FromStart.tap(home.eveningCard.getRoot());
+        HolyDevotionAct again = FromStart.started(main, HolyDevotionAct.class);
+        settle();
+        assertEquals("1", again.binding.countView.getText().toString());
+        assertEquals(View.GONE, again.binding.button.getVisibility());
+        FromStart.tap(FromStart.me(main).binding.switchSix.root);
+        HolyPrayCalendarAct calendar = FromStart.started(main, HolyPrayCalendarAct.class);
+        assertTrue(calendar.viewModel.devotionDone.getValue());
     }
 }
