@@ -26,7 +26,7 @@ public abstract class MoodSelectBinding extends ViewDataBinding {
   public MoodSelectBinding(Object _bindingComponent, View _root, RecyclerView list,
       IncludedBinding2 headerBinding, CardItemBindingBase footerBinding) {
     // Reserves three observed local fields.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.list = list;
     this.headerBinding = headerBinding;
     this.footerBinding = footerBinding;
