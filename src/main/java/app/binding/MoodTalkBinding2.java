@@ -48,7 +48,7 @@ public abstract class MoodTalkBinding2 extends ViewDataBinding {
       ConstraintLayout container, DailyKeenProgressBar progressBar, IncludedBinding2 headerBinding,
       CardItemBindingBase footerBinding) {
     // 6 sizes the table of observed local fields. Field ids registered later must stay below it.
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.sendButton = sendButton;
     this.inputText = inputText;
     this.contentFrame = contentFrame;
