@@ -99,7 +99,7 @@ public final class PlanItemBinding3 extends PlanItemBinding2 implements OnClickL
   }
 
   @Override
-  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
