@@ -77,6 +77,10 @@ public final class ReadAloudManager implements TextToSpeech.OnInitListener {
         if (ready && playing && playbackTask != null) {
             playbackTask.speak();
         } else if (!ready) {
+            if (textToSpeech != null) {
+                textToSpeech.shutdown();
+                textToSpeech = null;
+            }
             setPlaying(false);
         }
     }

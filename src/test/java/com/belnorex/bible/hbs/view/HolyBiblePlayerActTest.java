@@ -3,12 +3,14 @@ package com.belnorex.bible.hbs.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -93,6 +95,19 @@ public class HolyBiblePlayerActTest {
         assertEquals(0, back());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(player).getResultCode());
         assertNull(reading.binding.iconMore.getAnimation());
+    }
+
+    @Test
+    public void afterTheEngineFailsPlayStartsANewOne() {
+        ReadAloudManager manager = ReadAloudManager.getInstance();
+        TextToSpeech failed = manager.textToSpeech;
+        manager.onInit(TextToSpeech.ERROR);
+        assertFalse(manager.isPlaying());
+
+        FromStart.tap(player.binding.durationText);
+        assertNotSame(failed, manager.textToSpeech);
+        AudioTestData.engineReady();
+        assertEquals("Genesis 1:1 word 1", spoken());
     }
 
     @Test
