@@ -49,6 +49,8 @@ public class BiblePageVM extends CoreViewModel {
         KeyValueEntity stored = Repositories.getInstance().bookmarks.find(record.key, record.value);
         if (stored != null) {
             record.state = 1;
+        } else {
+            record.state = 0;
         }
         loading.setValue(record.isFinished());
         items.setValue(pageData.getValue());
