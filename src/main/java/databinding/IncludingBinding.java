@@ -17,7 +17,7 @@ public abstract class IncludingBinding extends ViewDataBinding {
     private final ViewDataBinding[] includes;
 
     protected IncludingBinding(Object bindingComponent, View root, int localFieldCount, ViewDataBinding... includes) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.includes = includes;
         for (ViewDataBinding include : includes) {
             setContainedBinding(include);
