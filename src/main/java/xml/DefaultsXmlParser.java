@@ -15,8 +15,9 @@ public final class DefaultsXmlParser {
 
     public static Map<String, String> parse(Context context, int resId) {
         HashMap<String, String> defaults = new HashMap<>();
+        XmlResourceParser parser = null;
         try {
-            XmlResourceParser parser = context.getResources().getXml(resId);
+            parser = context.getResources().getXml(resId);
             String tag = null;
             String key = null;
             String value = null;
@@ -50,6 +51,10 @@ public final class DefaultsXmlParser {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
         return defaults;
     }
