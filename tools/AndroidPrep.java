@@ -60,7 +60,7 @@ public class AndroidPrep {
             if (!a.startsWith("--") || eq < 0) throw new Fail("bad argument " + a + " (expected --name=value)");
             opt.put(a.substring(2, eq), a.substring(eq + 1));
         }
-        target = Path.of(opt.getOrDefault("target", "target")).toAbsolutePath();
+        target = Path.of(opt.getOrDefault("target", "target")).toAbsolutePath().normalize();
         Path manifest = Path.of(opt.getOrDefault("manifest", "src/main/AndroidManifest.xml")).toAbsolutePath();
         Path res = Path.of(opt.getOrDefault("res", "src/main/res")).toAbsolutePath();
         Path assets = Path.of(opt.getOrDefault("assets", "src/main/assets")).toAbsolutePath();
