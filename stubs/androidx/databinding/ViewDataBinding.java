@@ -1,7 +1,6 @@
 // Stands in for androidx.databinding.ViewDataBinding (androidx.databinding:databinding-runtime, not served by a
 // registry): the members the app's binding classes call, under their real names, plus the extras the app's binding
-// files use (both constructor orders, three shapes of the field-change hook, IncludedLayouts.setIncludes in both
-// argument orders and as lannefen).
+// files use (IncludedLayouts.setIncludes in both argument orders and as lannefen).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -42,10 +41,6 @@ public abstract class ViewDataBinding {
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this(bindingComponent, root, localFieldCount);
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
@@ -54,25 +49,14 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    /** Field-change hooks: an observed LiveData in slot localFieldId changed; true if the binding must rebind. */
+    /** Field-change hook: an observed LiveData in slot localFieldId changed; true if the binding must rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    protected boolean ulJw(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (mInLiveDataRegisterObserver) return; // the value read while registering is bound already
-        boolean result = onFieldChange(localFieldId, object, fieldId);
-        result |= onFieldChange(localFieldId, fieldId, object);
-        result |= ulJw(localFieldId, fieldId, object);
-        if (result) requestRebind();
+        if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
     }
 
     public View getRoot() {

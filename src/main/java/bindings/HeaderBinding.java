@@ -12,7 +12,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final CardView itemCard;
 
     public HeaderBinding(Object bindingComponent, View root, CardView itemCard) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.itemCard = itemCard;
     }
 }

@@ -213,7 +213,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         switch (localFieldId) {
             case 0 : {

@@ -26,7 +26,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public ActionBarBinding(Object bindingComponent, View root, AppCompatButton closeButton, FrameLayout leftContainer, FrameLayout rightContainer, AppCompatImageView iconView, TextView titleView, TextView subtitleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.closeButton = closeButton;
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;

@@ -14,7 +14,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
    public final AppCompatTextView secondaryButton;
 
    public ActionButtonsBinding(Object bindingComponent, View root, AppCompatButton primaryButton, AppCompatTextView secondaryButton) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.primaryButton = primaryButton;
       this.secondaryButton = secondaryButton;
    }

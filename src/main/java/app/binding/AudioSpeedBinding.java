@@ -117,7 +117,7 @@ public final class AudioSpeedBinding extends CoreItemBindingBase implements OnCl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object referent) {
+    public final boolean onFieldChange(int localFieldId, Object referent, int variableId) {
         return false;
     }
 

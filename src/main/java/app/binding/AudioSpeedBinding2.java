@@ -19,7 +19,7 @@ public abstract class AudioSpeedBinding2 extends ViewDataBinding {
     public AudioSpeedVM vm;
 
     public AudioSpeedBinding2(View root, RecyclerView list, CoreItemBinding2 header, Object bindingComponent) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.list = list;
         this.header = header;
     }

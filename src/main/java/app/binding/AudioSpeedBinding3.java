@@ -108,7 +108,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
     }
 
     @Override
-    public final boolean ulJw(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:

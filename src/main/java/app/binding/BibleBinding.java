@@ -21,7 +21,7 @@ public abstract class BibleBinding
     public Integer selectedIndex;
 
     public BibleBinding(Object component, View rootView, ConstraintLayout rootLayout, ImageView iconView) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
     }

@@ -195,7 +195,7 @@ public final class BibleBinding2 extends BibleBinding implements OnClickListener
   }
 
   @Override
-  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so change notifications never mark anything dirty.
     return false;
   }

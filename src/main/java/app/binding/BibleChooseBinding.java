@@ -21,7 +21,7 @@ public abstract class BibleChooseBinding extends ViewDataBinding {
 
     public BibleChooseBinding(Object bindingComponent, View root, AppCompatEditText searchInput
             , RecyclerView recyclerView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.searchInput = searchInput;
         this.recyclerView = recyclerView;
     }

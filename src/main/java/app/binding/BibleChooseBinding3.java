@@ -102,7 +102,7 @@ public final class BibleChooseBinding3 extends BibleChooseItemBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object referent) {
+    public final boolean onFieldChange(int localFieldId, Object referent, int variableId) {
         return false;
     }
 

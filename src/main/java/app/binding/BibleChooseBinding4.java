@@ -15,7 +15,7 @@ public abstract class BibleChooseBinding4 extends ViewDataBinding {
     public final RecyclerView chooseList;
 
     public BibleChooseBinding4(Object _bindingComponent, View _root, RecyclerView chooseList) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.chooseList = chooseList;
     }
 }

@@ -65,7 +65,7 @@ public final class BibleChooseBinding5 extends BibleChooseBinding4 {
   
   // Marks the observed item list as changed.
   @Override
-  public final boolean ulJw(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     boolean bool = false;
     if (paramInt1 != 0)
       return false; 

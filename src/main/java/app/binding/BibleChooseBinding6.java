@@ -41,7 +41,7 @@ public final class BibleChooseBinding6 extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

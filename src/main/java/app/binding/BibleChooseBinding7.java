@@ -68,7 +68,7 @@ public final class BibleChooseBinding7 extends BibleChooseBinding {
   }
 
   @Override
-  public boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelLiveList((androidx.lifecycle.LiveData) object, fieldId);

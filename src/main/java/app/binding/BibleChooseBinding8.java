@@ -68,7 +68,7 @@ public final class BibleChooseBinding8 extends RootBindingBase {
   }
 
   @Override
-  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -18,7 +18,7 @@ public abstract class BibleChooseItemBinding extends ViewDataBinding {
 
     public BibleChooseItemBinding(Object _bindingComponent, View _root,
             AppCompatTextView labelText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelText = labelText;
     }
 }

@@ -135,7 +135,7 @@ public final class BibleChooseItemBinding2 extends CoreViewBinding implements On
   }
 
   @Override
-  public final boolean ulJw(int fieldId, int changeId, Object field) {
+  public final boolean onFieldChange(int fieldId, Object field, int changeId) {
     return false;
   }
 }

@@ -106,7 +106,7 @@ public abstract class BibleFragmentBinding extends ViewDataBinding {
             AppCompatImageView iconHelp, LottieAnimationView loadingAnimation,
             RecyclerView bibleList, AppCompatTextView titleText, TextView emptyText,
             TextView subtitleText, ViewPager2 chapterPager) {
-        super(_root, 14, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.panelOne = panelOne;

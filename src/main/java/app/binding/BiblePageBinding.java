@@ -31,7 +31,7 @@ public abstract class BiblePageBinding extends ViewDataBinding {
     public BiblePageBinding(Object bindingComponent, View root, AppCompatTextView subtitleView, Button actionButton,
                             AppCompatTextView titleView, ConstraintLayout rootLayout,
                             TextView labelView, TextView valueView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.subtitleView = subtitleView;
         this.actionButton = actionButton;
         this.titleView = titleView;

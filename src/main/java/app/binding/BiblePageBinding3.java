@@ -268,7 +268,7 @@ public final class BiblePageBinding3 extends BiblePageBinding implements OnClick
     }
 
     @Override
-    public final boolean ulJw(int which, int index, Object object) {
+    public final boolean onFieldChange(int which, Object object, int index) {
         switch (which) {
             case 0:
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData) object, index);

@@ -128,7 +128,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean status = false;
         switch (localFieldId) {
             case 0:

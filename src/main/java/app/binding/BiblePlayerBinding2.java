@@ -56,7 +56,7 @@ public abstract class BiblePlayerBinding2 extends ViewDataBinding {
         AppCompatTextView chapterText,
         CardBinding sleepTimerBinding
     ) {
-        super(root, 2, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
         this.container = container;
         this.shareButton = shareButton;
         this.bookmarkButton = bookmarkButton;

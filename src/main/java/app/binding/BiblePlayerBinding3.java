@@ -148,7 +148,7 @@ public final class BiblePlayerBinding3 extends BiblePlayerBinding2 implements Li
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelReadingState((androidx.lifecycle.ekw4jSb_2) object, fieldId);

@@ -271,7 +271,7 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
   }
 
   @Override
-  public final boolean ulJw(int fieldId, int changeId, Object field) {
+  public final boolean onFieldChange(int fieldId, Object field, int changeId) {
     switch (fieldId) {
     case 0: {
       return onChangeViewModelViewState((androidx.lifecycle.ekw4jSb_2) field, changeId);

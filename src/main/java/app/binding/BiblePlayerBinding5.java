@@ -330,7 +330,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements On
    }
 
    @Override
-   public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:

@@ -23,7 +23,7 @@ public abstract class BibleStoryBinding extends ViewDataBinding {
    public BibleStoryVM viewModel;
 
    public BibleStoryBinding(Object bindingComponent, View root, LinearLayoutCompat container, CoreItemBinding2 progressView, AppCompatTextView titleView, AppCompatTextView bodyView, CardBinding cardView) {
-      super(root, 3, bindingComponent);
+      super(bindingComponent, root, 3);
       this.container = container;
       this.progressView = progressView;
       this.titleView = titleView;

@@ -83,7 +83,7 @@ public final class BibleStoryBindingImpl extends BibleStoryBinding {
   }
 
   @Override
-  public boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelLiveItem((androidx.lifecycle.LiveData) object, fieldId);

@@ -258,7 +258,7 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBibleVmLoading((androidx.lifecycle.LiveData) object, fieldId);

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BindingBase extends ViewDataBinding {
 
     public BindingBase(final Object o, final View view) {
-        super(view, 0, o);
+        super(o, view, 0);
     }
 }

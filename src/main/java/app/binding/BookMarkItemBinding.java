@@ -34,7 +34,7 @@ public abstract class BookMarkItemBinding extends ViewDataBinding {
         TextView subtitleSubtitleTextView,
         TextView pageBookMarkPageTextView
     ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.icon = iconIconNoteImageView;
         this.titleText = titleTitleTextView;
         this.subtitleText = subtitleSubtitleTextView;

@@ -89,7 +89,7 @@ public final class BookMarkItemBindingImpl extends BookMarkItemBinding implement
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class BookMarksBinding extends ViewDataBinding {
     public BookMarksVM vm;
 
     public BookMarksBinding(View root, RecyclerView list, CoreItemBinding2 header, Object bindingComponent) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.list = list;
         this.header = header;
     }

@@ -166,7 +166,7 @@ public final class BookMarksListBinding extends BookMarksBinding {
     }
 
     @Override
-    public final boolean ulJw(int n, int type, Object o) {
+    public final boolean onFieldChange(int n, Object o, int type) {
         switch (n) {
             case 2: {
                 CoreItemBinding2 headerBinding = (CoreItemBinding2) o;

@@ -11,7 +11,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     @NonNull public final AppCompatButton cancelButton;
 
     public ButtonPairBinding(Object component, View rootView, AppCompatButton confirmButton, AppCompatButton cancelButton) {
-        super(rootView, 0, component);
+        super(component, rootView, 0);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
     }

@@ -51,7 +51,7 @@ public final class ButtonPairBinding2 extends ButtonPairBinding {
         requestRebind();
     }
     @Override
-    public final boolean ulJw(int n, int n1, Object obj) {
+    public final boolean onFieldChange(int n, Object obj, int n1) {
         return false;
     }
     @Override

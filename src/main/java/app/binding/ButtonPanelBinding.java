@@ -66,7 +66,7 @@ public final class ButtonPanelBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object referent) {
+    public final boolean onFieldChange(int localFieldId, Object referent, int variableId) {
         return false;
     }
 }

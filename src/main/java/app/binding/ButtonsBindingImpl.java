@@ -74,7 +74,7 @@ public final class ButtonsBindingImpl extends PanelBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

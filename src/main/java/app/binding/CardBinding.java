@@ -12,7 +12,7 @@ public abstract class CardBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public CardBinding(Object bindingComponent, View root, CardView cardView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
     }
 }

@@ -76,7 +76,7 @@ public final class CardBinding2 extends ActionRowBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

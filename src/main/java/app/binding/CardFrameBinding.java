@@ -75,7 +75,7 @@ public final class CardFrameBinding extends CardItemBindingBase {
   }
 
   @Override
-  public final boolean ulJw(int fieldId, int changeId, Object field) {
+  public final boolean onFieldChange(int fieldId, Object field, int changeId) {
     return false;
   }
 }

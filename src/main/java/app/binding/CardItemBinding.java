@@ -69,7 +69,7 @@ public final class CardItemBinding extends CardBinding {
    }
 
    @Override
-   public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 }

@@ -59,7 +59,7 @@ public final class CardItemBinding2 extends ActionBarBinding {
         requestRebind();
     }
     @Override
-    public final boolean ulJw(int n, int n1, Object obj) {
+    public final boolean onFieldChange(int n, Object obj, int n1) {
         return false;
     }
     @Override

@@ -46,7 +46,7 @@ public final class ChapterItemBinding extends IconBindingBase {
   }
   
   @Override
-  public final boolean ulJw(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   

@@ -53,7 +53,7 @@ public final class ConstraintItemBinding extends SimpleViewBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

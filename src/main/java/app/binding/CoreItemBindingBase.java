@@ -11,6 +11,6 @@ public abstract class CoreItemBindingBase extends ViewDataBinding {
    public Object secondItemBinding;
 
    public CoreItemBindingBase(View root, Object dataBindings) {
-      super(root, 0, dataBindings);
+      super(dataBindings, root, 0);
    }
 }

@@ -15,7 +15,7 @@ public abstract class CoreViewBinding extends ViewDataBinding {
    * t is passed as the binding component, with zero observed local fields.
    */
   public CoreViewBinding(View _root, Object t) {
-    super(_root, 0, t);
+    super(t, _root, 0);
   }
 
 }

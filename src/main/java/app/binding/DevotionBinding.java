@@ -42,7 +42,7 @@ public abstract class DevotionBinding extends ViewDataBinding {
     public DevotionVM vm;
 
     public DevotionBinding(Object bindingComponent, View root, AppCompatButton button, AppCompatImageView iconView1, AppCompatImageView iconView2, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView dateView, AppCompatTextView timeView, AppCompatTextView countView, CardItemBindingBase header) {
-        super(root, 11, bindingComponent);
+        super(bindingComponent, root, 11);
         this.button = button;
         this.iconView1 = iconView1;
         this.iconView2 = iconView2;

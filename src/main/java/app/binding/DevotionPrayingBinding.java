@@ -111,7 +111,7 @@ public final class DevotionPrayingBinding extends DevotionBinding implements OnC
     }
 
     @Override
-    public final boolean ulJw(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {

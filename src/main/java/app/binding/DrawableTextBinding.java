@@ -25,7 +25,7 @@ public abstract class DrawableTextBinding extends ViewDataBinding {
 
   public DrawableTextBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       AppCompatImageView imageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.imageView = imageView;
   }

@@ -23,7 +23,7 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
 
   public FeedbackBindingBase(Object bindingComponent, View root,
       AppCompatButton button, AppCompatEditText editText, CoreItemBinding2 inputBinding) {
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.button = button;
     this.editText = editText;
     this.inputBinding = inputBinding;

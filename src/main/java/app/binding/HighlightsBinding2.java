@@ -26,7 +26,7 @@ public abstract class HighlightsBinding2 extends ViewDataBinding {
   public HighlightsBinding2(View _root, RecyclerView list, IncludedBinding2 headerBinding,
       Object _bindingComponent) {
     // Reserves three observed local fields.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.headerBinding = headerBinding;
     this.list = list;
   }

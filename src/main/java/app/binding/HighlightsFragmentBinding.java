@@ -28,7 +28,7 @@ public abstract class HighlightsFragmentBinding extends ViewDataBinding {
 
     public HighlightsFragmentBinding(Object _bindingComponent, View _root, ImageView iconView,
             TextView titleText, TextView dateText, TextView countText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.dateText = dateText;

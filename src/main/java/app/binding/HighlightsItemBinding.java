@@ -166,7 +166,7 @@ public final class HighlightsItemBinding extends HighlightsFragmentBinding imple
   }
 
   @Override
-  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public abstract class IconBindingBase extends ViewDataBinding {
   public Integer visibility;
   
   public IconBindingBase(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView) {
-    super(paramView, 0, paramObject);
+    super(paramObject, paramView, 0);
     this.imageView = paramAppCompatImageView;
   }
   

@@ -39,7 +39,7 @@ public final class IconTextBinding extends DrawableTextBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public ImageItemBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       AppCompatImageView imageView) {
     // No observed fields: icon and title change only through setVariable.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.imageView = imageView;
   }

@@ -87,7 +87,7 @@ public final class ImageTextBinding extends ListItemBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -89,7 +89,7 @@ public final class ImageTextItemBinding extends ImageItemBinding {
   }
 
   @Override
-  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields, so change notifications never mark anything dirty.
     return false;
   }

@@ -19,7 +19,7 @@ public abstract class InPlanBinding extends ViewDataBinding {
     public InPlanVM Vm;
 
     public InPlanBinding(View root, RecyclerView list, CoreItemBinding2 header, Object bindingComponent) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.list = list;
         this.header = header;
     }

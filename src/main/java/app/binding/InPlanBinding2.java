@@ -75,7 +75,7 @@ public final class InPlanBinding2 extends InPlanBinding  {
   }
 
   @Override
-  public boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeVmItems((androidx.lifecycle.LiveData) object, fieldId);

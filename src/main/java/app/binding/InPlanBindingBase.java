@@ -13,7 +13,7 @@ import app.sync.ArchiveLoader;
 
 public abstract class InPlanBindingBase extends ViewDataBinding {
     public InPlanBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconImage = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;

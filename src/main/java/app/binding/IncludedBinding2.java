@@ -28,7 +28,7 @@ public abstract class IncludedBinding2 extends ViewDataBinding {
   public IncludedBinding2(Object _bindingComponent, View _root, AppCompatImageView imageView,
       AppCompatTextView label) {
     // Zero observed local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.label = label;
   }

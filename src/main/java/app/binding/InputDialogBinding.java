@@ -21,7 +21,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
    public final AppCompatTextView hintView;
 
    public InputDialogBinding(Object bindingComponent, View root, AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatEditText inputField, AppCompatTextView messageView, AppCompatTextView hintView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.confirmButton = confirmButton;
       this.cancelButton = cancelButton;
       this.inputField = inputField;

@@ -58,7 +58,7 @@ public final class InputFormBinding extends InputDialogBinding {
         requestRebind();
     }
     @Override
-    public final boolean ulJw(int n, int n1, Object obj) {
+    public final boolean onFieldChange(int n, Object obj, int n1) {
         return false;
     }
     @Override

@@ -31,7 +31,7 @@ public abstract class LaunchBinding extends androidx.databinding.ViewDataBinding
     public final TextView versionText;
 
     public LaunchBinding(Object bindingComponent, View root, FrameLayout startupLogo, FrameLayout bibleInfo, LottieAnimationView bgBible, DailyKeenProgressBar progressBar, TextView launchTitle, androidx.appcompat.widget.AppCompatTextView startupText, TextView homeHeader, TextView homeToolbarTitle) {
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.splashContainer = startupLogo;
         this.progressContainer = bibleInfo;
         this.animationView = bgBible;

@@ -222,7 +222,7 @@ public final class LaunchBinding2 extends LaunchBinding implements OnClickListen
         }
     }
     @Override
-    public final boolean ulJw(int n, int n1, Object obj) {
+    public final boolean onFieldChange(int n, Object obj, int n1) {
         if (n == 0) {
             if (n1 == 0) {
                 synchronized (this) {

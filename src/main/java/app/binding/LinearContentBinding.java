@@ -12,7 +12,7 @@ public abstract class LinearContentBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     public LinearContentBinding(Object component, View root, LinearLayout contentLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.contentLayout = contentLayout;
     }
 

@@ -22,7 +22,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public String title;
 
     public ListItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView thumbImage, AppCompatTextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.thumbImage = thumbImage;
         this.titleText = titleText;

@@ -39,7 +39,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public MainPagerBinding(Object bindingComponent, View root, AppCompatImageView prevButton
             , AppCompatImageView nextButton, CoreItemBinding2 header, LinearLayoutCompat tabOne, LinearLayoutCompat tabTwo
                                , LinearLayoutCompat tabThree, ViewPager2 pager) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.prevButton = prevButton;
         this.nextButton = nextButton;
         this.header = header;

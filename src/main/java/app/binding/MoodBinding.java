@@ -175,7 +175,7 @@ public final class MoodBinding extends MoodBinding2 {
                       }
 
                        @Override
-                       public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+                       public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                            switch (localFieldId) {
                                case 0 :
                                    return onChangeIncludeDVMLayout((CoreItemBinding2) object, fieldId);

@@ -22,7 +22,7 @@ public abstract class MoodBinding2 extends ViewDataBinding {
   public MoodVM viewModel;
 
   public MoodBinding2(View view, RecyclerView recyclerView, CoreItemBinding2 includedLayout, Object component) {
-    super(view, 3, component);
+    super(component, view, 3);
 
     this.recyclerView = recyclerView;
     this.includedLayout = includedLayout;

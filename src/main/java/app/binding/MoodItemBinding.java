@@ -101,7 +101,7 @@ public final class MoodItemBinding extends TextBaseBinding {
   }
 
   @Override
-  public boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

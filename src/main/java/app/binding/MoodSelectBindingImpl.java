@@ -153,7 +153,7 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHeaderBinding((CoreItemBinding2) object, fieldId);

@@ -194,7 +194,7 @@ public final class MoreMenuBinding extends MeBaseBinding implements OnClickListe
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         switch (localFieldId) {
             case 0: {
                 DrawableTextBinding changedBinding = (DrawableTextBinding) obj;

@@ -146,7 +146,7 @@ public final class MoreSettingsBinding extends MoreSettingsBinding2 implements O
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLeftLabel((DrawableTextBinding) object, fieldId);

@@ -18,7 +18,7 @@ public abstract class MoreSettingsBinding2 extends ViewDataBinding {
     public final CoreItemBinding2 titleView;
 
     public MoreSettingsBinding2(Object component, View _root, DrawableTextBinding leftLabel, DrawableTextBinding rightLabel, CoreItemBinding2 titleView) {
-        super(_root, 3, component);
+        super(component, _root, 3);
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;
         this.titleView = titleView;

@@ -20,7 +20,7 @@ public abstract class NotesBinding extends ViewDataBinding {
 
     public NotesBinding(View root, RecyclerView recyclerView, CoreItemBinding2 header
                            , Object bindingComponent) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.header = header;
         this.recyclerView = recyclerView;
     }

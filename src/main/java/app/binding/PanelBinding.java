@@ -31,7 +31,7 @@ public abstract class PanelBinding extends ViewDataBinding {
       AppCompatButton negativeButton, TextView titleText, TextView messageText,
       LinearLayout buttonBar) {
     // Zero observed local fields, so nothing in this layout can be registered for change tracking.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.titleText = titleText;

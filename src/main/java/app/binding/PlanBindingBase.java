@@ -9,7 +9,7 @@ import com.belnorex.bible.hbs.vm.PlanVM;
 public abstract class PlanBindingBase extends ViewDataBinding {
 
     public PlanBindingBase(View view, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
     public PlanVM planVM;
     public app.sync.ArchiveLoader.Group mSeekBarState;

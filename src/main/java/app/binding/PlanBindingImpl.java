@@ -284,7 +284,7 @@ public final class PlanBindingImpl extends PlanPageBaseBinding implements OnClic
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((CoreItemBinding2) object, fieldId);

@@ -26,7 +26,7 @@ public abstract class PlanItemBinding2 extends ViewDataBinding {
 
     public PlanItemBinding2(Object _bindingComponent, View _root, ImageView planIcon,
             TextView planTitle, TextView planDescription) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.planIcon = planIcon;
         this.planTitle = planTitle;
         this.planDescription = planDescription;

@@ -24,7 +24,7 @@ public abstract class PrayCalendarBinding2 extends ViewDataBinding {
     public PrayCalendarVM mViewModel;
 
     public PrayCalendarBinding2(Object component, View rootView, CalendarView calendarView, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout headerLayout, AppCompatImageView prevButton, AppCompatImageView nextButton, CoreItemBinding2 includedList, TextView monthTitle, CardItemBindingBase includedToolbar) {
-        super(rootView, 5, component);
+        super(component, rootView, 5);
         this.calendarView = calendarView;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

@@ -176,7 +176,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelItemList((androidx.lifecycle.LiveData) object, fieldId);

@@ -23,7 +23,7 @@ public abstract class PrayCompleteBindingBase extends ViewDataBinding {
 
   public PrayCompleteBindingBase(Object bindingComponent, View root,
       ImageView addButton, RecyclerView recyclerView, CardItemBindingBase mboundView0) {
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.addButton = addButton;
     this.recyclerView = recyclerView;
     this.mboundView0 = mboundView0;

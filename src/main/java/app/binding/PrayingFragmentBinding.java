@@ -25,7 +25,7 @@ public abstract class PrayingFragmentBinding extends ViewDataBinding {
     public PrayingFragmentBinding(Object _bindingComponent, View _root,
             ConstraintLayout rootLayout, FrameLayout contentFrame,
             DailyKeenProgressBar progressBar) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
         this.progressBar = progressBar;

@@ -31,7 +31,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
         TextView percentTextPercentTextView,
         TextView timeTextTimeTextView
     ) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.progressBar = progressBarBar;
         this.percentText = percentTextPercentTextView;
         this.timeText = timeTextTimeTextView;

@@ -58,7 +58,7 @@ public final class ProgressBinding2 extends ProgressBinding3 {
   
   // Marks the dirty flag that belongs to the changed observable field.
   @Override
-  public final boolean ulJw(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     boolean bool = false;
     CoreItemBinding2 coreItemBinding2;
     LiveData observable;

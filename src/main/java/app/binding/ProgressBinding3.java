@@ -26,7 +26,7 @@ public abstract class ProgressBinding3 extends ViewDataBinding {
   public ProgressVM viewModel;
 
   public ProgressBinding3(Object component, View view, CoreItemBinding2 includedLayout, RecyclerView recyclerView, AppCompatTextView emptyView) {
-    super(view, 4, component);
+    super(component, view, 4);
 
     this.includedLayout = includedLayout;
     this.recyclerView = recyclerView;

@@ -131,7 +131,7 @@ public final class ProgressCardBinding extends ProgressBinding implements OnClic
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -167,7 +167,7 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
   }
 
   @Override
-  public final boolean ulJw(int fieldId, int changeId, Object field) {
+  public final boolean onFieldChange(int fieldId, Object field, int changeId) {
     switch (fieldId) {
     case 0: {
       return onChangeIncludedListTitleView((androidx.lifecycle.LiveData) field, changeId);

@@ -14,7 +14,7 @@ public abstract class ProgressChooseBinding3 extends ViewDataBinding {
     public ProgressChooseVM viewModel;
 
     public ProgressChooseBinding3(final View rootView, final RecyclerView recyclerView, final CoreItemBinding2 includedList, final Object component) {
-        super(rootView, 3, component);
+        super(component, rootView, 3);
         this.recyclerView = recyclerView;
         this.includedList = includedList;
     }

@@ -377,7 +377,7 @@ public final class QuizBinding extends QuizFragmentBinding {
                       }
 
                        @Override
-                       public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+                       public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                            switch (localFieldId) {
                                case 0 :
                                    return onChangeViewModelQuizStatus((androidx.lifecycle.LiveData) object, fieldId);

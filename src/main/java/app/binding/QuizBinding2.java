@@ -127,7 +127,7 @@ public final class QuizBinding2 extends QuizFragmentBinding2 {
   }
 
   @Override
-  public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0 (viewModel.enabled) is observed. Any other id reports no change.
     if (localFieldId != 0) {

@@ -12,7 +12,7 @@ import quiz.QuizOption;
 
 public abstract class QuizBindingBase extends ViewDataBinding {
     public QuizBindingBase(Object obj, View view, TextView textView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.label = textView;
     }
     @NonNull

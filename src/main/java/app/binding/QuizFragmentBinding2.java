@@ -17,7 +17,7 @@ public abstract class QuizFragmentBinding2 extends ViewDataBinding {
    public QuizVM viewModel;
 
    public QuizFragmentBinding2(Object bindingComponent, View root, TextView titleView) {
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.titleView = titleView;
    }
 }

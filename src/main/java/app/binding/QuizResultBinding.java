@@ -28,7 +28,7 @@ public abstract class QuizResultBinding extends ViewDataBinding {
 
     public QuizResultBinding(Object bindingComponent, View root, FrameLayout frame
             , LinearLayout container, TextView scoreText, CardBinding cardLayout) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.frame = frame;
         this.container = container;
         this.scoreText = scoreText;

@@ -185,7 +185,7 @@ public final class QuizResultBinding2 extends QuizResultBinding {
    }
 
    @Override
-   public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       case 0:

@@ -25,7 +25,7 @@ public abstract class RatingBarBinding extends ViewDataBinding {
   public final View divider;
 
   public RatingBarBinding(Object component, View view, AppCompatButton firstButton, AppCompatButton secondButton, RatingBar ratingBar, View divider) {
-    super(view, 0, component);
+    super(component, view, 0);
 
     this.firstButton = firstButton;
     this.secondButton = secondButton;

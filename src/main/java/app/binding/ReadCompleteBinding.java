@@ -111,7 +111,7 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitleData((androidx.lifecycle.LiveData) object, fieldId);

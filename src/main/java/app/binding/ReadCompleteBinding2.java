@@ -34,7 +34,7 @@ public abstract class ReadCompleteBinding2 extends ViewDataBinding {
     public ReadCompleteVM viewModel;
 
     public ReadCompleteBinding2(Object _bindingComponent, View _root, AppCompatButton actionButton, LinearLayout container, ProgressBar progressBar, TextView shareItem, TextView titleText, CardBinding subtitleItem) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.actionButton = actionButton;
         this.container = container;
         this.progressBar = progressBar;

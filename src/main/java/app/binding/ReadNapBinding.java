@@ -94,7 +94,7 @@ public final class ReadNapBinding extends ReadNapBaseBinding implements OnClickL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object referent) {
+    public final boolean onFieldChange(int localFieldId, Object referent, int variableId) {
         return false;
     }
 

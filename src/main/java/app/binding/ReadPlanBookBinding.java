@@ -136,7 +136,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemView((CardItemBindingBase) object, fieldId);

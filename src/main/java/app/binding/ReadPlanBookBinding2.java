@@ -22,7 +22,7 @@ public abstract class ReadPlanBookBinding2 extends ViewDataBinding {
     public ReadPlanBookVM mVm;
 
     public ReadPlanBookBinding2(Object component, View rootView, AppCompatButton button, AppCompatImageView imageView, LinearLayout linearLayout, AppCompatTextView textView, RecyclerView recyclerView, CardItemBindingBase includedLayout) {
-        super(rootView, 5, component);
+        super(component, rootView, 5);
         this.button = button;
         this.imageView = imageView;
         this.linearLayout = linearLayout;

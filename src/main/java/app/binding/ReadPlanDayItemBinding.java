@@ -167,7 +167,7 @@ public final class ReadPlanDayItemBinding extends ReadPlanDetailBindingBase impl
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

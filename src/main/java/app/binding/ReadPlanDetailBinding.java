@@ -124,7 +124,7 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmSummary((LiveData) object, fieldId);

@@ -42,7 +42,7 @@ public abstract class ReadPlanDetailBinding2 extends ViewDataBinding {
       RecyclerView recyclerView, AppCompatImageView imageView, CoreItemBinding2 itemView,
       TextView titleView, TextView subtitleView, TextView detailView,
       RecyclerView planRecyclerView, CardItemBindingBase planItemLayout) {
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.recyclerView = recyclerView;
     this.imageView = imageView;
     this.itemView = itemView;

@@ -12,7 +12,7 @@ import model.PageItem;
 
 public abstract class ReadPlanDetailBindingBase extends ViewDataBinding {
     public ReadPlanDetailBindingBase(Object obj, View view, AppCompatImageView appCompatImageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.iconImage = appCompatImageView;
     }
     @NonNull

@@ -136,7 +136,7 @@ public final class ReadPlanDetailFooterBinding extends CoreViewBinding implement
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
   public RecyclerViewBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
   }
 }

@@ -44,7 +44,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
 
     public SearchBinding2(Object obj, View view, RecyclerView recyclerView, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2, View view3) {
 
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView;
 
         this.container = linearLayout;

@@ -15,7 +15,7 @@ public abstract class SearchBinding3 extends ViewDataBinding {
     public VerseModels.Verses.VerseItem handler;
 
     public SearchBinding3(final Object component, final View rootView, final TextView titleText, final TextView subtitleText) {
-        super(rootView, 1, component);
+        super(component, rootView, 1);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

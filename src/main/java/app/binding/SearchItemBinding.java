@@ -141,7 +141,7 @@ public final class SearchItemBinding extends SearchItemBinding2 implements OnCli
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

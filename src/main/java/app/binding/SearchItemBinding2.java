@@ -15,6 +15,6 @@ public abstract class SearchItemBinding2 extends ViewDataBinding {
   public SearchResult.Item item;
 
   public SearchItemBinding2(View _root, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 }

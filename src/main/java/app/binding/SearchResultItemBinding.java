@@ -173,7 +173,7 @@ public final class SearchResultItemBinding extends SearchBinding3 implements OnC
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0)
             return false;
         androidx.lifecycle.LiveData query = (androidx.lifecycle.LiveData) object;

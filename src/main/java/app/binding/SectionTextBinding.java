@@ -16,7 +16,7 @@ abstract public class SectionTextBinding extends ViewDataBinding {
 
   public SectionTextBinding(Object _bindingComponent, View _root, AppCompatTextView titleView,
       AppCompatTextView subtitleView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

@@ -29,7 +29,7 @@ public abstract class ShareBinding extends ViewDataBinding {
    public ShareVM viewModel;
 
    public ShareBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayoutCompat contentLayout, LinearLayout footerLayout, AppCompatTextView titleView, ListItemBinding firstItemView, AppCompatTextView subtitleView, ListItemBinding secondItemView) {
-      super(root, 3, bindingComponent);
+      super(bindingComponent, root, 3);
       this.rootLayout = rootLayout;
       this.contentLayout = contentLayout;
       this.footerLayout = footerLayout;

@@ -234,7 +234,7 @@ public final class ShareBindingImpl extends ShareBinding implements OnClickListe
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0)

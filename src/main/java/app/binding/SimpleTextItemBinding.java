@@ -56,7 +56,7 @@ public final class SimpleTextItemBinding extends TitleTextBinding {
     }
 
     @Override
-    public final boolean ulJw(final int localFieldId, final int fieldId, final Object observable) {
+    public final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SimpleViewBinding extends ViewDataBinding {
    public SimpleViewBinding(View root, Object bindingComponent) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
    }
 }

@@ -26,7 +26,7 @@ abstract public class TabsBinding extends ViewDataBinding {
   public TabsBinding(Object _bindingComponent, View _root, RadioButton dayOneButton,
       RadioButton dayTwoButton, RadioButton dayThreeButton, RadioButton dayFourButton,
       RadioGroup tabGroup, ViewPager2 pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dayOneButton = dayOneButton;
     this.dayTwoButton = dayTwoButton;
     this.dayThreeButton = dayThreeButton;

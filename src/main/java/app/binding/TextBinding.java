@@ -12,7 +12,7 @@ public abstract class TextBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public TextBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public Verses.VerseItem vm;
 
     public TextPairBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -17,7 +17,7 @@ public abstract class TitleBinding extends ViewDataBinding {
    public PrayItem viewModel;
 
    public TitleBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleView) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
       this.titleView = titleView;
    }

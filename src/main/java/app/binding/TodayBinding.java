@@ -28,7 +28,7 @@ public abstract class TodayBinding extends ViewDataBinding {
 
     public TodayBinding(Object bindingComponent, View root, ImageView imageView
             , TextView titleText, AppCompatTextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

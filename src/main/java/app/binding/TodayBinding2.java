@@ -120,7 +120,7 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int variableId, Object referent) {
+    public final boolean onFieldChange(int localFieldId, Object referent, int variableId) {
         return false;
     }
 

@@ -188,7 +188,7 @@ public final class TodayFragmentBinding extends TodayFragmentBinding4 implements
    }
 
    @Override
-   public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return this.onChangeMorningCard((IncludedBinding)object, fieldId);

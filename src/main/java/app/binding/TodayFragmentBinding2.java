@@ -756,18 +756,18 @@ class
     @Override
     public final
     boolean
-        ulJw(
+        onFieldChange(
 
             int
                 // All observers have a
                 // numeric constant.
                 localFieldId,
 
-            int
-                type,
-
             Object
-                o_ ) {
+                o_,
+
+            int
+                type ) {
 
         boolean
             result

@@ -46,7 +46,7 @@ abstract public class TodayFragmentBinding4 extends ViewDataBinding {
       AppCompatButton actionButton, LinearLayout contentLayout, ConstraintLayout headerLayout,
       ConstraintLayout footerLayout, AppCompatImageView iconView, RecyclerView recyclerView,
       AppCompatTextView titleView, CardBinding footerBinding) {
-    super(_root, 13, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.morningCard = morningCard;
     this.eveningCard = eveningCard;
     this.noonCard = noonCard;

@@ -509,7 +509,7 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding4 implem
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch (localFieldId) {
             case 0: {

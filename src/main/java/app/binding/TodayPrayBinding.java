@@ -31,7 +31,7 @@ public abstract class TodayPrayBinding extends ViewDataBinding {
 
   public TodayPrayBinding(Object component, View view, AppCompatButton prayButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView footerView)
   {
-    super(view, 7, component);
+    super(component, view, 7);
 
     this.prayButton = prayButton;
     this.iconView = iconView;

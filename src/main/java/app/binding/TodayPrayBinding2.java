@@ -94,7 +94,7 @@ public final class TodayPrayBinding2 extends TodayPrayBinding implements OnClick
     }
 
     @Override
-    public final boolean ulJw(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0: {

@@ -31,7 +31,7 @@ public final class VerseItemBinding extends TextPairBinding {
   }
   
   @Override
-  public final boolean ulJw(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
