@@ -13,6 +13,9 @@ import com.belnorex.bible.hbs.R;
 
 /** The reading page's note dialog: shows a note; its OK button runs saveListener. */
 public final class NoteDialog extends DialogFragment {
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_CONTENT = "content";
+
     public String title;
     public String content;
     public View.OnClickListener saveListener;
@@ -20,6 +23,10 @@ public final class NoteDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(KEY_TITLE);
+            content = savedInstanceState.getString(KEY_CONTENT);
+        }
         return new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMessage(content)
@@ -28,6 +35,13 @@ public final class NoteDialog extends DialogFragment {
                 })
                 .setNegativeButton(R.string.c4, null)
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, title);
+        outState.putString(KEY_CONTENT, content);
     }
 
     /** Shows the dialog unless the host has already saved its state. */
