@@ -25,7 +25,7 @@ import store.ReaderState;
 
 import sync.PlaylistRepository;
 
-/** The highlight colours of the verse selection menu (issue 8, highlights). */
+/** The highlight colours of the verse selection menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class BibleBinding2Test {

@@ -41,7 +41,7 @@ import store.ReaderState;
 import sync.FavoriteRepository;
 import sync.NoteRepository;
 
-/** The verse selection menu of the Reading tab (issue 8: menu, bookmark, note, share). */
+/** The verse selection menu of the Reading tab (menu, bookmark, note, share). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class BibleViewBindingTest {

@@ -64,7 +64,7 @@ import prompt.PromptType;
 import store.ProfileDao;
 
 /**
- * The daily prompt (issue 15) as the app runs it: the Application's receivers and timer task → DailyChecker →
+ * The daily prompt as the app runs it: the Application's receivers and timer task → DailyChecker →
  * PromptScheduler → ReminderTask's rules → CallbackAdapter2 kind 1 → AlertManager (a notification, or HolyAlertAct
  * with the overlay permission). The DailyBible database and the config's key are hidden, so the stored config and the
  * prompt history are given through the repositories' own DAO interfaces. The clock is fixed by the time zone: the

@@ -37,7 +37,7 @@ import store.ReaderState;
 
 import sync.NoteRepository;
 
-/** Notes written from the verse selection on the Reading tab (issue 8, notes). */
+/** Notes written from the verse selection on the Reading tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class ActionClickListenerTest {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 6 from the app's start: the Home tab shows the day's story and date; its nine targets open their screens. */
+/** From the app's start: the Home tab shows the day's story and date; its nine targets open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -64,7 +64,7 @@ import request.FeedbackRequest;
 
 import sync.BookmarkRepository;
 
-/** Issue 11: the Me tab from the app's start: its rows, dark mode, reading progress, feedback, more settings. */
+/** The Me tab from the app's start: its rows, dark mode, reading progress, feedback, more settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class MeTabTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import remoteconfig.RemoteConfigClient;
 
-/** Issue 12: Home's mood button → the mood grid → the talk → the stored entry → the history of the Me tab. */
+/** Home's mood button → the mood grid → the talk → the stored entry → the history of the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class MoodTest {

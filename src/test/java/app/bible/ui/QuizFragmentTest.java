@@ -46,7 +46,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import sync.RecordRepository;
 
-/** Issue 10: the quiz tab's answers, sounds, timer and result, and the level a pass moves on. */
+/** The quiz tab's answers, sounds, timer and result, and the level a pass moves on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class QuizFragmentTest {

@@ -55,7 +55,7 @@ import store.ReaderState;
 import sync.BookmarkRepository;
 import sync.FavoriteRepository;
 
-/** The Reading tab (issue 7): chapters, next/previous chapter, font size, read aloud, nap screen, jumps back from chooser and search. */
+/** The Reading tab: chapters, next/previous chapter, font size, read aloud, nap screen, jumps back from chooser and search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class ReadingFragmentTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7 from the app's start as a user goes (launcher → accept → main screen → Reading tab). The DailyBible
+ * From the app's start as a user goes (launcher → accept → main screen → Reading tab). The DailyBible
  * database cannot be built (its name is hidden), so the repository holds no books.
  */
 @RunWith(RobolectricTestRunner.class)

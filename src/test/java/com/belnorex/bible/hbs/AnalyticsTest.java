@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 16 from the app's start: the launch screen's event reaches the SmartDatabase and the app's log server (a
+ * From the app's start: the launch screen's event reaches the SmartDatabase and the app's log server (a
  * black-listed one does not), its splash ad has no fill and the launch goes on; the install attribution; the
  * install referrer without a Play Store.
  */

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 5: the app starts from src/main/AndroidManifest.xml: launcher, consent, loading, the main screen and its tabs. */
+/** The app starts from src/main/AndroidManifest.xml: launcher, consent, loading, the main screen and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 9, speed: a tapped speed is stored and returned, and the reading aloud goes on at it. */
+/** The reading speed: a tapped speed is stored and returned, and the reading aloud goes on at it. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyAudioSpeedActTest {
     @Before

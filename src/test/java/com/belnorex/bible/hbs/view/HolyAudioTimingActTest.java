@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9, sleep timer: a time set on the wheels and confirmed on leaving stops the reading aloud when it has passed. */
+/** Sleep timer: a time set on the wheels and confirmed on leaving stops the reading aloud when it has passed. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyAudioTimingActTest {
     @Before

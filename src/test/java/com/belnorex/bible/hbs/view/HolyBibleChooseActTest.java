@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Choose book → chapter → verse (issue 7): the picked verse goes back as the result. */
+/** Choose book → chapter → verse: the picked verse goes back as the result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class HolyBibleChooseActTest {

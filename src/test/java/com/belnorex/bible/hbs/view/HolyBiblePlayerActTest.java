@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The player from the Reading tab's icon (issue 24): it reads the chapter aloud; its buttons move between chapters
+ * The player from the Reading tab's icon: it reads the chapter aloud; its buttons move between chapters
  * and pause; back returns the state to the Reading tab, which logs a return while playing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import store.ReaderState;
 
 import sync.FavoriteRepository;
 
-/** The bookmarks list (issue 8, bookmarks): rows, tap → Reading, delete after confirm. */
+/** The bookmarks list: rows, tap → Reading, delete after confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyBookMarksActTest {
 

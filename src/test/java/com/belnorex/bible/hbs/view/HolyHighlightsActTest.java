@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import sync.PlaylistRepository;
 
-/** The highlights list (issue 8, highlights): rows, tap → Reading. */
+/** The highlights list: rows, tap → Reading. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyHighlightsActTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import sync.NoteRepository;
 
-/** The notes list (issue 8, notes): rows, tap → Reading. */
+/** The notes list: rows, tap → Reading. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyNotesActTest {
 

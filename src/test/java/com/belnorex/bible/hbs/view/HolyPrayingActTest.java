@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 6: the daily prayer (pray, the timed prayer, its end stored, the complete screen) and the devotion. */
+/** The daily prayer (pray, the timed prayer, its end stored, the complete screen) and the devotion. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyPrayingActTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10, result: with no ad to show (no fill), the main button waits 8 s with a progress dialog, then closes with the result. */
+/** The quiz result: with no ad to show (no fill), the main button waits 8 s with a progress dialog, then closes with the result. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyQuizResultActTest {
     @Before

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The nap/help screen (issue 7): its button notes the screen was shown and goes back to the reader. */
+/** The nap/help screen: its button notes the screen was shown and goes back to the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyReadNapActTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Search the Bible (issue 7): typed words, clear, filter, a result back to the reader. */
+/** Search the Bible: typed words, clear, filter, a result back to the reader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1080dp-h1920dp")
 public class HolySearchActTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import store.ReaderState;
 
-/** The share screen of the verse selection (issue 8, share). */
+/** The share screen of the verse selection. */
 @RunWith(RobolectricTestRunner.class)
 public class HolyShareActTest {
 

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: reading plans, from Home's plan buttons to the plan read. */
+/** Reading plans, from Home's plan buttons to the plan read. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanFlowTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
