@@ -2,10 +2,10 @@ package lannefen;
 
 import app.entity.MultiKey;
 
-import FpR.gExg_2;
-import JiBWl1.Ooc8MU_2;
-import JiBWl1.ivtqVF_2;
-import TXkRb.XBWoFVp0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -16,11 +16,11 @@ import java.util.List;
  * Reads and writes AdPlatformRuleData rows as MultiKey objects.
  */
 public final class AdPlatformRuleDaoImpl implements AdPlatformRuleDao {
-    public final Ooc8MU_2 database;
+    public final RoomDatabase database;
     public final AdPlatformRuleDeletionAdapter deletionAdapter;
     public final AdPlatformRuleInsertionAdapter insertionAdapter;
 
-    public AdPlatformRuleDaoImpl(Ooc8MU_2 appDatabase) {
+    public AdPlatformRuleDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new AdPlatformRuleInsertionAdapter(appDatabase);
         this.deletionAdapter = new AdPlatformRuleDeletionAdapter(appDatabase);
@@ -32,9 +32,9 @@ public final class AdPlatformRuleDaoImpl implements AdPlatformRuleDao {
     public final ArrayList getAll() {
         // Columns are read by position, so the getters below must follow the aliased SELECT order:
         // uid, adSource, request, fail, show, click.
-        ivtqVF_2 acquire = ivtqVF_2.njU(0, "SELECT `AdPlatformRuleData`.`uid` AS `uid`, `AdPlatformRuleData`.`adSource` AS `adSource`, `AdPlatformRuleData`.`request` AS `request`, `AdPlatformRuleData`.`fail` AS `fail`, `AdPlatformRuleData`.`show` AS `show`, `AdPlatformRuleData`.`click` AS `click` FROM AdPlatformRuleData");
-        this.database.nOq();
-        Cursor query = XBWoFVp0_2.gExg(this.database, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `AdPlatformRuleData`.`uid` AS `uid`, `AdPlatformRuleData`.`adSource` AS `adSource`, `AdPlatformRuleData`.`request` AS `request`, `AdPlatformRuleData`.`fail` AS `fail`, `AdPlatformRuleData`.`show` AS `show`, `AdPlatformRuleData`.`click` AS `click` FROM AdPlatformRuleData", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // Sized to the row count; an empty table gives an empty list, never null.
             ArrayList<MultiKey> arrayList = new ArrayList<>(query.getCount());
@@ -50,7 +50,7 @@ public final class AdPlatformRuleDaoImpl implements AdPlatformRuleDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.Frfip0A();
+            acquire.release();
         }
     }
 
@@ -58,24 +58,24 @@ public final class AdPlatformRuleDaoImpl implements AdPlatformRuleDao {
     public final MultiKey findBySource(String str) {
         // LIKE lets % and _ in the source act as wildcards and, in SQLite, matches ASCII letters
         // regardless of case.
-        ivtqVF_2 acquire = ivtqVF_2.njU(1, "SELECT * FROM AdPlatformRuleData WHERE adSource LIKE ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AdPlatformRuleData WHERE adSource LIKE ?", 1);
         if (str == null) {
-            acquire.Fwbf(1);
+            acquire.bindNull(1);
         } else {
-            acquire.GUn(1, str);
+            acquire.bindString(1, str);
         }
-        this.database.nOq();
+        this.database.assertNotSuspendingTransaction();
         MultiKey multiKey = null;
         String str2 = null;
-        Cursor query = XBWoFVp0_2.gExg(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // SELECT * leaves the column order to the table, so each index is looked up by name.
-            int columnIndex = gExg_2.gExg(query, "uid");
-            int columnIndex2 = gExg_2.gExg(query, "adSource");
-            int columnIndex3 = gExg_2.gExg(query, "request");
-            int columnIndex4 = gExg_2.gExg(query, "fail");
-            int columnIndex5 = gExg_2.gExg(query, "show");
-            int columnIndex6 = gExg_2.gExg(query, "click");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "adSource");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "request");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "fail");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "show");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "click");
             // Only the first matching row is used; with no match the result is null.
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndex);
@@ -87,33 +87,33 @@ public final class AdPlatformRuleDaoImpl implements AdPlatformRuleDao {
             return multiKey;
         } finally {
             query.close();
-            acquire.Frfip0A();
+            acquire.release();
         }
     }
 
     @Override
     public final void deleteAll(List<MultiKey> list) {
-        this.database.nOq();
-        this.database.gKdjr6r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapter.gExg(list);
-            // Reached only when the adapter call returns normally; ulJw in finally runs either
+            this.deletionAdapter.handleMultiple(list);
+            // Reached only when the adapter call returns normally; endTransaction in finally runs either
             // way.
-            this.database.CEm18QWe();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ulJw();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void insertAll(ArrayList arrayList) {
-        this.database.nOq();
-        this.database.gKdjr6r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.gExg(arrayList);
-            this.database.CEm18QWe();
+            this.insertionAdapter.insert(arrayList);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ulJw();
+            this.database.endTransaction();
         }
     }
 }

@@ -2,33 +2,34 @@ package lannefen;
 
 import app.entity.MultiKey;
 
-import JiBWl1.Ooc8MU_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AdPlatformRuleInsertionAdapter extends JiBWl1.njU_2 {
-    public AdPlatformRuleInsertionAdapter(Ooc8MU_2 appDatabase) {
+public final class AdPlatformRuleInsertionAdapter extends EntityInsertionAdapter<MultiKey> {
+    public AdPlatformRuleInsertionAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
     @Override
-    public final String gKdjr6r() {
+    public final String createQuery() {
         // nullif binds a uid of 0 as NULL, so an unset uid is not stored as 0.
         return "INSERT OR ABORT INTO `AdPlatformRuleData` (`uid`,`adSource`,`request`,`fail`,`show`,`click`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void QvDjUD(r1gak.njU_2 supportStatement, Object obj) {
-        MultiKey multiKey = (MultiKey) obj;
-        supportStatement.aVn(1, multiKey.uid);
+    public final void bind(SupportSQLiteStatement supportStatement, MultiKey multiKey) {
+        supportStatement.bindLong(1, multiKey.uid);
         String str = multiKey.label;
         if (str == null) {
-            supportStatement.Fwbf(2);
+            supportStatement.bindNull(2);
         } else {
-            supportStatement.GUn(2, str);
+            supportStatement.bindString(2, str);
         }
         // rank fills request, group fail, level show and score click, matching the column list.
-        supportStatement.aVn(3, multiKey.rank);
-        supportStatement.aVn(4, multiKey.group);
-        supportStatement.aVn(5, multiKey.level);
-        supportStatement.aVn(6, multiKey.score);
+        supportStatement.bindLong(3, multiKey.rank);
+        supportStatement.bindLong(4, multiKey.group);
+        supportStatement.bindLong(5, multiKey.level);
+        supportStatement.bindLong(6, multiKey.score);
     }
 }

@@ -6,6 +6,8 @@ import app.reminder.BindableQuery;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,12 +65,12 @@ public final class AdRecordDaoImpl implements AdRecordDao
         try {
             // SELECT * leaves column order to the table definition, so positions are resolved once
             // per column before the loop.
-            final int _cursorIndexOfUid = FpR.gExg_2.gExg(_cursor, "uid");
-            final int _cursorIndexOfAdId = FpR.gExg_2.gExg(_cursor, "adId");
-            final int _cursorIndexOfAdSource = FpR.gExg_2.gExg(_cursor, "adSource");
-            final int _cursorIndexOfAction = FpR.gExg_2.gExg(_cursor, "action");
-            final int _cursorIndexOfTime = FpR.gExg_2.gExg(_cursor, "time");
-            final int _cursorIndexOfModel = FpR.gExg_2.gExg(_cursor, "model");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(_cursor, "adId");
+            final int _cursorIndexOfAdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "adSource");
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
             final ArrayList<LongRecord> _result = new ArrayList<LongRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LongRecord _item;

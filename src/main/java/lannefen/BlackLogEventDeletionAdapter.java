@@ -2,21 +2,23 @@ package lannefen;
 
 import event.BlackLogEvent;
 
-import JiBWl1.Ooc8MU_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BlackLogEventDeletionAdapter extends JiBWl1.QvDjUD_2 {
-    public BlackLogEventDeletionAdapter(Ooc8MU_2 appDatabase) {
+public final class BlackLogEventDeletionAdapter extends EntityDeletionOrUpdateAdapter<BlackLogEvent> {
+    public BlackLogEventDeletionAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
     @Override
-    public final String gKdjr6r() {
+    public final String createQuery() {
         // Only uid is bound; a BlackLogEvent's eventName plays no part in which row is deleted.
         return "DELETE FROM `BlackLogEvent` WHERE `uid` = ?";
     }
 
     @Override
-    public final void QvDjUD(r1gak.njU_2 supportStatement, Object obj) {
-        supportStatement.aVn(1, ((BlackLogEvent) obj).uid);
+    public final void bind(SupportSQLiteStatement supportStatement, BlackLogEvent blackLogEvent) {
+        supportStatement.bindLong(1, blackLogEvent.uid);
     }
 }

@@ -2,29 +2,30 @@ package lannefen;
 
 import event.BlackLogEvent;
 
-import JiBWl1.Ooc8MU_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BlackLogEventInsertionAdapter extends JiBWl1.njU_2 {
-    public BlackLogEventInsertionAdapter(Ooc8MU_2 appDatabase) {
+public final class BlackLogEventInsertionAdapter extends EntityInsertionAdapter<BlackLogEvent> {
+    public BlackLogEventInsertionAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
     @Override
-    public final String gKdjr6r() {
+    public final String createQuery() {
         // nullif binds a uid of 0 as NULL, so a new BlackLogEvent is not stored with key 0;
         // eventName is bound second.
         return "INSERT OR ABORT INTO `BlackLogEvent` (`uid`,`eventName`) VALUES (nullif(?, 0),?)";
     }
 
     @Override
-    public final void QvDjUD(r1gak.njU_2 supportStatement, Object obj) {
-        BlackLogEvent blackLogEvent = (BlackLogEvent) obj;
-        supportStatement.aVn(1, blackLogEvent.uid);
+    public final void bind(SupportSQLiteStatement supportStatement, BlackLogEvent blackLogEvent) {
+        supportStatement.bindLong(1, blackLogEvent.uid);
         String str = blackLogEvent.eventName;
         if (str == null) {
-            supportStatement.Fwbf(2);
+            supportStatement.bindNull(2);
         } else {
-            supportStatement.GUn(2, str);
+            supportStatement.bindString(2, str);
         }
     }
 }

@@ -3,10 +3,10 @@ package lannefen;
 import event.BlackLogEvent;
 import event.LogEvent;
 
-import FpR.gExg_2;
-import JiBWl1.Ooc8MU_2;
-import JiBWl1.ivtqVF_2;
-import TXkRb.XBWoFVp0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -17,13 +17,13 @@ import java.util.List;
  * Reads and writes LogEvent and BlackLogEvent rows, with one adapter per table and operation.
  */
 public final class LogEventDaoImpl implements LogEventDao {
-    public final Ooc8MU_2 database;
+    public final RoomDatabase database;
     public final BlackLogEventDeletionAdapter blackLogEventDeletionAdapter;
     public final BlackLogEventInsertionAdapter blackLogEventInsertionAdapter;
     public final LogEventDeletionAdapter logEventDeletionAdapter;
     public final LogEventInsertionAdapter logEventInsertionAdapter;
 
-    public LogEventDaoImpl(Ooc8MU_2 appDatabase) {
+    public LogEventDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.logEventInsertionAdapter = new LogEventInsertionAdapter(appDatabase);
         this.blackLogEventInsertionAdapter = new BlackLogEventInsertionAdapter(appDatabase);
@@ -33,9 +33,9 @@ public final class LogEventDaoImpl implements LogEventDao {
 
     @Override
     public final int count2() {
-        ivtqVF_2 acquire = ivtqVF_2.njU(0, "SELECT count(*) FROM LogEvent ");
-        this.database.nOq();
-        Cursor query = XBWoFVp0_2.gExg(this.database, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT count(*) FROM LogEvent ", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // count(*) yields one row, so the 0 fallback covers only a cursor with no row.
             int i = query.moveToFirst() ? query.getInt(0) : 0;
@@ -43,7 +43,7 @@ public final class LogEventDaoImpl implements LogEventDao {
         } finally {
             // The cursor is closed and acquire released even if reading throws.
             query.close();
-            acquire.Frfip0A();
+            acquire.release();
         }
     }
 
@@ -51,28 +51,28 @@ public final class LogEventDaoImpl implements LogEventDao {
     public final ArrayList getEvents(int i) {
         // Without ORDER BY, SQLite decides which rows fill the limit. A limit of 0 gives an empty
         // list, and a negative one gives no limit.
-        ivtqVF_2 acquire = ivtqVF_2.njU(1, "SELECT * FROM LogEvent LIMIT ?");
-        acquire.aVn(1, i);
-        this.database.nOq();
-        Cursor query = XBWoFVp0_2.gExg(this.database, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM LogEvent LIMIT ?", 1);
+        acquire.bindLong(1, i);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // SELECT * gives the table's column order, so each index is looked up by name.
-            int columnIndex = gExg_2.gExg(query, "eventName");
-            int columnIndex2 = gExg_2.gExg(query, "eventCate");
-            int columnIndex3 = gExg_2.gExg(query, "eventAction");
-            int columnIndex4 = gExg_2.gExg(query, "eventStamp");
-            int columnIndex5 = gExg_2.gExg(query, "eventExtra1");
-            int columnIndex6 = gExg_2.gExg(query, "eventExtra2");
-            int columnIndex7 = gExg_2.gExg(query, "eventExtra3");
-            int columnIndex8 = gExg_2.gExg(query, "eventExtra4");
-            int columnIndex9 = gExg_2.gExg(query, "eventExtra5");
-            int columnIndex10 = gExg_2.gExg(query, "eventExtraJson");
-            int columnIndex11 = gExg_2.gExg(query, "eventValue");
-            int columnIndex12 = gExg_2.gExg(query, "eventTransactionId");
-            int columnIndex13 = gExg_2.gExg(query, "eventCurrency");
-            int columnIndex14 = gExg_2.gExg(query, "eventPlatform");
-            int columnIndex15 = gExg_2.gExg(query, "eventJsonType");
-            int columnIndex16 = gExg_2.gExg(query, "uid");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "eventName");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "eventCate");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "eventAction");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "eventStamp");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "eventExtra1");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "eventExtra2");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "eventExtra3");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "eventExtra4");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "eventExtra5");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "eventExtraJson");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "eventValue");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "eventTransactionId");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "eventCurrency");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "eventPlatform");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "eventJsonType");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "uid");
             ArrayList<LogEvent> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 String string = query.isNull(columnIndex) ? null : query.getString(columnIndex);
@@ -100,7 +100,7 @@ public final class LogEventDaoImpl implements LogEventDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.Frfip0A();
+            acquire.release();
         }
     }
 
@@ -108,9 +108,9 @@ public final class LogEventDaoImpl implements LogEventDao {
     public final ArrayList getAllBlackEvents() {
         // Reads by position, so getLong(0) and getString(1) rely on the uid, eventName alias
         // order.
-        ivtqVF_2 acquire = ivtqVF_2.njU(0, "SELECT `BlackLogEvent`.`uid` AS `uid`, `BlackLogEvent`.`eventName` AS `eventName` FROM BlackLogEvent");
-        this.database.nOq();
-        Cursor query = XBWoFVp0_2.gExg(this.database, acquire, false);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `BlackLogEvent`.`uid` AS `uid`, `BlackLogEvent`.`eventName` AS `eventName` FROM BlackLogEvent", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             ArrayList<BlackLogEvent> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -121,22 +121,22 @@ public final class LogEventDaoImpl implements LogEventDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.Frfip0A();
+            acquire.release();
         }
     }
 
     @Override
     public final void insertEvent(LogEvent logEvent) {
-        this.database.nOq();
-        this.database.gKdjr6r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // njU takes one event here; the other write methods pass whole lists to gExg.
-            this.logEventInsertionAdapter.njU(logEvent);
-            // Reached only when the insert returns normally; ulJw in finally runs either way, also
+            // insert takes one event here; the other write methods pass whole lists.
+            this.logEventInsertionAdapter.insert(logEvent);
+            // Reached only when the insert returns normally; endTransaction in finally runs either way, also
             // on exception.
-            this.database.CEm18QWe();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ulJw();
+            this.database.endTransaction();
         }
     }
 
@@ -144,19 +144,19 @@ public final class LogEventDaoImpl implements LogEventDao {
     public final BlackLogEvent findBlackEvent(String str) {
         // == compares exactly, so unlike the LIKE in findBySource, case and the characters % and _
         // have no special meaning.
-        ivtqVF_2 acquire = ivtqVF_2.njU(1, "SELECT * FROM BlackLogEvent WHERE eventName==?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM BlackLogEvent WHERE eventName==?", 1);
         if (str == null) {
-            acquire.Fwbf(1);
+            acquire.bindNull(1);
         } else {
-            acquire.GUn(1, str);
+            acquire.bindString(1, str);
         }
-        this.database.nOq();
+        this.database.assertNotSuspendingTransaction();
         BlackLogEvent blackLogEvent = null;
         String str2 = null;
-        Cursor query = XBWoFVp0_2.gExg(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndex = gExg_2.gExg(query, "uid");
-            int columnIndex2 = gExg_2.gExg(query, "eventName");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "uid");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "eventName");
             // Only the first matching row is returned; no match returns null.
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndex);
@@ -168,48 +168,48 @@ public final class LogEventDaoImpl implements LogEventDao {
             return blackLogEvent;
         } finally {
             query.close();
-            acquire.Frfip0A();
+            acquire.release();
         }
     }
 
     @Override
     public final void deleteEvents(List<LogEvent> list) {
-        this.database.nOq();
-        this.database.gKdjr6r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Each event is matched by uid alone, so events read by getEvents carry the key needed
             // here.
-            this.logEventDeletionAdapter.gExg(list);
-            this.database.CEm18QWe();
+            this.logEventDeletionAdapter.handleMultiple(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ulJw();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void insertBlackEvents(ArrayList arrayList) {
-        this.database.nOq();
-        this.database.gKdjr6r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Each row goes through blackLogEventInsertionAdapter, where a uid of 0 is bound as
             // NULL.
-            this.blackLogEventInsertionAdapter.gExg(arrayList);
-            this.database.CEm18QWe();
+            this.blackLogEventInsertionAdapter.insert(arrayList);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ulJw();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void deleteBlackEvents(List<BlackLogEvent> list) {
-        this.database.nOq();
-        this.database.gKdjr6r();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Rows are matched by uid only; their eventName values are ignored.
-            this.blackLogEventDeletionAdapter.gExg(list);
-            this.database.CEm18QWe();
+            this.blackLogEventDeletionAdapter.handleMultiple(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.ulJw();
+            this.database.endTransaction();
         }
     }
 }

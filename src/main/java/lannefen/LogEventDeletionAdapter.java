@@ -2,21 +2,23 @@ package lannefen;
 
 import event.LogEvent;
 
-import JiBWl1.Ooc8MU_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LogEventDeletionAdapter extends JiBWl1.QvDjUD_2 {
-    public LogEventDeletionAdapter(Ooc8MU_2 appDatabase) {
+public final class LogEventDeletionAdapter extends EntityDeletionOrUpdateAdapter<LogEvent> {
+    public LogEventDeletionAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
     @Override
-    public final String gKdjr6r() {
+    public final String createQuery() {
         // Only uid is bound; the rest of the LogEvent does not affect the match.
         return "DELETE FROM `LogEvent` WHERE `uid` = ?";
     }
 
     @Override
-    public final void QvDjUD(r1gak.njU_2 supportStatement, Object obj) {
-        supportStatement.aVn(1, ((LogEvent) obj).uid);
+    public final void bind(SupportSQLiteStatement supportStatement, LogEvent logEvent) {
+        supportStatement.bindLong(1, logEvent.uid);
     }
 }

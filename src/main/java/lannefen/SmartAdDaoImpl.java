@@ -6,6 +6,8 @@ import app.reminder.BindableQuery;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,16 +105,16 @@ public final class SmartAdDaoImpl implements SmartAdDao
         try {
             // SELECT * leaves column order to the table definition, unlike the fixed positions in
             // getAll.
-            final int _cursorIndexOfUid = FpR.gExg_2.gExg(_cursor, "uid");
-            final int _cursorIndexOfScene = FpR.gExg_2.gExg(_cursor, "scene");
-            final int _cursorIndexOfCategory = FpR.gExg_2.gExg(_cursor, "category");
-            final int _cursorIndexOfAdId = FpR.gExg_2.gExg(_cursor, "adId");
-            final int _cursorIndexOfAdSource = FpR.gExg_2.gExg(_cursor, "adSource");
-            final int _cursorIndexOfModel = FpR.gExg_2.gExg(_cursor, "model");
-            final int _cursorIndexOfPriority = FpR.gExg_2.gExg(_cursor, "priority");
-            final int _cursorIndexOfCacheSwitch = FpR.gExg_2.gExg(_cursor, "cacheSwitch");
-            final int _cursorIndexOfValidTime = FpR.gExg_2.gExg(_cursor, "validTime");
-            final int _cursorIndexOfChannelSwitch = FpR.gExg_2.gExg(_cursor, "channelSwitch");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfScene = CursorUtil.getColumnIndexOrThrow(_cursor, "scene");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfAdId = CursorUtil.getColumnIndexOrThrow(_cursor, "adId");
+            final int _cursorIndexOfAdSource = CursorUtil.getColumnIndexOrThrow(_cursor, "adSource");
+            final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+            final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+            final int _cursorIndexOfCacheSwitch = CursorUtil.getColumnIndexOrThrow(_cursor, "cacheSwitch");
+            final int _cursorIndexOfValidTime = CursorUtil.getColumnIndexOrThrow(_cursor, "validTime");
+            final int _cursorIndexOfChannelSwitch = CursorUtil.getColumnIndexOrThrow(_cursor, "channelSwitch");
             final ArrayList<RequestKey> _result = new ArrayList<RequestKey>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RequestKey _item;
