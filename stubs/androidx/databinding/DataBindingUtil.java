@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static nOq_2 sMapper;
+    private static DataBinderMapper sMapper;
     private static int sBindingTagKey;
 
     private DataBindingUtil() {
@@ -38,23 +38,23 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        return (T) bind(mapper(root.getContext()), (gKdjr6r_2) component, root, layoutId);
+        return (T) bind(mapper(root.getContext()), component, root, layoutId);
     }
 
     /** Asks the mapper, then the mappers it depends on. */
-    private static ViewDataBinding bind(nOq_2 mapper, gKdjr6r_2 component, View root, int layoutId) {
-        ViewDataBinding binding = mapper.nOq(component, root, layoutId);
-        for (nOq_2 dependency : mapper.lannefen()) {
+    private static ViewDataBinding bind(DataBinderMapper mapper, DataBindingComponent component, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (binding != null) break;
             binding = bind(dependency, component, root, layoutId);
         }
         return binding;
     }
 
-    private static synchronized nOq_2 mapper(Context context) {
+    private static synchronized DataBinderMapper mapper(Context context) {
         if (sMapper == null) {
             try {
-                sMapper = (nOq_2) Class.forName(context.getPackageName() + ".DataBinderMapperImpl")
+                sMapper = (DataBinderMapper) Class.forName(context.getPackageName() + ".DataBinderMapperImpl")
                         .getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);

@@ -1,6 +1,5 @@
 // Stands in for androidx.databinding.ViewDataBinding (androidx.databinding:databinding-runtime, not served by a
-// registry): the members the app's binding classes call, under their real names, plus the extras the app's binding
-// files use (IncludedLayouts.setIncludes in both argument orders and as lannefen).
+// registry): the members the app's binding classes call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -233,14 +232,6 @@ public abstract class ViewDataBinding {
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
-
-        public void lannefen(int index, int[] indexes, int[] layoutIds, String[] layouts) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -45,8 +45,8 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding impleme
                 Lookup.get(""),
                 Lookup.get("")};
         includes = new ViewDataBinding.IncludedLayouts(22);
-        includes.lannefen(3, new int[] {13, 14, 15, 16, 17},
-                new int[] {R.layout.cn, R.layout.h6, R.layout.h6, R.layout.h6, R.layout.h6}, layouts);
+        includes.setIncludes(3, layouts,
+                new int[] {13, 14, 15, 16, 17}, new int[] {R.layout.cn, R.layout.h6, R.layout.h6, R.layout.h6, R.layout.h6});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.ne, 18);
         viewsWithIds.put(R.id.a38, 19);

@@ -24,7 +24,7 @@ public final class AudioSpeedBinding3 extends AudioSpeedBinding2 {
         final String[] includes = {
                 StringCrypto.Lookup.decode("")
         };
-        sIncludes.lannefen(0, new int[] { 2 }, new int[] { R.layout.gl }, includes);
+        sIncludes.setIncludes(0, includes, new int[] { 2 }, new int[] { R.layout.gl });
     }
 
     // bit 0: vm.items changed, bit 1: header changed, bit 2: vm changed, bit 3: invalidate all

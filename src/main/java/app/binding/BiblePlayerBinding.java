@@ -44,7 +44,7 @@ public final class BiblePlayerBinding extends BiblePlayerBinding2 implements Lis
 
     static {
         String[] layouts = {common.StringCodec.decode("")};
-        sIncludes.lannefen(11, new int[]{12}, new int[]{R.layout.cn}, layouts);
+        sIncludes.setIncludes(11, layouts, new int[]{12}, new int[]{R.layout.cn});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lc, 13);
         sViewsWithIds.put(R.id.m3, 14);

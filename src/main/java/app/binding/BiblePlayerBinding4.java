@@ -50,10 +50,10 @@ public final class BiblePlayerBinding4 extends BiblePlayerBinding2 implements Bi
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.lannefen(11,
+    sIncludes.setIncludes(11,
+        new String[] {StringCrypto.Lookup.decode("")},
         new int[] {12},
-        new int[] {R.layout.cn},
-        new String[] {StringCrypto.Lookup.decode("")});
+        new int[] {R.layout.cn});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.lc, 13);

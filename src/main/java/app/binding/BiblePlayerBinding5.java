@@ -52,7 +52,7 @@ public final class BiblePlayerBinding5 extends BiblePlayerBinding2 implements On
       int[] indexes = new int[]{12};
       int[] layoutIds = new int[]{R.layout.cn};
       includedLayouts = new IncludedLayouts(15);
-      includedLayouts.lannefen(11, indexes, layoutIds, layouts);
+      includedLayouts.setIncludes(11, layouts, indexes, layoutIds);
       viewIds = new SparseIntArray();
       viewIds.put(R.id.lc, 13);
       viewIds.put(R.id.m3, 14);

@@ -23,9 +23,9 @@ public final class BibleStoryBindingImpl extends BibleStoryBinding {
 
   static {
     String[] progressLayouts = {StringCrypto.Lookup.decode("")};
-    includes.lannefen(0, new int[] {4}, new int[] {R.layout.gl}, progressLayouts);
+    includes.setIncludes(0, progressLayouts, new int[] {4}, new int[] {R.layout.gl});
     String[] cardLayouts = {StringCrypto.Lookup.decode("")};
-    includes.lannefen(1, new int[] {5}, new int[] {R.layout.cn}, cardLayouts);
+    includes.setIncludes(1, cardLayouts, new int[] {5}, new int[] {R.layout.cn});
   }
 
   public long dirtyFlags = -1L;

@@ -74,10 +74,10 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
                 Lookup.lookup("")
         };
 
-        sIncludes.lannefen(8,
+        sIncludes.setIncludes(8,
+                panels,
                 new int[]{17, 18, 19, 20},
-                new int[]{R.layout.h7, R.layout.h7, R.layout.h7, R.layout.h7},
-                panels);
+                new int[]{R.layout.h7, R.layout.h7, R.layout.h7, R.layout.h7});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.a4d, 21);

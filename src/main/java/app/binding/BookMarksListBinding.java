@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.gKdjr6r_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,17 +26,17 @@ public final class BookMarksListBinding extends BookMarksBinding {
     static {
         String[] strArray = {StringTable.decode(""),
                 StringTable.decode("")};
-        includes.lannefen(0, new int[]{2, 3}, new int[]{R.layout.gl, R.layout.h0}, strArray);
+        includes.setIncludes(0, strArray, new int[]{2, 3}, new int[]{R.layout.gl, R.layout.h0});
     }
 
     // Dirty flags: 0x1 bookmarks, 0x2 empty state, 0x4 header, 0x8 view model, 0x10 invalidate all.
     public long dirtyFlags = -1L;
 
-    public BookMarksListBinding(@Nullable gKdjr6r_2 bindingComponent, @NonNull View root) {
+    public BookMarksListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, null));
     }
 
-    private BookMarksListBinding(gKdjr6r_2 bindingComponent, View root, Object[] bindings) {
+    private BookMarksListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (CoreItemBinding2) bindings[2], bindingComponent);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {

@@ -49,7 +49,7 @@ public final class DevotionPrayingBinding extends DevotionBinding implements OnC
     static {
         includes = new ViewDataBinding.IncludedLayouts(15);
         String[] layouts = {StringTable.decode("")};
-        includes.lannefen(3, new int[]{12}, new int[]{R.layout.cm}, layouts);
+        includes.setIncludes(3, layouts, new int[]{12}, new int[]{R.layout.cm});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.nl, 13);
         viewsWithIds.put(R.id.a1w, 14);

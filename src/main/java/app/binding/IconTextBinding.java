@@ -20,11 +20,11 @@ public final class IconTextBinding extends DrawableTextBinding {
 
     public long mDirtyFlags;
 
-    public IconTextBinding(@Nullable androidx.databinding.gKdjr6r_2 bindingComponent, @NonNull View view) {
+    public IconTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private IconTextBinding(androidx.databinding.gKdjr6r_2 bindingComponent, View view, Object[] objects) {
+    private IconTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (ConstraintLayout) objects[0], (AppCompatImageView) objects[1]);
         this.mDirtyFlags = -1L;
         ConstraintLayout linearLayout2 = (ConstraintLayout) objects[0];

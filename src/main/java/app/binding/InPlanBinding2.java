@@ -23,7 +23,7 @@ public final class InPlanBinding2 extends InPlanBinding  {
 
   static {
     String[] layouts = {StringCrypto.Lookup.decode("")};
-    sIncludes.lannefen(0, new int[] {2}, new int[] {R.layout.gl}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {2}, new int[] {R.layout.gl});
   }
 
   public long dirtyFlags = -1L;

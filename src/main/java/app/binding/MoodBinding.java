@@ -28,10 +28,10 @@ public final class MoodBinding extends MoodBinding2 {
                String[] includeArray = new String[2];
                includeArray[0] = Lookup.decode("");
                includeArray[1] = Lookup.decode("");
-               includedLayouts.lannefen(0,
+               includedLayouts.setIncludes(0,
+                   includeArray,
                    new int[]{2,3},
-                   new int[]{R.layout.gl,R.layout.h0},
-                   includeArray);
+                   new int[]{R.layout.gl,R.layout.h0});
            }
            public long dirtyFlags = -1;
 

@@ -30,11 +30,11 @@ public final class MoodSelectBindingImpl extends MoodSelectBinding {
         includes[0] = StringCrypto.Lookup.decode("");
 
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.lannefen(0, new int[]{3}, new int[]{R.layout.gl}, includes);
+        sIncludes.setIncludes(0, includes, new int[]{3}, new int[]{R.layout.gl});
         includes = new String[1];
         includes[0] = StringCrypto.Lookup.decode("");
 
-        sIncludes.lannefen(1, new int[]{4}, new int[]{R.layout.cm}, includes);
+        sIncludes.setIncludes(1, includes, new int[]{4}, new int[]{R.layout.cm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.a2d, 5);
     }

@@ -61,9 +61,9 @@ public final class MoodTalkBinding
             final String line = StringCrypto.Lookup.decrypt("");
             _bindingIncludeIds0[index] = line;
         }
-        sIncludes.setIncludes(1, new int[]{7}, new int[]{com.belnorex.bible.hbs.R.layout.gl
+        sIncludes.setIncludes(1, _bindingIncludeIds0, new int[]{7}, new int[]{com.belnorex.bible.hbs.R.layout.gl
 
-        }, _bindingIncludeIds0);
+        });
 
         String[] _bindingIncludeIds1 = new String[1];
         {
@@ -71,9 +71,9 @@ public final class MoodTalkBinding
             final String line = StringCrypto.Lookup.decrypt("");
             _bindingIncludeIds1[index] = line;
         }
-        sIncludes.setIncludes(2, new int[]{8}, new int[]{com.belnorex.bible.hbs.R.layout.cm
+        sIncludes.setIncludes(2, _bindingIncludeIds1, new int[]{8}, new int[]{com.belnorex.bible.hbs.R.layout.cm
 
-        }, _bindingIncludeIds1);
+        });
 
         sViewsWithIds = new SparseIntArray();
         {

@@ -64,15 +64,15 @@ public final class MoreMenuBinding extends MeBaseBinding implements OnClickListe
     // Included item layouts per container and the views looked up by id
     static {
         String[] includeNames1 = {StringTable.decode(""), StringTable.decode("")};
-        INCLUDES.lannefen(1, new int[]{5, 6}, new int[]{R.layout.h2, R.layout.h2}, includeNames1);
+        INCLUDES.setIncludes(1, includeNames1, new int[]{5, 6}, new int[]{R.layout.h2, R.layout.h2});
         String[] includeNames2 = {StringTable.decode(""),
                 StringTable.decode(""), StringTable.decode("")};
-        INCLUDES.lannefen(2, new int[]{7, 8, 9}, new int[]{R.layout.h2, R.layout.h2, R.layout.h2}, includeNames2);
+        INCLUDES.setIncludes(2, includeNames2, new int[]{7, 8, 9}, new int[]{R.layout.h2, R.layout.h2, R.layout.h2});
         String[] includeNames3 = {StringTable.decode("")};
-        INCLUDES.lannefen(3, new int[]{10}, new int[]{R.layout.h2}, includeNames3);
+        INCLUDES.setIncludes(3, includeNames3, new int[]{10}, new int[]{R.layout.h2});
         String[] includeNames4 = {StringTable.decode(""),
                 StringTable.decode(""), StringTable.decode("")};
-        INCLUDES.lannefen(4, new int[]{11, 12, 13}, new int[]{R.layout.h2, R.layout.h2, R.layout.h2}, includeNames4);
+        INCLUDES.setIncludes(4, includeNames4, new int[]{11, 12, 13}, new int[]{R.layout.h2, R.layout.h2, R.layout.h2});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.o3, 14);
         VIEWS_WITH_IDS.put(R.id.a3g, 15);
@@ -85,11 +85,11 @@ public final class MoreMenuBinding extends MeBaseBinding implements OnClickListe
         VIEWS_WITH_IDS.put(R.id.zu, 22);
     }
 
-    public MoreMenuBinding(@Nullable androidx.databinding.gKdjr6r_2 bindingComponent, @NonNull View root) {
+    public MoreMenuBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MoreMenuBinding(androidx.databinding.gKdjr6r_2 bindingComponent, View root, Object[] objects) {
+    private MoreMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (DrawableTextBinding) objects[8], (DrawableTextBinding) objects[9], (DrawableTextBinding) objects[7], (ConstraintLayout) objects[0], (DrawableTextBinding) objects[12], (DrawableTextBinding) objects[6], (DrawableTextBinding) objects[5], (DrawableTextBinding) objects[10], (DrawableTextBinding) objects[13], (DrawableTextBinding) objects[11], (AppCompatCheckBox) objects[22], (TextView) objects[15], (TextView) objects[19]);
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.switchOne;

@@ -192,6 +192,6 @@ public final class MoreSettingsBinding extends MoreSettingsBinding2 implements O
     static {
         sIncludes = new IncludedLayouts(4);
         String[] includedLayouts = new String[]{Lookup.decode(""), Lookup.decode(""), Lookup.decode("")};
-        sIncludes.lannefen(0, new int[]{1, 2, 3}, new int[]{R.layout.gl, R.layout.h2, R.layout.h2}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1, 2, 3}, new int[]{R.layout.gl, R.layout.h2, R.layout.h2});
     }
 }

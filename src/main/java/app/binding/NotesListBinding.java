@@ -22,7 +22,7 @@ public final class NotesListBinding extends NotesBinding {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     static {
         String[] includedLayouts = {StringCrypto.Lookup.decode(""), StringCrypto.Lookup.decode("")};
-        includes.lannefen(0, new int[]{2, 3}, new int[]{com.belnorex.bible.hbs.R.layout.gl, com.belnorex.bible.hbs.R.layout.h0}, includedLayouts);
+        includes.setIncludes(0, includedLayouts, new int[]{2, 3}, new int[]{com.belnorex.bible.hbs.R.layout.gl, com.belnorex.bible.hbs.R.layout.h0});
     }
     @Nullable
     public final BindingBase contentBinding;

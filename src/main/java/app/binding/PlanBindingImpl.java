@@ -35,11 +35,11 @@ public final class PlanBindingImpl extends PlanPageBaseBinding implements OnClic
         includes[0] = StringCrypto.Lookup.decode("");
 
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.lannefen(0, new int[]{8}, new int[]{R.layout.gl}, includes);
+        sIncludes.setIncludes(0, includes, new int[]{8}, new int[]{R.layout.gl});
         includes = new String[1];
         includes[0] = StringCrypto.Lookup.decode("");
 
-        sIncludes.lannefen(1, new int[]{9}, new int[]{R.layout.cm}, includes);
+        sIncludes.setIncludes(1, includes, new int[]{9}, new int[]{R.layout.cm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.a27, 10);
         sViewsWithIds.put(R.id.a2g, 11);

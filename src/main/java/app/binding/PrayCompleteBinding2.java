@@ -210,7 +210,7 @@ public final class PrayCompleteBinding2 extends PrayCompleteBindingBase implemen
     static {
         sIncludes = new IncludedLayouts(8);
         String[] strArr = new String[]{Lookup.decode("")};
-        sIncludes.lannefen(1, new int[]{5}, new int[]{R.layout.cm}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{5}, new int[]{R.layout.cm});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.m7, 6);
         sViewsWithIds.put(R.id.a1j, 7);

@@ -32,7 +32,7 @@ public final class ProgressBinding2 extends ProgressBinding3 {
     String[] arrayOfString = new String[2];
     arrayOfString[0] = StringTable.decode("");
     arrayOfString[1] = StringTable.decode("");
-    sIncludes.lannefen(0, new int[] { 3, 4 }, new int[] { R.layout.gl, R.layout.h0 }, arrayOfString);
+    sIncludes.setIncludes(0, arrayOfString, new int[] { 3, 4 }, new int[] { R.layout.gl, R.layout.h0 });
   }
   
   public ProgressBinding2(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {

@@ -28,10 +28,10 @@ public final class ProgressChooseBinding2 extends ProgressChooseBinding3 {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.lannefen(0,
+    sIncludes.setIncludes(0,
+        new String[] {StringCrypto.Lookup.decode("")},
         new int[] {2},
-        new int[] {R.layout.gl},
-        new String[] {StringCrypto.Lookup.decode("")});
+        new int[] {R.layout.gl});
   }
 
   public long dirtyFlags;

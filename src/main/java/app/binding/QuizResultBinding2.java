@@ -44,7 +44,7 @@ public final class QuizResultBinding2 extends QuizResultBinding {
       int[] indexes = new int[]{5};
       int[] layoutIds = new int[]{R.layout.cn};
       includedLayouts = new IncludedLayouts(8);
-      includedLayouts.lannefen(0, indexes, layoutIds, layouts);
+      includedLayouts.setIncludes(0, layouts, indexes, layoutIds);
       viewIds = new SparseIntArray();
       viewIds.put(R.id.jp, 6);
       viewIds.put(R.id.a2w, 7);

@@ -31,7 +31,7 @@ public final class ReadCompleteBinding extends ReadCompleteBinding2 {
 
     static {
         String[] layouts = {Lookup.get("")};
-        sIncludes.lannefen(1, new int[] {5}, new int[] {R.layout.cn}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[] {5}, new int[] {R.layout.cn});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lh, 6);
         sViewsWithIds.put(R.id.a23, 7);

@@ -37,7 +37,7 @@ public final class ReadPlanBookBinding extends ReadPlanBookBinding2 implements O
 
     static {
         String[] layoutNames = {StringTable.decode("")};
-        includedLayouts.lannefen(3, new int[] {8}, new int[] {R.layout.cm}, layoutNames);
+        includedLayouts.setIncludes(3, layoutNames, new int[] {8}, new int[] {R.layout.cm});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.mh, 9);
     }

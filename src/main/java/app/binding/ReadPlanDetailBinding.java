@@ -32,9 +32,9 @@ public final class ReadPlanDetailBinding extends ReadPlanDetailBinding2 {
 
     static {
         String[] layoutNames = {StringTable.decode("")};
-        includedLayouts.lannefen(0, new int[] {8}, new int[] {R.layout.gl}, layoutNames);
+        includedLayouts.setIncludes(0, layoutNames, new int[] {8}, new int[] {R.layout.gl});
         String[] layoutNames1 = {StringTable.decode("")};
-        includedLayouts.lannefen(6, new int[] {9}, new int[] {R.layout.cm}, layoutNames1);
+        includedLayouts.setIncludes(6, layoutNames1, new int[] {9}, new int[] {R.layout.cm});
     }
 
     public ReadPlanDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -52,9 +52,9 @@ public final class ShareBindingImpl extends ShareBinding implements OnClickListe
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         String[] includes = {StringCrypto.Lookup.get(""), StringCrypto.Lookup.get("")};
-        includedLayouts.lannefen(3,
-                new int[]{6, 7},
-                new int[]{R.layout.h7, R.layout.h7}, includes);
+        includedLayouts.setIncludes(3,
+                includes,
+                new int[]{6, 7}, new int[]{R.layout.h7, R.layout.h7});
 
         sparseIdViews = new SparseIntArray();
         sparseIdViews.put(R.id.md, 12);

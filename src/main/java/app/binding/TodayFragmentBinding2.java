@@ -68,9 +68,9 @@ class
             }
             ;
 
-        sIncludes.lannefen( 3,
-            new int[]{ 13, 14, 15, 16, 17 },
-            layoutArray, tagArray )
+        sIncludes.setIncludes( 3,
+            tagArray,
+            new int[]{ 13, 14, 15, 16, 17 }, layoutArray )
             ;
     }
 

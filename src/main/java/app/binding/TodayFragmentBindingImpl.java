@@ -78,8 +78,8 @@ public final class TodayFragmentBindingImpl extends TodayFragmentBinding4 implem
                 StringCrypto.Lookup.lookup(""),
                 StringCrypto.Lookup.lookup("")};
         // the five included layouts live inside view 3
-        sIncludes.lannefen(3, new int[]{13, 14, 15, 16, 17},
-                new int[]{R.layout.cn, R.layout.h6, R.layout.h6, R.layout.h6, R.layout.h6}, includeTags);
+        sIncludes.setIncludes(3, includeTags,
+                new int[]{13, 14, 15, 16, 17}, new int[]{R.layout.cn, R.layout.h6, R.layout.h6, R.layout.h6, R.layout.h6});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ne, 18);
         sViewsWithIds.put(R.id.a38, 19);

@@ -7,8 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.gKdjr6r_2;
-import androidx.databinding.nOq_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.binding.AlertBinding;
 import app.binding.AudioSpeedBinding;
@@ -100,7 +100,7 @@ import app.binding.VerseItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends nOq_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(85);
 
   static {
@@ -200,14 +200,14 @@ public class DataBinderMapperImpl extends nOq_2 {
   }
 
   @Override
-  public final List<nOq_2> lannefen() {
-    ArrayList<nOq_2> result = new ArrayList<nOq_2>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding gKdjr6r(gKdjr6r_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length==0) return null;
     int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends nOq_2 {
   }
 
   @Override
-  public final ViewDataBinding nOq(gKdjr6r_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
