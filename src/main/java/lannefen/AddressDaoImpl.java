@@ -98,7 +98,7 @@ public final class AddressDaoImpl implements StoreProvider
     }
 
     @Override
-    public void removeStore(TaggedRecord addressData) {
+    public void insertStore(TaggedRecord addressData) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

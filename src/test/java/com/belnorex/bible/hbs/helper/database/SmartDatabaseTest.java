@@ -73,7 +73,7 @@ public class SmartDatabaseTest {
         assertEquals(8, rule.level);
 
         // addresses
-        db.storeProvider().removeStore(new TaggedRecord(1, "log", "attribution", "privacy", "terms", "feedback"));
+        db.storeProvider().insertStore(new TaggedRecord(1, "log", "attribution", "privacy", "terms", "feedback"));
         assertEquals("terms", db.storeProvider().getStore().tag);
         db.storeProvider().saveStore(new TaggedRecord(1, "log2", "attribution", "privacy", "terms", "feedback"));
         assertEquals("log2", db.storeProvider().getStore().name);
