@@ -7,6 +7,7 @@ import app.splash.AdAdapter;
 import app.analytics.AnalyticsLogger;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 import core.ContextHolder;
 
@@ -67,6 +68,10 @@ public class HolyAudioTimingAct extends BaseActivity<HolyAudioTimingBinding, Aud
 
         binding.hourWheel.setOnWheelChangedListener(new WheelChangedObserver(this, 4));
         binding.minuteWheel.setOnWheelChangedListener(new n250Imp_2(this, 4));
+
+        // a leave question restored with the screen answers to this screen
+        for (Fragment shown : getSupportFragmentManager().getFragments())
+            if (shown instanceof ConfirmDialog) ((ConfirmDialog) shown).listener = new OverlayListener(this);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belnorex.bible.hbs.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 import audio.ReadAloudManager;
+
+import com.belnorex.bible.hbs.R;
 
 import java.time.Duration;
 
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Sleep timer: a time set on the wheels and confirmed on leaving stops the reading aloud when it has passed. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +54,23 @@ public class HolyAudioTimingActTest {
         assertTrue(ReadAloudManager.getInstance().isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(ReadAloudManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void theLeaveQuestionKeepsItsTextAndAnswerWhenTheScreenIsRecreated() {
+        ActivityController<HolyAudioTimingAct> controller = Robolectric.buildActivity(HolyAudioTimingAct.class).setup();
+        controller.get().binding.minuteWheel.setCurrentIndex(1);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment question = (DialogFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        AlertDialog dialog = (AlertDialog) question.getDialog();
+        assertEquals(controller.get().getString(R.string.oi),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        FromStart.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
