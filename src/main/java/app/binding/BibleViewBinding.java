@@ -713,11 +713,13 @@ public final class BibleViewBinding extends BibleFragmentBinding implements OnCl
                     EventBus.getDefault().post(new ClearMessage());
                     SparseArray<Verses.VerseItem> selected = ReaderState.Holder.INSTANCE.selectedVerses;
                     sync.NoteRepository notesHolder = Repositories.getInstance().notes;
-                    String book = selected.valueAt(0).book;
-                    int chapter = selected.valueAt(0).chapter();
-                    int verse = selected.valueAt(0).number;
-                    Note note = notesHolder.find(chapter, verse, book);
-                    bibleVM.currentNote.setValue(note);
+                    if (selected.size() > 0) {
+                        String book = selected.valueAt(0).book;
+                        int chapter = selected.valueAt(0).chapter();
+                        int verse = selected.valueAt(0).number;
+                        Note note = notesHolder.find(chapter, verse, book);
+                        bibleVM.currentNote.setValue(note);
+                    }
                 }
                 break;
             }

@@ -138,10 +138,12 @@ public final class ReadPlanItemBinding extends InPlanBindingBase implements OnCl
         CoreViewModel viewModel = this.viewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            Intent intent = new Intent();
-            intent.putExtra(StringTable.decode(""), progressView.detail.id);
-            intent.putExtra(StringTable.decode(""), StringTable.decode(""));
-            viewModel.startActivity(intent, HolyReadPlanDetailAct.class, false);
+            if (progressView != null && progressView.detail != null) {
+                Intent intent = new Intent();
+                intent.putExtra(StringTable.decode(""), progressView.detail.id);
+                intent.putExtra(StringTable.decode(""), StringTable.decode(""));
+                viewModel.startActivity(intent, HolyReadPlanDetailAct.class, false);
+            }
         }
     }
 }

@@ -109,8 +109,8 @@ public final class SearchResultItemBinding extends SearchBinding3 implements OnC
             String s = strVar == null ? "" : strVar.trim();
             // Colour every case-insensitive occurrence of the query in the verse text.
             if (!(("".equals(t)) || ("".equals(s)))) {
-                t = t.toUpperCase();
-                s = s.toUpperCase();
+                t = t.toLowerCase();
+                s = s.toLowerCase();
                 if (t.contains(s)) {
                     int searchEnd = s.length();
                     ArrayList<Integer> positions = new ArrayList<>();

@@ -130,10 +130,12 @@ public final class TodayBinding2 extends TodayBinding implements OnClickListener
         CoreViewModel vm = this.viewModel;
         if (vm != null) {
             vm.getClass();
-            Intent intent = new Intent();
-            intent.putExtra(Lookup.decode(""), item.detail.id);
-            intent.putExtra(Lookup.decode(""), Lookup.decode(""));
-            vm.startActivity(intent, HolyReadPlanDetailAct.class, false);
+            if (item != null && item.detail != null) {
+                Intent intent = new Intent();
+                intent.putExtra(Lookup.decode(""), item.detail.id);
+                intent.putExtra(Lookup.decode(""), Lookup.decode(""));
+                vm.startActivity(intent, HolyReadPlanDetailAct.class, false);
+            }
         }
     }
 }

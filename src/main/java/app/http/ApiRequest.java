@@ -271,12 +271,14 @@ public abstract class ApiRequest<T> extends Object {
                             } else {
                                 postError(ApiRequest.this, response.code(), ApiRequest.this.errorCode, response.message());
                             }
+                        } catch (Exception exception) {
+                            postError(ApiRequest.this, response.code(), ApiRequest.this.errorCode, String.valueOf(exception.getMessage()));
                         } catch (Throwable throwable) {
                             throw rethrow(throwable);
                         }
                     }
 
-                    // Lets checked exceptions such as JSONException propagate unchanged
+                    // Lets errors propagate unchanged; exceptions go to the listener above
                     @SuppressWarnings("unchecked")
                     private <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
                         throw (E) thrown;

@@ -146,6 +146,17 @@ public class BibleViewBindingTest {
     }
 
     @Test
+    public void noteAfterTheOnlyVerseIsUnselectedOpensTheSidePanelOnNoNote() {
+        // a second tap unselects the verse; the bar and its panels stay
+        ReadingTabs.select(reading, 3, 3);
+
+        FromStart.tap(binding.panelThree.getRoot());
+
+        assertEquals(Boolean.TRUE, reading.viewModel.showSide.getValue());
+        assertEquals(null, reading.viewModel.currentNote.getValue());
+    }
+
+    @Test
     public void copyStopsAtTheHiddenClipboardServiceName() {
         // copy looks the clipboard up by a hidden service name (GUIDE 2): no ClipboardManager, nothing copied
         ReadingTabs.select(reading, 3);

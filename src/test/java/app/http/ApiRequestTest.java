@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A signed request to a local API server: the signature checks out, the answer (Base64 → cipher → shift → JSON) decodes, an error code goes to the error side. */
+/** A signed request to a local API server: the signature checks out, the answer (Base64 → cipher → shift → JSON) decodes, an error code or an answer that is no JSON goes to the error side. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
 
@@ -100,6 +100,13 @@ public class ApiRequestTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        server.createContext("/bad", exchange -> {
+            // a success status whose body is no JSON
+            byte[] body = "<html>busy</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -111,6 +118,8 @@ public class ApiRequestTest {
             assertEquals("\"John 3:16\"", json.get("verse").toString());
             // the error side: onProgress(http status, code, message)
             assertEquals("error 200 7 7", send(base + "/fail"));
+            // an answer that is no JSON goes to the error side too
+            assertTrue(String.valueOf(send(base + "/bad")).startsWith("error 200 "));
 
             // the signature is the hex digest of "<timestamp>&" + the other parameters "k=v&"
             String signature = null;

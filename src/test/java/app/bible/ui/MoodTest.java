@@ -2,6 +2,7 @@ package app.bible.ui;
 
 import static com.belnorex.bible.hbs.view.FromStart.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MoodBinding;
+import app.entity.RequestKey;
+import app.splash.SimpleSplashLoader;
 import app.store.SettingStore;
 
 import binding.IncludedBinding2;
@@ -27,6 +31,8 @@ import com.belnorex.bible.hbs.view.HolyMoodTalkFinishAct;
 
 import java.time.Duration;
 import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
 
 import ModelHolder.NoteStyleModel;
 
@@ -139,6 +145,30 @@ public class MoodTest {
         HolyMoodAct history = FromStart.started(main, HolyMoodAct.class);
         assertEquals(0, history.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, ((MoodBinding) history.binding).progressBinding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void backOnTheTalkBeforeItEverPausedShowsTheReadyFullScreenAd() {
+        HolyMoodTalkAct talk = talkFromHome(FromStart.mainScreen());
+        boolean[] shown = new boolean[1];
+        // an ad loaded a moment ago, fresh for a minute (flags)
+        talk.nextRequest = new SimpleSplashLoader(talk, new RequestKey(0, "", 0, "", "", "", 0, 0, 1, 0), null) {
+            @Override
+            public Object awaitReady(Continuation<? super Boolean> continuation) {
+                return true;
+            }
+
+            @Override
+            public void showInActivity(FragmentActivity activity) {
+                shown[0] = true;
+            }
+        };
+        talk.nextRequest.startedAt = System.currentTimeMillis();
+
+        talk.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(shown[0]);
+        assertFalse(talk.isFinishing());
     }
 
     @Test

@@ -72,6 +72,7 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
         binding.sendButton.setOnClickListener(new actions.ClickAction(this, 3));
         viewModel.resultLiveData.observe(this, new ObserverAdapter(this, 6));
         AnalyticsLogger.logEvent(StringTable.get(""));
+        getOnBackPressedDispatcher().addCallback(this, new MoodTalkBackCallback(this));
     }
 
 
@@ -83,7 +84,6 @@ public class HolyMoodTalkAct extends base.BaseActivity<MoodTalkBinding2, MoodTal
             viewModel.animator.pause();
             viewModel.animator = null;
         }
-        getOnBackPressedDispatcher().addCallback(this, new MoodTalkBackCallback(this));
     }
 
     @Override

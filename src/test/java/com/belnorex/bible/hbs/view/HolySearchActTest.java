@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import app.binding.SearchBaseBinding;
+import app.binding.SearchResultItemBinding;
 import app.data.BibleFixture;
+import app.data.BibleRepository;
 import app.search.SearchResult;
 
 import com.belnorex.bible.hbs.vm.BibleChooseVM;
+
+import model.PageItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,5 +85,23 @@ public class HolySearchActTest {
         binding.searchInput.setText("word 7");
         settle();
         assertEquals(1, binding.resultsList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMatchAfterALetterThatIsTwoInCapitalsIsColouredWhereItStands() {
+        // "ß" is "SS" in capitals
+        for (Object item : BibleRepository.getInstance().getBooks().get(1).group.items) {
+            if (((PageItem) item).position == 7) {
+                ((PageItem) item).text = "Sein Fuß word";
+            }
+        }
+        binding.searchInput.setText("fuß word");
+        settle();
+
+        assertEquals(1, binding.resultsList.getAdapter().getItemCount());
+        TextView text = HolyBookMarksActTest.<SearchResultItemBinding>row(binding.resultsList, 0).titleText;
+        Spanned shown = (Spanned) text.getText();
+        ForegroundColorSpan colour = shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0];
+        assertEquals("Fuß word", shown.subSequence(shown.getSpanStart(colour), shown.getSpanEnd(colour)).toString());
     }
 }
